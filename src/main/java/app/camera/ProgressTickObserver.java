@@ -1,0 +1,35 @@
+package app.camera;
+
+import static app.camera.CameraActivity.getProgressBar;
+import static app.camera.CameraActivity.stopRecording;
+
+import v.Ya;
+
+/**
+ * Drives the record progress bar from timer ticks and ends the recording when the timer runs out.
+ */
+public class ProgressTickObserver extends Ya<Long> {
+    public final RecordTouchListener listener;
+
+    public ProgressTickObserver(RecordTouchListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(Long aLong) {
+        // Each tick adds one step, so the bar is full after MAX_PROGRESS ticks, 100 × 100 ms = 10
+        // s.
+        getProgressBar(listener.activity).setProgress(getProgressBar(listener.activity).getProgress() + 1);
+    }
+
+    @Override
+    public void a(Throwable e) {
+
+    }
+
+    // The timer ran to its end: stop recording and keep the video.
+    @Override
+    public void a() {
+        stopRecording(listener.activity, true);
+    }
+}

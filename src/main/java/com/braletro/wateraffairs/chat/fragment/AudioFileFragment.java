@@ -1,0 +1,7 @@
+package com.braletro.wateraffairs.chat.fragment;
+
+/**
+ * Declares no members and extends nothing but Object.
+ */
+public class AudioFileFragment {
+}

@@ -1,0 +1,49 @@
+package com.braletro.wateraffairs.classes.adapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.beans.ClassesAppraiseBean;
+import com.braletro.wateraffairs.core.utils.DateTimeUtil;
+import com.braletro.wateraffairs.core.weight.ShapedImageView;
+import com.braletro.wateraffairs.core.weight.xlhratingbar.XLHRatingBar;
+
+import java.util.List;
+
+/**
+ * 评价列表适配器
+ */
+public class FieldAppraiseAdapter extends BaseQuickAdapter<ClassesAppraiseBean, BaseViewHolder> {
+
+    public RequestOptions imageOptions = new RequestOptions();
+
+    public FieldAppraiseAdapter(List<ClassesAppraiseBean> data) {
+        super(R.layout.item_field_appraise, data);
+        // Placeholder, error and fallback all use the default avatar, so a row still shows one
+        // while loading, after a failed load, or when the URL is null.
+        imageOptions.placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default).fallback(R.mipmap.avatar_default).centerCrop();
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ClassesAppraiseBean item) {
+        ShapedImageView image = helper.getView(R.id.head_iv);
+        // Both branches set the avatar and the name, because a recycled row would otherwise keep
+        // the previous reviewer's values.
+        if (item.isAnonymous()) {
+            //匿名评价显示默认头像和隐藏的名字
+            Glide.with(getContext()).load(R.mipmap.avatar_default).apply(imageOptions).into(image);
+            helper.setText(R.id.name_tv, "***");
+        } else {
+            Glide.with(getContext()).load(item.getAvatar()).apply(imageOptions).into(image);
+            helper.setText(R.id.name_tv, item.getUserName());
+        }
+        helper.setText(R.id.content_tv, item.getContent());
+        // createTime is in milliseconds and is shown with a four-digit year and a 24-hour clock.
+        helper.setText(R.id.date_tv, DateTimeUtil.formatDateMillis(item.getCreateTime(), "yyyy/MM/dd HH:mm"));
+        XLHRatingBar star = helper.getView(R.id.field_star);
+        star.setEnabled(false);
+        star.setRating(item.getStar());
+    }
+}

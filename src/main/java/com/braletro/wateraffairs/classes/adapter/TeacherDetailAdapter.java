@@ -1,0 +1,107 @@
+package com.braletro.wateraffairs.classes.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ImageSpan;
+import android.widget.TextView;
+
+import c.b.NonNull;
+import c.b.Nullable;
+import c.j.p.ViewCompat;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.beans.TeacherDetailBean;
+import com.braletro.wateraffairs.core.weight.ShapedImageView;
+
+import h.f.a.Glide;
+import h.f.a.h.RequestOptions;
+import h.g.a.a.a.BaseQuickAdapter;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Binds one course row on a teacher's page. The colours, icon drawable and image options are built
+ * once here and shared by every row.
+ */
+public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.SingleListBean, BaseViewHolder> {
+    public int color;
+    public int freeColor;
+    public RequestOptions imageOptions;
+    public DecimalFormat decimalFormat;
+    public Drawable drawable2;
+
+    public TeacherDetailAdapter(Context context,@Nullable List<TeacherDetailBean.DataBean.SingleListBean> data) {
+        super(R.layout.layout_teacher_detail_item, data);
+        decimalFormat=new DecimalFormat("0.00");
+        color=context.getResources().getColor(R.color.c_1F90FF);
+        freeColor=context.getResources().getColor(R.color.c_F89804);
+        drawable2=context.getResources().getDrawable(R.mipmap.ziceti);
+        imageOptions = new RequestOptions();
+        imageOptions.
+                e(R.mipmap.cover_default).
+                b(R.mipmap.cover_default).
+                c(R.mipmap.cover_default).
+                f();
+    }
+
+    @Override
+    public void a(@NonNull BaseViewHolder baseViewHolder, TeacherDetailBean.DataBean.SingleListBean singleListBean) {
+        ViewCompat.a(baseViewHolder.getView(R.id.cover_url), "cover_url");
+        ShapedImageView imageView = baseViewHolder.getView(R.id.cover_url);
+        Glide.f(e())
+                .load(singleListBean.j())
+                .a(imageOptions)
+                .a(imageView);
+
+        TextView title=baseViewHolder.getView(R.id.title);
+
+        if (TextUtils.isEmpty(singleListBean.x())){
+            title.setText(singleListBean.D());
+        }else {
+            // The leading "ziceti " text only holds the place for the icon span. Its first six
+            // characters must match the span range set below.
+            String test="ziceti "+singleListBean.D();
+            // ImageSpan draws at the drawable's bounds, so they must be set first or the icon is
+            // drawn at zero size.
+            drawable2.setBounds(0,0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
+            ImageSpan imageSpan=new ImageSpan(drawable2);
+            SpannableString spannableString=new SpannableString(test);
+            // Range 0 to 6 covers exactly the placeholder word. If the prefix changes length, this
+            // end index must change with it.
+            spannableString.setSpan(imageSpan, 0, 6, 1);
+            title.setText(spannableString);
+        }
+
+
+
+        TextView textView=baseViewHolder.getView(R.id.price);
+        // Price text is shown only when q() is 0. An a() of 0 means free; otherwise an n() of 0
+        // shows the price and any other n() shows as purchased.
+        if (singleListBean.q()==0){
+            if (singleListBean.a()==0){
+                textView.setTextColor(freeColor);
+                textView.setText("免费课程");
+            }else {
+
+                textView.setTextColor(color);
+                if (singleListBean.n()==0){
+                    // a() is divided by 100 and shown with two decimals, so 1990 becomes ￥19.90.
+                    textView.setText("￥"+decimalFormat.format(((float)singleListBean.a())/100));
+                }else {
+                    textView.setText("已购买");
+                }
+
+
+            }
+        }else {
+            // Rows are recycled, so the text is cleared or it would keep the previous row's price.
+            textView.setText("");
+        }
+
+        baseViewHolder.setText(R.id.learn_count,singleListBean.w()+"人已学习");
+    }
+}

@@ -1,0 +1,34 @@
+package com.braletro.wateraffairs.classes.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.beans.SearchBean;
+
+import h.f.a.Glide;
+import h.g.a.a.a.BaseQuickAdapter;
+
+import java.util.List;
+
+/**
+ * Shows lecturer search results: name, tag and description text, plus a photo.
+ */
+public class TeacherSearchAdapter extends BaseQuickAdapter<SearchBean.DataBean.LecturerDOListBean , BaseViewHolder> {
+
+    public TeacherSearchAdapter( List<SearchBean.DataBean.LecturerDOListBean> data) {
+        super(R.layout.item_teacher_layout, data);
+    }
+
+    @Override
+    public void a(BaseViewHolder holder, SearchBean.DataBean.LecturerDOListBean lecturerDOListBean) {
+        holder.setText(R.id.teacher_name, lecturerDOListBean.o());
+        holder.setText(R.id.teacher_tag, lecturerDOListBean.s());
+        holder.setText(R.id.teacher_des, lecturerDOListBean.k());
+        // The photo is loaded without the placeholder and error options that the other adapters
+        // apply.
+        Glide.a(holder.getView(R.id.teacher_picture))
+                .load(lecturerDOListBean.c())
+                .a((ImageView) holder.getView(R.id.teacher_picture));
+    }
+}

@@ -1,0 +1,60 @@
+package com.braletro.wateraffairs.classes.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.beans.ClassesAppraiseBean;
+import com.braletro.wateraffairs.core.utils.DateTimeUtil;
+import com.braletro.wateraffairs.core.weight.ShapedImageView;
+import com.braletro.wateraffairs.core.weight.xlhratingbar.XLHRatingBar;
+
+import h.f.a.Glide;
+import h.f.a.h.RequestOptions;
+import h.g.a.a.a.BaseQuickAdapter;
+
+import java.util.List;
+
+/**
+ * Course reviews with avatar, name, text, time and a star rating.
+ */
+public class TrainingAppraiseAdapter extends BaseQuickAdapter<ClassesAppraiseBean, BaseViewHolder> {
+
+    public RequestOptions requestOptions;
+
+    public TrainingAppraiseAdapter(List<ClassesAppraiseBean> data) {
+        super(R.layout.item_training_appraise, data);
+        requestOptions = new RequestOptions();
+        requestOptions.
+                e(R.mipmap.avatar_default).
+                b(R.mipmap.avatar_default).
+                c(R.mipmap.avatar_default).
+                f();
+    }
+
+    @Override
+    public void a(BaseViewHolder holder, ClassesAppraiseBean classesAppraiseBean) {
+        ShapedImageView head = holder.getView(R.id.head_iv);
+        // When v() is true, the reviewer is hidden: a default avatar and "***" replace r() and
+        // u().
+        if (classesAppraiseBean.v()) {
+            // The default avatar also goes through Glide. Any load still pending for this recycled
+            // view is then replaced instead of landing later.
+            Glide.f(e())
+                    .a(R.mipmap.avatar_default)
+                    .a(requestOptions)
+                    .a(head);
+            holder.setText(R.id.name_tv, "***");
+        } else {
+            Glide.f(e())
+                    .load(classesAppraiseBean.r())
+                    .a(requestOptions)
+                    .a(head);
+            holder.setText(R.id.name_tv, classesAppraiseBean.u());
+        }
+        holder.setText(R.id.content_tv, classesAppraiseBean.j());
+        holder.setText(R.id.date_tv, DateTimeUtil.b(classesAppraiseBean.k(), "yyyy/MM/dd HH:mm"));
+        XLHRatingBar fieldStar = holder.getView(R.id.field_star);
+        // Disabled so the stars only display the rating and cannot be changed by touch.
+        fieldStar.setEnabled(false);
+        fieldStar.setRating(classesAppraiseBean.g());
+    }
+}

@@ -1,0 +1,32 @@
+package com.braletro.wateraffairs.classes.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.beans.TrainingClassesBean;
+import com.braletro.wateraffairs.core.utils.DateTimeUtil;
+
+import h.f.a.h.RequestOptions;
+import h.g.a.a.a.BaseQuickAdapter;
+
+import java.util.List;
+
+/**
+ * Training course rows: title, time range and lecturer.
+ */
+public class TrainingClassesAdapter extends BaseQuickAdapter<TrainingClassesBean, BaseViewHolder> {
+
+    public RequestOptions imageOptions;
+
+    public TrainingClassesAdapter(List<TrainingClassesBean> data) {
+        super(R.layout.item_training_classes, data);
+    }
+
+    @Override
+    public void a(BaseViewHolder holder, TrainingClassesBean trainingClassesBean) {
+        holder.setText(R.id.title_tv, trainingClassesBean.G());
+        // Start D() and end g() share one pattern and are joined with "至", giving "课程时间: start 至
+        // end".
+        holder.setText(R.id.date_tv, "课程时间: " + DateTimeUtil.a(trainingClassesBean.D(), "yyyy/MM/dd HH:mm") +" 至 "+DateTimeUtil.a(trainingClassesBean.g(), "yyyy/MM/dd HH:mm"));
+        holder.setText(R.id.name_tv, "课程讲师: " + trainingClassesBean.a());
+    }
+}

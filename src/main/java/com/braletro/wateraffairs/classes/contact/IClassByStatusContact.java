@@ -1,0 +1,35 @@
+package com.braletro.wateraffairs.classes.contact;
+
+import com.braletro.wateraffairs.classes.beans.ClassItemByStatus;
+import com.braletro.wateraffairs.core.base.BaseBean2;
+import com.braletro.wateraffairs.core.mvp.IBaseModel;
+import com.braletro.wateraffairs.core.mvp.IBaseView;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+
+/**
+ * Loads classes by status and updates one class's status. Update results use BaseBean2, not
+ * BaseBean.
+ */
+public interface IClassByStatusContact {
+
+    public interface Model extends IBaseModel {
+        /**
+         * Only the id is sent. The new status is not an argument.
+         */
+        void updateClassStatus(String id, ResultObserver<BaseBean2> observer);
+
+        void loadClassItems(String status, ResultObserver<ClassItemByStatus> observer);
+    }
+
+    public interface View extends IBaseView {
+        void showClassItems(ClassItemByStatus itemByStatus);
+
+        void showUpdateResult(BaseBean2 baseBean2);
+    }
+
+    public interface Presenter {
+        void updateClassStatus(String id);
+
+        void loadClassItems(String status);
+    }
+}

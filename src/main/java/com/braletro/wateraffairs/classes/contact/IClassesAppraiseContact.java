@@ -1,0 +1,50 @@
+package com.braletro.wateraffairs.classes.contact;
+
+import com.braletro.wateraffairs.classes.beans.ClassesAppraiseBean;
+import com.braletro.wateraffairs.classes.beans.TrainingClassesBean;
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.mvp.IBaseModel;
+import com.braletro.wateraffairs.core.mvp.IBaseView;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+
+import java.util.List;
+
+import r.U;
+
+public interface IClassesAppraiseContact {
+
+    public interface Model extends IBaseModel {
+        /**
+         * page and height are ints here, while the list and search contracts pass the page as a
+         * string.
+         */
+        void loadAppraises(String classId, int page, int height, ResultObserver<ComBean<List<ClassesAppraiseBean>>> observer);
+
+        /**
+         * Submits the appraisal as params only, with no file part.
+         */
+        void submitAppraise(U params, ResultObserver<BaseBean> observer);
+
+        /**
+         * Training classes come back as a list wrapped in a ComBean.
+         */
+        void loadTrainingClasses(String typeId, ResultObserver<ComBean<List<TrainingClassesBean>>> observer);
+    }
+
+    public interface View extends IBaseView {
+        void showAppraises(ComBean<List<ClassesAppraiseBean>> result);
+
+        void showSubmitAppraise(BaseBean result);
+
+        void showTrainingClasses(ComBean<List<TrainingClassesBean>> listComBean);
+    }
+
+    public interface Presenter {
+        void loadAppraises(String classId, int page, int height);
+
+        void submitAppraise(U params);
+
+        void loadTrainingClasses(String typeId);
+    }
+}

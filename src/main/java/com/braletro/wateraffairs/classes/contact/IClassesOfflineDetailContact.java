@@ -1,0 +1,54 @@
+package com.braletro.wateraffairs.classes.contact;
+
+import com.braletro.wateraffairs.classes.beans.ClassesRankingBean;
+import com.braletro.wateraffairs.classes.beans.OfflineTrainingBean;
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.mvp.IBaseModel;
+import com.braletro.wateraffairs.core.mvp.IBaseView;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+
+import java.util.Map;
+
+/**
+ * Contract for offline training detail: ranking, detail, sign-up and cancelling the sign-up.
+ */
+public interface IClassesOfflineDetailContact {
+
+    public interface Model extends IBaseModel {
+        void loadRanking(String trainingId, ResultObserver<ComBean<ClassesRankingBean>> observer);
+
+        void loadDetail(String trainingId, ResultObserver<ComBean<OfflineTrainingBean>> observer);
+
+        /**
+         * Sign-up sends a free-form map, and the caller sets its keys.
+         */
+        void submitSignUp(Map<String, Object> params, ResultObserver<BaseBean> observer);
+
+        /**
+         * Cancelling needs only the trainingId and answers with a ComBean, while sign-up answers
+         * with a BaseBean.
+         */
+        void cancelSignUp(String trainingId, ResultObserver<ComBean> observer);
+    }
+
+    public interface View extends IBaseView {
+        void showRanking(ComBean<ClassesRankingBean> rankingBeanComBean);
+
+        void showDetail(ComBean<OfflineTrainingBean> result);
+
+        void showSubmitResult(BaseBean baseBean);
+
+        void showCancelResult(ComBean baseBean);
+    }
+
+    public interface Presenter {
+        void loadRanking(String classId);
+
+        void loadDetail(String classId);
+
+        void submitSignUp(Map<String, Object> params);
+
+        void cancelSignUp(String classId);
+    }
+}

@@ -1,0 +1,58 @@
+package com.braletro.wateraffairs.classes.contact;
+
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.mvp.IBaseModel;
+import com.braletro.wateraffairs.core.mvp.IBaseView;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.main.bean.CategoryBean;
+import com.braletro.wateraffairs.main.bean.ClassDetailBean;
+
+import r.K;
+import r.U;
+
+/**
+ * Contract for the class edit screen: categories, class detail, validation and submission, each
+ * reported through its own View callback.
+ */
+public interface IEditMulContact {
+    interface Model extends IBaseModel {
+        /*获取课程分类*/
+        void requestCategories(ResultObserver<CategoryBean> observer);
+
+        /*获取面授班详细信息*/
+        void requestClassDetail(String sign, ResultObserver<ClassDetailBean> observer);
+
+        /*验证面授班头像信息*/
+        void requestValidateMulti(U params, ResultObserver<BaseBean> observer);
+
+        /*提交面授班课程信息*/
+        void requestSubmitMulti(U params, K.b_2 body, ResultObserver<BaseBean> observer);
+
+
+    }
+
+    interface View extends IBaseView {
+        void showCategories(CategoryBean result);
+
+        void showClassDetail(ClassDetailBean result);
+
+        void showDeleteResult(BaseBean result);
+
+        void showSubmitResult(BaseBean result);
+    }
+
+    interface Presenter {
+        void loadCategories();
+
+        void loadClassDetail(String sign);
+
+        void validateMulti(U params);
+
+        /**
+         * The parameter names differ from the Model's (customParams and part versus params and
+         * body), but the types and order match requestSubmitMulti.
+         */
+        void submitMulti(U customParams, K.b_2 part);
+
+    }
+}

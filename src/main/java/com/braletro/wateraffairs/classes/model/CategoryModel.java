@@ -1,0 +1,25 @@
+package com.braletro.wateraffairs.classes.model;
+
+import com.braletro.wateraffairs.classes.contact.ICategoryContact;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.main.bean.CategoryBean;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+public class CategoryModel implements ICategoryContact.Model {
+
+    /**
+     * Same request as the getCategories methods in AddMulModel and AddSingleModel: no parameters,
+     * sent through getRetrofit.
+     */
+    @Override
+    public void getCategories(ResultObserver<CategoryBean> observer) {
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getCategoryList()
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+}

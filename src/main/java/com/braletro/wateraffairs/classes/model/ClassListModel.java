@@ -1,0 +1,35 @@
+package com.braletro.wateraffairs.classes.model;
+
+import com.braletro.wateraffairs.classes.beans.ClassesListBean;
+import com.braletro.wateraffairs.classes.contact.IClassListContact;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+/**
+ * 功能：课程列表的Model
+ */
+
+public class ClassListModel implements IClassListContact.Model {
+
+    @Override
+    public void getClassList(String limit, String page, String categoryId, String parentId, ResultObserver<ClassesListBean> observer) {
+        // All four values are strings and go in unchanged. categoryId and parentId are always both
+        // added to the builder, whatever their value.
+        RequestParam param = new RequestParam.Builder()
+                .addParam("limit",limit)
+                .addParam("page",page)
+                .addParam("categoryId",categoryId)
+                .addParam("parentId",parentId)
+                .build();
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getCourseWareByCategory(param.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+
+}

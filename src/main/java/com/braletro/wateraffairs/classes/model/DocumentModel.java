@@ -1,0 +1,29 @@
+package com.braletro.wateraffairs.classes.model;
+
+import com.braletro.wateraffairs.classes.beans.DocumentListBean;
+import com.braletro.wateraffairs.classes.contact.IDocumentListContact;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.ConversionUtil;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+import java.util.Map;
+
+public class DocumentModel implements IDocumentListContact.Model {
+
+    /**
+     * Paging and filter keys must already be in the map, because none are added here before
+     * encryption.
+     */
+    @Override
+    public void requestDocumentList(Map<String, String> map, ResultObserver<DocumentListBean> mResultObserver) {
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getFileList(ConversionUtil.toRequestParam(map).toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(mResultObserver);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.braletro.wateraffairs.classes.model;
+
+import com.braletro.wateraffairs.classes.contact.EnrollTrainingContact;
+import com.braletro.wateraffairs.core.base.BaseKey;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+public class EnrollTrainingModel implements EnrollTrainingContact.Model {
+    /**
+     * The observer is raw-typed. This sends type, BaseKey.LIST_LIMIT and currentPage to
+     * getTrainingList, the same as CompleteTrainingModel.listCompletedTraining.
+     */
+    @Override
+    public void listEnrollTraining(String type, String currentPage, ResultObserver mResultObserver) {
+        RequestParam param = new RequestParam.Builder()
+                .addParam("type", type)
+                .addParam("limit", BaseKey.LIST_LIMIT)
+                .addParam("page", currentPage)
+                .build();
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getTrainingList(param.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(mResultObserver);
+    }
+}

@@ -1,0 +1,210 @@
+package com.braletro.wateraffairs.classes.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.braletro.wateraffairs.classes.beans.UploadDocBean;
+import com.braletro.wateraffairs.classes.beans.VideoUploadBean;
+import com.braletro.wateraffairs.classes.contact.IAddSingleContact;
+import com.braletro.wateraffairs.classes.model.AddSingleModel;
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.mvp.BasePresenter;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.utils.LogUtil;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
+import com.braletro.wateraffairs.main.bean.CategoryBean;
+import com.braletro.wateraffairs.pub.router.RouterHelper;
+import com.braletro.wateraffairs.utils.UserHelper;
+
+import r.K;
+import r.U;
+
+/**
+ * Presenter for adding a single class. Every response is routed the same way: code 200 goes to the
+ * view, any code starting with "80" ends the session, and anything else shows a toast.
+ */
+public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, IAddSingleContact.View> implements IAddSingleContact.Presenter {
+
+    /**
+     * Holds only the observer of the most recent video upload. Each uploadVideo call replaces it,
+     * so cancelUpload can reach only the latest upload.
+     */
+    public UploadObserver myObserver;
+
+    /**
+     * Observer for video uploads, kept as a named class so the presenter can keep a reference and
+     * cancel the request later.
+     */
+    private class UploadObserver extends ResultObserver<VideoUploadBean> {
+
+        public UploadObserver(Context context, boolean isShow) {
+            super(context, isShow);
+        }
+
+        @Override
+        public void onSuccess(VideoUploadBean videoUploadBean) {
+            // Unlike the other responses here, this code is a String, so it is compared as text
+            // rather than with ==.
+            if (TextUtils.equals(videoUploadBean.getCode(), "200")) {
+                getProxyView().uploadVideoSuccess(videoUploadBean);
+            } else if (videoUploadBean.getCode().startsWith("80")) {
+                ToastUtils.showDefaultToast(getContext());
+                UserHelper.clearUserInfo();
+                RouterHelper.navigate("/login/ActivityLogin");
+            } else {
+                ToastUtils.showTextToast(getContext(), "视频上传失败");
+            }
+        }
+
+        @Override
+        public void onFail(String error) {
+            // Network failures are only logged. The user sees no toast.
+            LogUtil.logError("uploadVideo onError = " + error);
+        }
+
+        /**
+         * Overridden with an empty body, so this observer does no loading cleanup of its own.
+         */
+        @Override
+        public void hideLoading() {
+
+        }
+    }
+
+    /**
+     * Does nothing if no video upload has been started yet.
+     */
+    public void cancelUpload() {
+        if (null != myObserver) {
+            myObserver.cancelRequest();
+        }
+    }
+
+    @Override
+    public void submitSingle(U requestParams) {
+        getModel().submitSingle(requestParams, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean baseBean) {
+                // The code is an int here. String.valueOf turns 801 into "801" so the same "80"
+                // prefix rule applies.
+                if (baseBean.getCode() == 200) {
+                    getProxyView().submitSuccess(baseBean);
+                } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
+                    ToastUtils.showDefaultToast(getContext());
+                    UserHelper.clearUserInfo();
+                    RouterHelper.navigate("/login/ActivityLogin");
+                } else {
+                    ToastUtils.showTextToast(getContext(), "提交失败");
+                }
+            }
+
+            @Override
+            public void onFail(String error) {
+                LogUtil.logError("addSingleClass onError = " + error);
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    @Override
+    public IAddSingleContact.Model createModel() {
+        return new AddSingleModel();
+    }
+
+    @Override
+    public void uploadImage(U requestParams, K.b type) {
+        getModel().addSingle(requestParams, type, new ResultObserver<BaseBean>(getContext(), false) {
+            @Override
+            public void onSuccess(BaseBean baseBean) {
+                if (baseBean.getCode() == 200) {
+                    getProxyView().uploadImageSuccess(baseBean);
+                } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
+                    ToastUtils.showDefaultToast(getContext());
+                    UserHelper.clearUserInfo();
+                    RouterHelper.navigate("/login/ActivityLogin");
+                } else {
+                    ToastUtils.showTextToast(getContext(), "封面上传失败");
+                }
+            }
+
+            @Override
+            public void onFail(String error) {
+                LogUtil.logError("uploadImage onError " + error);
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    @Override
+    public void uploadVideo(U requestParams, K.b part) {
+        // The observer is stored before the request starts, so cancelUpload targets this upload
+        // from the moment it begins.
+        myObserver = new UploadObserver(getContext(), false);
+        getModel().uploadVideo(requestParams, part, myObserver);
+    }
+
+    @Override
+    public void uploadFile(U requestParams, K.b type) {
+        getModel().uploadDoc(requestParams, type, new ResultObserver<UploadDocBean>(getContext(), false) {
+            @Override
+            public void onSuccess(UploadDocBean uploadDocBean) {
+                if (uploadDocBean.getCode() == 200) {
+                    getProxyView().uploadFileSuccess(uploadDocBean);
+                } else if (String.valueOf(uploadDocBean.getCode()).startsWith("80")) {
+                    ToastUtils.showDefaultToast(getContext());
+                    UserHelper.clearUserInfo();
+                    RouterHelper.navigate("/login/ActivityLogin");
+                } else {
+                    ToastUtils.showTextToast(getContext(), "附件上传失败");
+                }
+            }
+
+            @Override
+            public void onFail(String error) {
+                LogUtil.logError("uploadFile onError = " + error);
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    @Override
+    public void getCategories() {
+        getModel().getCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+            @Override
+            public void onSuccess(CategoryBean categoryBean) {
+                if (categoryBean.getCode() == 200) {
+                    getProxyView().categoriesSuccess(categoryBean);
+                } else if (String.valueOf(categoryBean.getCode()).startsWith("80")) {
+                    ToastUtils.showDefaultToast(getContext());
+                    UserHelper.clearUserInfo();
+                    RouterHelper.navigate("/login/ActivityLogin");
+                } else {
+                    // Non-session errors show the server's own message rather than a fixed text.
+                    ToastUtils.showTextToast(getContext(), categoryBean.getMsg());
+                }
+            }
+
+            @Override
+            public void onFail(String error) {
+                LogUtil.logError("getCategories onError = " + error);
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,256 @@
+package com.braletro.wateraffairs.classes.presenter;
+
+import com.braletro.wateraffairs.classes.beans.TeacherDetailBean;
+import com.braletro.wateraffairs.classes.beans.TeacherQuestAndAnswerBean;
+import com.braletro.wateraffairs.classes.contact.TeacherDetailContact;
+import com.braletro.wateraffairs.classes.model.TeacherDetailModel;
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.mvp.BasePresenter;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.utils.LogUtil;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
+import com.braletro.wateraffairs.pub.router.RouterHelper;
+import com.braletro.wateraffairs.utils.UserHelper;
+
+/**
+ * Presenter for the teacher detail screen. Every callback follows the same rule: code 200 hands
+ * the whole bean to the view, a code whose decimal text starts with "80" ends the session, and any
+ * other code shows the server's message as a toast. The view gets no call on failure or on a
+ * non-200 code.
+ */
+public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.Model, TeacherDetailContact.View> implements TeacherDetailContact.Presenter {
+
+    @Override
+    public TeacherDetailContact.Model createModel() {
+        return new TeacherDetailModel();
+    }
+
+    @Override
+    public void loadTeacherInfo(String teacherId) {
+        getModel().requestTeacherDetail(teacherId, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean aBoolean) {
+                if (aBoolean.getCode() == 200) {
+                    getView().showUnfollowResult(aBoolean);
+                } else {
+                    // This is a prefix match on the decimal string, not a numeric range: 80, 800
+                    // and 8001 all match, while 180, 8 and -80 do not. Keep this test the same in
+                    // every callback so a session code is handled alike on every request.
+                    if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
+                        ToastUtils.showDefaultToast(getContext());
+                        // Stored user info is cleared before navigating, so the login screen is
+                        // reached with nothing left from the rejected session.
+                        UserHelper.clearUserInfo();
+                        RouterHelper.navigate("/login/ActivityLogin");
+                    } else {
+                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String errorMsg) {
+                ToastUtils.showTextToast(getContext(), "点赞失败");
+            }
+
+            // Left empty, so this observer does nothing when loading ends.
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    @Override
+    public void loadQuestAndAnswer(String teacherId) {
+        getModel().requestSubmitResult(teacherId, new ResultObserver<TeacherDetailBean>(getContext(), true) {
+            @Override
+            public void onSuccess(TeacherDetailBean aBoolean) {
+                if (aBoolean.getCode() == 200) {
+                    getView().showTeacherDetail(aBoolean);
+                } else {
+                    if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
+                        ToastUtils.showDefaultToast(getContext());
+                        UserHelper.clearUserInfo();
+                        RouterHelper.navigate("/login/ActivityLogin");
+                    } else {
+                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String errorMsg) {
+                ToastUtils.showTextToast(getContext(), "获取讲师信息失败");
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    @Override
+    public void loadTeacherDetail(String teacherId) {
+        getModel().requestTeacherInfo(teacherId, new ResultObserver<TeacherDetailBean>(getContext(), true) {
+            @Override
+            public void onSuccess(TeacherDetailBean aBoolean) {
+                if (aBoolean.getCode() == 200) {
+                    getView().showTeacherInfo(aBoolean);
+                } else {
+                    if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
+                        ToastUtils.showDefaultToast(getContext());
+                        UserHelper.clearUserInfo();
+                        RouterHelper.navigate("/login/ActivityLogin");
+                    } else {
+                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String errorMsg) {
+                ToastUtils.showTextToast(getContext(), "获取讲师信息失败");
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    /**
+     * Both follow and unfollow report through showCollectResult, so the view has to track which
+     * request it sent in order to read the result.
+     */
+    @Override
+    public void followTeacher(String teacherId, String userId) {
+        getModel().requestCollectTeacher(teacherId, userId, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean aBoolean) {
+                if (aBoolean.getCode() == 200) {
+                    getView().showCollectResult(aBoolean);
+                } else {
+                    if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
+                        ToastUtils.showDefaultToast(getContext());
+                        UserHelper.clearUserInfo();
+                        RouterHelper.navigate("/login/ActivityLogin");
+                    } else {
+                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String errorMsg) {
+                ToastUtils.showTextToast(getContext(), "回答问题失败");
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    /**
+     * Reports through the same view callback as followTeacher; see the note there.
+     */
+    @Override
+    public void unfollowTeacher(String teacherId, String userId) {
+        getModel().requestUnfollowTeacher(teacherId, userId, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean aBoolean) {
+                if (aBoolean.getCode() == 200) {
+                    getView().showCollectResult(aBoolean);
+                } else {
+                    if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
+                        ToastUtils.showDefaultToast(getContext());
+                        UserHelper.clearUserInfo();
+                        RouterHelper.navigate("/login/ActivityLogin");
+                    } else {
+                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String errorMsg) {
+                ToastUtils.showTextToast(getContext(), "回答问题失败");
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    /**
+     * collect and collect1 are passed to the model in this order; swapping the arguments changes
+     * what the request sends.
+     */
+    @Override
+    public void submitQuestion(String teacherId, String userId, String collect, String collect1) {
+        getModel().requestSubmitQuestion(teacherId, userId, collect, collect1, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean aBoolean) {
+                if (aBoolean.getCode() == 200) {
+                    getView().showSubmitResult(aBoolean);
+                } else {
+                    if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
+                        ToastUtils.showDefaultToast(getContext());
+                        UserHelper.clearUserInfo();
+                        RouterHelper.navigate("/login/ActivityLogin");
+                    } else {
+                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String errorMsg) {
+                ToastUtils.showTextToast(getContext(), "提问失败");
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    @Override
+    public void collectTeacher(String teacherId, String userId) {
+        // Logs the teacher id at debug level before the request is made.
+        LogUtil.d("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@ " + teacherId);
+        getModel().requestQuestAndAnswer(teacherId, userId, new ResultObserver<TeacherQuestAndAnswerBean>(getContext(), true) {
+            @Override
+            public void onSuccess(TeacherQuestAndAnswerBean aBoolean) {
+                if (aBoolean.getCode() == 200) {
+                    getView().showQuestAndAnswer(aBoolean);
+                } else {
+                    if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
+                        ToastUtils.showDefaultToast(getContext());
+                        UserHelper.clearUserInfo();
+                        RouterHelper.navigate("/login/ActivityLogin");
+                    } else {
+                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String errorMsg) {
+                ToastUtils.showTextToast(getContext(), "获取讲师问答题失败");
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package com.braletro.wateraffairs.classes.view.manager;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import h.b.a.a.d.a_2;
+
+public class EditSingleActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    // Looked up on every inject even though only a String extra is read here.
+    serializationService = a_2.f().a(SerializationService.class);
+    EditSingleActivity substitute = (EditSingleActivity)target;
+    // Fills id from the "id" extra. If the extra is missing, getStringExtra returns null and id
+    // stays null.
+    substitute.id = substitute.getIntent().getStringExtra("id");
+  }
+}

@@ -1,0 +1,30 @@
+package com.braletro.wateraffairs.company.model;
+
+import com.braletro.wateraffairs.company.bean.CompanyDocumentBean;
+import com.braletro.wateraffairs.company.contact.CompanyDocumentContact;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+public class CompanyDocumentModel implements CompanyDocumentContact.Model {
+
+    /**
+     * The body is the same id, page and limit set as the course and lecturer models; only the
+     * endpoint and result bean differ. The caller chooses the page size.
+     */
+    @Override
+    public void requestDocument(String id, String page, String limit, ResultObserver<CompanyDocumentBean> callback) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("id", id)
+                .addParam("page", page)
+                .addParam("limit", limit)
+                .build();
+        RetrofitFactory.getRetrofit().getServer(Api.class).getEnterpriseFiles(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(callback);
+    }
+}

@@ -1,0 +1,78 @@
+package com.braletro.wateraffairs.company.model;
+
+import com.braletro.wateraffairs.company.bean.CompanyBean;
+import com.braletro.wateraffairs.company.contact.ICompanyMainContact;
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.base.BaseKey;
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.ConversionUtil;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.main.bean.CompanyNewsBean;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+import java.util.List;
+import java.util.Map;
+
+public class CompanyMainModel implements ICompanyMainContact.Model {
+
+    /**
+     * The map is sent as is to saveUserLikeToRedis, the same endpoint that requestAction in the
+     * article and news detail models uses.
+     */
+    @Override
+    public void requestOperation(Map<String, Object> hashMap, ResultObserver<BaseBean> callback) {
+        RequestParam requestParam = ConversionUtil.toRequestParamObject(hashMap);
+        RetrofitFactory.getRetrofit().getServer(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(callback);
+    }
+
+    @Override
+    public void requestFollow(String id, ResultObserver<BaseBean> callback) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("id", id)
+                .build();
+        RetrofitFactory.getRetrofit().getServer(Api.class).addPlayCount(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(callback);
+    }
+
+    /**
+     * page is an int here and the page size is fixed at BaseKey.LIST_LIMIT. A caller testing for
+     * the last page must compare the list size with that constant.
+     */
+    @Override
+    public void requestCompanyNews(String id, String type, int page, ResultObserver<ComBean<List<CompanyNewsBean>>> callback) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("id", id)
+                .addParam("type", type)
+                .addParam("limit", BaseKey.LIST_LIMIT)
+                .addParam("page", page)
+                .build();
+        RetrofitFactory.getRetrofit().getServer(Api.class).getInfoListByCompId(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(callback);
+    }
+
+    /**
+     * Uses the same "id" key as the news request, so a single company id serves both calls.
+     */
+    @Override
+    public void requestCompanyInfo(String id, ResultObserver<ComBean<CompanyBean>> callback) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("id", id)
+                .build();
+        RetrofitFactory.getRetrofit().getServer(Api.class).getEnterpriseById(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(callback);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.braletro.wateraffairs.company.model;
+
+import com.braletro.wateraffairs.company.bean.IndustryConferenceMealCouponBean;
+import com.braletro.wateraffairs.company.contact.IndustryConferenceMealCouponContact;
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+/**
+ * Both calls send only checkCode under the same key. A code read once can be passed unchanged to
+ * the lookup and then to examineMealCoupon.
+ */
+public class IndustryConferenceMealCouponModel implements IndustryConferenceMealCouponContact.Model {
+
+
+    @Override
+    public void requestMealCoupon(String checkCode, ResultObserver<ComBean<IndustryConferenceMealCouponBean>> callback) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("checkCode", checkCode)
+                .build();
+        RetrofitFactory.getRetrofit().getServer(Api.class).getMealCouponInfoByCode(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(callback);
+    }
+
+    /**
+     * The response is an untyped ComBean, unlike the lookup, which is typed with
+     * IndustryConferenceMealCouponBean.
+     */
+    @Override
+    public void requestCouponUse(String checkCode, ResultObserver<ComBean> callback) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("checkCode", checkCode)
+                .build();
+        RetrofitFactory.getRetrofit().getServer(Api.class).examineMealCoupon(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(callback);
+    }
+}

@@ -1,0 +1,28 @@
+package com.braletro.wateraffairs.company.model;
+
+import com.braletro.wateraffairs.company.contact.MeetDocumentDetailContact;
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+public class MeetDocumentDetailModel implements MeetDocumentDetailContact.Model {
+
+    /**
+     * Sends the file's bizId to getH5ViewUrlByFile. The response is typed only as a plain
+     * BaseBean, not a typed ComBean.
+     */
+    @Override
+    public void requestDocumentDetail(String bizId, ResultObserver<BaseBean> callback) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("bizId", bizId)
+                .build();
+        RetrofitFactory.getRetrofit().getServer(Api.class).getH5ViewUrlByFile(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(callback);
+    }
+}

@@ -1,0 +1,53 @@
+package com.braletro.wateraffairs.company.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.X;
+import c.b.i_2;
+
+import com.braletro.wateraffairs.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import f.a.g_2;
+
+/**
+ * Binds the three lists and the refresh view of ClassesHomeActivity. No click listeners are set,
+ * so a() only nulls fields.
+ */
+public class ClassesHomeActivity_ViewBinding implements Unbinder {
+  private ClassesHomeActivity target;
+
+  @X
+  public ClassesHomeActivity_ViewBinding(ClassesHomeActivity target) {
+    // The decor view is the lookup root, covering the whole activity content.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @X
+  public ClassesHomeActivity_ViewBinding(ClassesHomeActivity target, View source) {
+    this.target = target;
+
+    target.subCategoryList = g_2.c(source, R.id.sub_category_list, "field 'subCategoryList'", RecyclerView.class);
+    target.cateList = g_2.c(source, R.id.category_list, "field 'cateList'", RecyclerView.class);
+    target.refreshLayout = g_2.c(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.classList = g_2.c(source, R.id.class_list, "field 'classList'", RecyclerView.class);
+  }
+
+  @Override
+  @i_2
+  public void a() {
+    ClassesHomeActivity target = this.target;
+    // A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.subCategoryList = null;
+    target.cateList = null;
+    target.refreshLayout = null;
+    target.classList = null;
+  }
+}

@@ -1,0 +1,94 @@
+package com.braletro.wateraffairs.core.utils;
+
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.netutil.NetConstants;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public class UploadTask extends AsyncTask<String,Integer,String> {
+
+    public OkHttpClient client = new OkHttpClient();
+    public HashMap<String,String> urlMap;
+    public Handler handler;
+
+    public UploadTask(HashMap<String,String> map,Handler handler){
+        this.urlMap = map;
+        this.handler = handler;
+    }
+
+    private BaseBean uploadFile(String fileName) {
+        try {
+            File imageFile = new File(fileName);
+            // 创建 RequestBody，并使用图像文件的 MediaType
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), imageFile);
+            // 创建 MultipartBody，包含图像文件
+            MultipartBody multipartBody = new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
+                    .addFormDataPart("file", "0.png", requestBody)
+                    .build();
+
+            // 创建一个Request并将表单数据放入Request中
+            Request request = new Request.Builder()
+                    .url(NetConstants.getHostUrl(RetrofitFactory.host) +"/upload/uploadFile")
+                    .post(multipartBody)
+                    .build();
+
+            // 发送POST请求并获取响应
+            Response response = client.newCall(request).execute();
+            if (response.code() == 200) {
+                if (response.body() != null){
+                    // 读取响应数据
+                    String jsonData = response.body().string();
+                    Gson gson = new Gson();
+                    BaseBean  baseBean = gson.fromJson(jsonData,BaseBean.class);
+                    return baseBean;
+                }
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+    @Override
+    public String doInBackground(String... strings) {
+        StringBuilder builder = new StringBuilder();
+        for (String s : strings) {
+            BaseBean path =  uploadFile(s);
+            if (path != null) {
+                builder.append(path.getData().toString()).append(",");
+                urlMap.put(s,path.getData().toString());
+            }
+
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public void onPostExecute(String s) {
+        // 处理返回的结果
+        if (!TextUtils.isEmpty(s)) {
+            Message message = handler.obtainMessage();
+            message.what = 1;
+            message.obj = s.substring(0, s.length() - 1);
+            handler.sendMessage(message);
+        }
+
+    }
+}

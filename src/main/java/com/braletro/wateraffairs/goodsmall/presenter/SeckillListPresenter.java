@@ -1,0 +1,42 @@
+package com.braletro.wateraffairs.goodsmall.presenter;
+
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.mvp.BasePresenter;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.goodsmall.bean.SeckillMainBean;
+import com.braletro.wateraffairs.goodsmall.contact.SeckillListContact;
+import com.braletro.wateraffairs.goodsmall.model.SeckillListModel;
+
+import app.build.base.utils.ToastHelper;
+
+import java.util.List;
+
+public class SeckillListPresenter extends BasePresenter<SeckillListContact.Model, SeckillListContact.View>
+        implements SeckillListContact.Presenter {
+    @Override
+    public SeckillListContact.Model createModel() {
+        return new SeckillListModel();
+    }
+
+    @Override
+    public void loadSeckills() {
+        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillMainBean>>>(getContext(), false) {
+            @Override
+            public void hideLoading() {
+            }
+
+            @Override
+            public void onSuccess(ComBean<List<SeckillMainBean>> listComBean) {
+                // With no isSuccess check, showSeckills receives every parsed bean and must handle
+                // a failed or empty list itself.
+                getView().showSeckills(listComBean);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                // msg is ignored; any request failure shows the same fixed toast.
+                ToastHelper.showToast(getContext(), "获取数据失败");
+            }
+        });
+    }
+}

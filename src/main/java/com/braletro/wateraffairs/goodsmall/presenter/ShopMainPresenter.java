@@ -1,0 +1,68 @@
+package com.braletro.wateraffairs.goodsmall.presenter;
+
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.mvp.BasePresenter;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.goodsmall.bean.SeckillMainBean;
+import com.braletro.wateraffairs.goodsmall.bean.ShopMainBean;
+import com.braletro.wateraffairs.goodsmall.contact.ShopMainContact;
+import com.braletro.wateraffairs.goodsmall.model.ShopMainModel;
+
+import app.build.base.utils.ToastHelper;
+
+import java.util.List;
+
+/**
+ * Shop and seckill loads are separate requests. Each reaches its own view method, and they can
+ * complete in any order.
+ */
+public class ShopMainPresenter extends BasePresenter<ShopMainContact.Model, ShopMainContact.View>
+        implements ShopMainContact.Presenter {
+    @Override
+    public ShopMainContact.Model createModel() {
+        return new ShopMainModel();
+    }
+
+    @Override
+    public void loadShops() {
+        getModel().requestShops(new ResultObserver<ComBean<List<ShopMainBean>>>(getContext(), false) {
+            @Override
+            public void hideLoading() {
+
+            }
+
+            @Override
+            public void onSuccess(ComBean<List<ShopMainBean>> listComBean) {
+                // Passed on without an isSuccess check, so showShops must handle an unsuccessful
+                // bean itself. The same applies to showSeckills below.
+                getView().showShops(listComBean);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                // msg is dropped; both loads share this fixed toast.
+                ToastHelper.showToast(getContext(), "获取数据失败");
+            }
+        });
+    }
+
+    @Override
+    public void loadSeckills() {
+        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillMainBean>>>(getContext(), false) {
+            @Override
+            public void hideLoading() {
+
+            }
+
+            @Override
+            public void onSuccess(ComBean<List<SeckillMainBean>> listComBean) {
+                getView().showSeckills(listComBean);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastHelper.showToast(getContext(), "获取数据失败");
+            }
+        });
+    }
+}

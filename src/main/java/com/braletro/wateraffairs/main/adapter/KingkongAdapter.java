@@ -1,0 +1,41 @@
+package com.braletro.wateraffairs.main.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.main.bean.UserKingKongBean;
+
+import h.f.a.Glide;
+import h.f.a.h.RequestOptions;
+import h.g.a.a.a.BaseQuickAdapter;
+
+import java.util.List;
+
+public class KingkongAdapter extends BaseQuickAdapter<UserKingKongBean, BaseViewHolder> {
+    /**
+     * Built once and reused for every icon loaded by this adapter. All three calls use
+     * cover_default.
+     */
+    public RequestOptions imageOptions = new RequestOptions();
+    public KingkongAdapter(List<UserKingKongBean> list) {
+        super(R.layout.item_kingkong, list);
+        imageOptions.e(R.mipmap.cover_default)
+                .b(R.mipmap.cover_default)
+                .c(R.mipmap.cover_default)
+                .f();
+
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, UserKingKongBean bean) {
+
+        ImageView head = (ImageView) helper.getView(R.id.king_kong_img);
+        // Loads the item's icon into king_kong_img with the shared options.
+        Glide.f(e())
+                .load(bean.getIcon())
+                .apply(imageOptions)
+                .into(head);
+        helper.setText(R.id.king_kong_tv, bean.getName());
+    }
+}

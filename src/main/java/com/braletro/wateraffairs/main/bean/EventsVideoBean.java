@@ -1,0 +1,8 @@
+package com.braletro.wateraffairs.main.bean;
+
+/**
+ * @ClassName EventsVideoBean
+ */
+public class EventsVideoBean {
+
+}

@@ -1,0 +1,71 @@
+package com.braletro.wateraffairs.main.model;
+
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.main.bean.CategoryBean;
+import com.braletro.wateraffairs.main.bean.ClassByCategoryBean;
+import com.braletro.wateraffairs.main.bean.ClassesTypeBean;
+import com.braletro.wateraffairs.main.bean.TypeClassesBean;
+import com.braletro.wateraffairs.main.contact.IClassContact;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.AndroidSchedulers;
+import i.a.m.Schedulers;
+
+import java.util.List;
+
+/**
+ * Course data requests. Each builds its parameters into a RequestParam and sends its
+ * toEncryptedRequestBody.
+ */
+public class ClassModel implements IClassContact.Model {
+  @Override
+  public void requestCategories(ResultObserver<CategoryBean> observer) {
+    // Takes no parameters, and the response is delivered as a bare CategoryBean.
+    RetrofitFactory.getRetrofit().a(Api.class).getCategoryList()
+        .c(Schedulers.b())
+        .a(AndroidSchedulers.mainThread())
+        .a(observer);
+  }
+
+  @Override
+  public void requestClassesTypes(ResultObserver<ComBean<List<ClassesTypeBean>>> observer) {
+    RetrofitFactory.getRetrofit().a(Api.class).getClassesTypeList()
+        .c(Schedulers.b())
+        .a(AndroidSchedulers.mainThread())
+        .a(observer);
+  }
+
+  @Override
+  public void requestTypeClasses(String categoryId,
+                                 ResultObserver<ComBean<List<TypeClassesBean>>> observer) {
+    // The category id goes out under the key "parentId".
+    RequestParam requestParam = new RequestParam.Builder()
+        .addParam("parentId", categoryId)
+        .build();
+    RetrofitFactory.getRetrofit().a(Api.class).getCourseWareByCategoryTypes(requestParam.toEncryptedRequestBody())
+        .c(Schedulers.b())
+        .a(AndroidSchedulers.mainThread())
+        .a(observer);
+  }
+
+  @Override
+  public void requestClassByCategory(String limit, String page, String categoryId, String oldId,
+                                     ResultObserver<ClassByCategoryBean> observer) {
+    // All values are passed as strings. oldId is sent as "parentId" and categoryId as
+    // "categoryId".
+    RequestParam requestParam = new RequestParam.Builder()
+        .addParam("limit", limit)
+        .addParam("page", page)
+        .addParam("categoryId", categoryId)
+        .addParam("parentId", oldId)
+        .build();
+    RetrofitFactory.getRetrofit().a(Api.class)
+        .getCourseWareByCategoryItems(requestParam.toEncryptedRequestBody())
+        .c(Schedulers.b())
+        .a(AndroidSchedulers.mainThread())
+        .a(observer);
+  }
+}

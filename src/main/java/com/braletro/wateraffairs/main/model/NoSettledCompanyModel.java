@@ -1,0 +1,66 @@
+package com.braletro.wateraffairs.main.model;
+
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.main.bean.NoSettledCompanyBean;
+import com.braletro.wateraffairs.main.bean.NoSettledCompanyPeerCallBean;
+import com.braletro.wateraffairs.main.contact.NoSettledCompanyContact;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+import java.util.List;
+
+/**
+ * Model for the not-yet-settled company page, with no fields.
+ */
+public class NoSettledCompanyModel implements NoSettledCompanyContact.Model {
+
+    /**
+     * The id is sent as enterpriseId here but as id in requestCompany, so the two calls key the
+     * same kind of value differently.
+     */
+    @Override
+    public void requestNotifyCompany(String id, ResultObserver<ComBean> observer) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("enterpriseId", id)
+                .build();
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .saveCallEnterpriseForEntry(requestParam.getBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+
+    @Override
+    public void requestCompany(String id, ResultObserver<ComBean<NoSettledCompanyBean>> observer) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("id", id)
+                .build();
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getPreparationEnterprise(requestParam.getBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+
+    /**
+     * Keys follow argument position: type is sent as page and page as limit. For example, ("5",
+     * "1", "20") sends enterpriseId 5, page 1 and limit 20.
+     */
+    @Override
+    public void requestPeerCalls(String itemId, String type, String page, ResultObserver<ComBean<List<NoSettledCompanyPeerCallBean>>> observer) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("enterpriseId", itemId)
+                .addParam("page", type)
+                .addParam("limit", page)
+                .build();
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getCallEnterpriseList(requestParam.getBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+}

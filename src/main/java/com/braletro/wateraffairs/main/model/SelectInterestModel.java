@@ -1,0 +1,72 @@
+package com.braletro.wateraffairs.main.model;
+
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.main.bean.CategoryBean;
+import com.braletro.wateraffairs.main.bean.ClassesTypeBean;
+import com.braletro.wateraffairs.main.contact.ISelectInterestContact;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+import java.util.List;
+
+/**
+ * Model for choosing interests, with no fields.
+ */
+public class SelectInterestModel implements ISelectInterestContact.Model {
+    /**
+     * The payload is a plain list of strings wrapped in ComBean.
+     */
+    @Override
+    public void requestInterestTags(ResultObserver<ComBean<List<String>>> observer) {
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getUserFollowList()
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+
+    /**
+     * Calls getOneLevelCategoryList, while LectureModel.requestCategories calls
+     * getCategoryInfoByUser, although both return CategoryBean.
+     */
+    @Override
+    public void requestCategories(ResultObserver<CategoryBean> observer) {
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getOneLevelCategoryList()
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+
+    @Override
+    public void requestClassesTypes(ResultObserver<ComBean<List<ClassesTypeBean>>> observer) {
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getClassesTypeList()
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+
+    /**
+     * type is passed as an int without being turned into text. categoryIds and categoryName go out
+     * as given under keys of the same names.
+     */
+    @Override
+    public void requestSaveInterest(int type, String categoryIds, String categoryName, ResultObserver<BaseBean> observer) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("type", type)
+                .addParam("categoryIds", categoryIds)
+                .addParam("categoryName", categoryName)
+                .build();
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .addUserFollow(requestParam.getBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+}

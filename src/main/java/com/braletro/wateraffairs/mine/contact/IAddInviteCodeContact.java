@@ -1,0 +1,26 @@
+package com.braletro.wateraffairs.mine.contact;
+
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.mvp.IBaseModel;
+import com.braletro.wateraffairs.core.mvp.IBaseView;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+
+import r.U;
+
+public interface IAddInviteCodeContact {
+
+    interface View extends IBaseView {
+        void showInviteCodeResult(BaseBean result);
+    }
+
+    interface Model extends IBaseModel {
+        /**
+         * Parameters arrive already built as a U. Success or failure comes back as a BaseBean.
+         */
+        void submitInviteCode(U requestParams, ResultObserver<BaseBean> observer);
+    }
+
+    interface Presenter {
+        void submitInviteCode(U requestParams);
+    }
+}

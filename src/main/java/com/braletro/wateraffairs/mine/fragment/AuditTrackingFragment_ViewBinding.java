@@ -1,0 +1,45 @@
+package com.braletro.wateraffairs.mine.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import com.braletro.wateraffairs.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import butterknife.internal.Utils;
+
+/**
+ * Assigns the tracking fragment's views by id and releases them in unbind.
+ */
+public class AuditTrackingFragment_ViewBinding implements Unbinder {
+  public AuditTrackingFragment target;
+
+  @UiThread
+  public AuditTrackingFragment_ViewBinding(AuditTrackingFragment target, View source) {
+    this.target = target;
+
+    // The ids and types must match the @BindView fields in AuditTrackingFragment. The string names
+    // the target field.
+    target.refreshLayout = Utils.c(source, R.id.refresh_track_list, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.c(source, R.id.track_list, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AuditTrackingFragment target = this.target;
+    // A second unbind throws, because target is cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields stops the fragment from holding views after unbinding.
+    target.refreshLayout = null;
+    target.recyclerView = null;
+  }
+}

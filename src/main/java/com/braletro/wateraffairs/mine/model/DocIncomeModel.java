@@ -1,0 +1,30 @@
+package com.braletro.wateraffairs.mine.model;
+
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.mine.bean.DocIncomeBean;
+import com.braletro.wateraffairs.mine.contact.IDocIncomeContact;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+/**
+ * File revenue list. The isLogin argument is sent as the "date" field, with limit and page
+ * alongside, all in one encrypted body.
+ */
+public class DocIncomeModel implements IDocIncomeContact.Model {
+    @Override
+    public void loadDocIncome(String isLogin, String limit, String page, ResultObserver<DocIncomeBean> observer) {
+        RequestParam param = new RequestParam.Builder()
+                .addParam("date", isLogin)
+                .addParam("limit", limit)
+                .addParam("page", page).build();
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getFileRevenue(param.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.braletro.wateraffairs.mine.model;
+
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.mine.bean.TeacherIncomeBean;
+import com.braletro.wateraffairs.mine.contact.IIncomeContact;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+/**
+ * Course revenue list from getCourseRevenue. type is sent as the "date" field, and all three
+ * values travel in one encrypted RequestParam body.
+ */
+public class IncomeModel implements IIncomeContact.Model {
+    @Override
+    public void loadIncome(String type,String page, String limit, ResultObserver<TeacherIncomeBean> observer) {
+
+        RequestParam param = new RequestParam.Builder()
+                .addParam("date", type)
+                .addParam("limit", page)
+                .addParam("page", limit).build();
+
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getCourseRevenue(param.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+}

@@ -1,0 +1,34 @@
+package com.braletro.wateraffairs.mine.model;
+
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.mine.bean.LearningRecordsBean;
+import com.braletro.wateraffairs.mine.contact.LearningDocumentContact;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+import java.util.List;
+
+public class LearningDocumentModel implements LearningDocumentContact.Model {
+
+    /**
+     * Built exactly like LearningCourseModel's request to getBrowsingHistory. Only the passed
+     * values, such as isLogin sent as "type", can tell the two apart.
+     */
+    @Override
+    public void loadLearningDocument(String isLogin, String page, String limit, ResultObserver<ComBean<List<LearningRecordsBean>>> observer) {
+
+        RequestParam param = new RequestParam.Builder()
+                .addParam("type", isLogin)
+                .addParam("limit", limit)
+                .addParam("page", page).build();
+        RetrofitFactory.getRetrofit().a(Api.class)
+                .getBrowsingHistory(param.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+    }
+}

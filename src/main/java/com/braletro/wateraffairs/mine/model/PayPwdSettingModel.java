@@ -1,0 +1,92 @@
+package com.braletro.wateraffairs.mine.model;
+
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.mine.contact.PayPwdSettingContact;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+/**
+ * Each call sends one encrypted body to its own pay-password endpoint. The observer only receives
+ * a BaseBean, so success must be read from that.
+ */
+public class PayPwdSettingModel implements PayPwdSettingContact.Model {
+    @Override
+    public void requestSmsCode(String phoneNum, ResultObserver<BaseBean> observer) {
+
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("payCode", phoneNum)
+                .build();
+
+        RetrofitFactory.getRetrofit()
+                .a(Api.class)
+                .setPayPassWord(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+
+    }
+
+    /**
+     * The password to check is sent under "payCode".
+     */
+    @Override
+    public void checkOldPayPassword(String payPwd, ResultObserver<BaseBean> observer) {
+
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("payCode", payPwd)
+                .build();
+
+        RetrofitFactory.getRetrofit()
+                .a(Api.class)
+                .checkPayPassWord(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+
+    }
+
+    /**
+     * The SMS code goes under "code". The new password uses "newPayCode", the same key that
+     * resetPayPassword uses.
+     */
+    @Override
+    public void setPayPassword(String smsCode, String pwd, ResultObserver<BaseBean> observer) {
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("code", smsCode)
+                .addParam("newPayCode", pwd)
+                .build();
+
+        RetrofitFactory.getRetrofit()
+                .a(Api.class)
+                .regainPayPassWord(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+
+    }
+
+    /**
+     * Unlike setPayPassword, this path needs the old password under "oldPayCode" instead of an SMS
+     * code.
+     */
+    @Override
+    public void resetPayPassword(String oldPwd, String newPwd, ResultObserver<BaseBean> observer) {
+
+        RequestParam requestParam = new RequestParam.Builder()
+                .addParam("oldPayCode", oldPwd)
+                .addParam("newPayCode", newPwd)
+                .build();
+
+        RetrofitFactory.getRetrofit()
+                .a(Api.class)
+                .resetPayPassWord(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(observer);
+
+    }
+}

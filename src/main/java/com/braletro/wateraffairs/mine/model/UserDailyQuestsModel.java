@@ -1,0 +1,27 @@
+package com.braletro.wateraffairs.mine.model;
+
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.mine.bean.UserDailyQuests;
+import com.braletro.wateraffairs.mine.contact.UserDailyQuestsContact;
+import com.braletro.wateraffairs.pub.Api;
+
+import i.a.a.b.b_2;
+
+public class UserDailyQuestsModel implements UserDailyQuestsContact.Model
+{
+	/**
+	 * No request body is sent. The quests come back wrapped in ComBean.
+	 */
+	@Override
+	public void loadDailyQuests( ResultObserver<ComBean<UserDailyQuests>> observer )
+	{
+		RetrofitFactory.getRetrofit()
+					   .a( Api.class )
+					   .getUserDailyQuests()
+					   .c( i.a.m.b_2.b() )
+					   .a( b_2.a() )
+					   .a( observer );
+	}
+}

@@ -1,0 +1,121 @@
+package com.braletro.wateraffairs.mine.presenter;
+
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.mvp.BasePresenter;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
+import com.braletro.wateraffairs.mine.contact.PayPwdSettingContact;
+import com.braletro.wateraffairs.mine.model.PayPwdSettingModel;
+import com.braletro.wateraffairs.pub.router.RouterHelper;
+import com.braletro.wateraffairs.utils.UserHelper;
+
+/**
+ * Presenter for the pay password screen. Of its four calls, only checkOldPayPassword checks the
+ * result code before calling the view.
+ */
+public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.Model, PayPwdSettingContact.View> implements PayPwdSettingContact.Presenter {
+    @Override
+    public PayPwdSettingContact.Model createModel() {
+        return new PayPwdSettingModel();
+    }
+
+    @Override
+    public void sendSmsCode(String phone) {
+        // The result goes to the view whatever its code, so the view has to read the code and the
+        // message itself.
+        getModel().checkOldPayPassword(phone, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean bean) {
+                getProxyView().onPayPasswordReset(bean);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastUtils.showTextToast(getContext(), "数据出错拉");
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    @Override
+    public void setPayPassword(String password, String code) {
+        // Same as above: the view gets the bean for any code, including the "80" session codes.
+        getModel().setPayPassword(password, code, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean bean) {
+                    getProxyView().onOldPasswordChecked(bean);
+
+            }
+
+            @Override
+            public void onFail(String msg) {
+                // Unlike the two fixed-text failures in this class, this one shows the raw failure
+                // text.
+                ToastUtils.showTextToast(getContext(), msg);
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    @Override
+    public void resetPayPassword(String password, String confirm) {
+        // The bean reaches the view unchecked. Both values are sent as given, and nothing here
+        // compares password with confirm.
+        getModel().resetPayPassword(password, confirm, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean bean) {
+                getProxyView().onSmsCodeSent(bean);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastUtils.showTextToast(getContext(), "数据出错拉");
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+
+    @Override
+    public void checkOldPayPassword(String password) {
+        getModel().requestSmsCode(password, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean bean) {
+                // This is the only method in this class that gates on 200 and sends "80" codes
+                // such as 801 to login.
+                if (bean.getCode() == 200) {
+                    getProxyView().onPayPasswordSet(bean);
+                } else if (String.valueOf(bean.getCode()).startsWith("80")) {
+                    // codes starting with "80": session no longer valid, back to login
+                    ToastUtils.showDefaultToast(getContext());
+                    UserHelper.clearUserInfo();
+                    RouterHelper.navigate("/login/ActivityLogin");
+                } else {
+                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                }
+            }
+
+            @Override
+            public void onFail(String msg) {
+                // The failure text is appended directly to the fixed prefix with no separator.
+                ToastUtils.showTextToast(getContext(), "密码设置错误" + msg);
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+    }
+}

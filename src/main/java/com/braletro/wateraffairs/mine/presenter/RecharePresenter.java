@@ -1,0 +1,33 @@
+package com.braletro.wateraffairs.mine.presenter;
+
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.mvp.BasePresenter;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.mine.contact.RechareContact;
+import com.braletro.wateraffairs.mine.model.RechareModel;
+
+public class RecharePresenter extends BasePresenter<RechareContact.Model, RechareContact.View> implements RechareContact.Presenter {
+
+    @Override
+    public RechareContact.Model createModel() {
+        return new RechareModel();
+    }
+
+    @Override
+    public void recharge(String transferId, String price, long userIdTo, int payType) {
+        // payType is handed back with the result so the view knows which payment method the
+        // outcome belongs to. Every response body reaches the view unfiltered.
+        getModel().recharge(transferId, price, userIdTo, payType, new ResultObserver<BaseBean>(getContext(), false) {
+            @Override
+            public void onSuccess(BaseBean bean) {
+                getView().onRechargeResult(bean, payType);
+            }
+
+            @Override
+            public void onFail(String message) {}
+
+            @Override
+            public void onFinish() {}
+        });
+    }
+}

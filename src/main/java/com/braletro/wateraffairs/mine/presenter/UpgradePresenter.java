@@ -1,0 +1,73 @@
+package com.braletro.wateraffairs.mine.presenter;
+
+import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.mvp.BasePresenter;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.utils.LogUtil;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
+import com.braletro.wateraffairs.main.bean.CategoryBean;
+import com.braletro.wateraffairs.mine.contact.IUpgradeContact;
+import com.braletro.wateraffairs.mine.model.UpgradeModel;
+import com.braletro.wateraffairs.pub.router.RouterHelper;
+import com.braletro.wateraffairs.utils.UserHelper;
+
+import java.util.Map;
+
+public class UpgradePresenter extends BasePresenter<IUpgradeContact.Model, IUpgradeContact.View> implements IUpgradeContact.Presenter {
+
+    @Override
+    public IUpgradeContact.Model createModel() {
+        return new UpgradeModel();
+    }
+
+    @Override
+    public void loadCategories() {
+        getModel().loadCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+            @Override
+            public void onSuccess(CategoryBean data) {
+                // Any code but 200 gets a fixed toast. "80" codes get no login redirect here.
+                if (data.getCode() == 200) getView().showCategories(data);
+                else ToastUtils.showTextToast(getContext(), "获取分类失败");
+            }
+
+            @Override
+            public void onFail(String message) {
+                // The raw failure message is shown to the user.
+                ToastUtils.showTextToast(getContext(), message);
+            }
+
+            @Override
+            public void onFinish() {}
+        });
+    }
+
+    @Override
+    public void submitUpgrade(Map<String, String> params) {
+        getModel().submitUpgrade(params, new ResultObserver<BaseBean>(getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean data) {
+                // 200 goes to the view. A code starting with "80" (e.g. 801) clears the user
+                // before routing to login. Anything else toasts the server message.
+                if (data.getCode() == 200) {
+                    getView().showUpgradeResult(data);
+                } else if (String.valueOf(data.getCode()).startsWith("80")) {
+                    ToastUtils.showDefaultToast(getContext());
+                    UserHelper.clearUserInfo();
+                    RouterHelper.navigate("/login/ActivityLogin");
+                } else {
+                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                }
+            }
+
+            @Override
+            public void onFail(String message) {
+                // A failed submission is only logged, so the user sees no toast.
+                LogUtil.logError("upgrade = " + message);
+            }
+
+            @Override
+            public void onFinish() {}
+        });
+    }
+
+}

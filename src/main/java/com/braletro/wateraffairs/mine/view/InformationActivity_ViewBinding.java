@@ -1,0 +1,49 @@
+package com.braletro.wateraffairs.mine.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import c.b.CallSuper;
+import c.b.UiThread;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.utils.SlideListView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import f.a.Utils;
+
+/**
+ * Binds the list, the refresh layout and the empty view. a() clears them.
+ */
+public class InformationActivity_ViewBinding implements Unbinder {
+  public InformationActivity target;
+
+  @UiThread
+  public InformationActivity_ViewBinding(InformationActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public InformationActivity_ViewBinding(InformationActivity target, View source) {
+    this.target = target;
+
+    target.mNewsList = Utils.c(source, R.id.news_list, "field 'mNewsList'", SlideListView.class);
+    target.mRefresh = Utils.c(source, R.id.refresh_news_list, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.emptyList = Utils.c(source, R.id.empty_list, "field 'emptyList'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void a() {
+    InformationActivity target = this.target;
+    // a() may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mNewsList = null;
+    target.mRefresh = null;
+    target.emptyList = null;
+  }
+}

@@ -1,0 +1,47 @@
+package com.braletro.wateraffairs.mine.view;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+
+import c.b.X;
+import c.b.i_2;
+
+import com.braletro.wateraffairs.R;
+
+import f.a.g_2;
+
+/**
+ * Binds the policy WebView. unbind clears the reference so the activity's field no longer points
+ * at it.
+ */
+public class UserPolicyActivity_ViewBinding implements Unbinder {
+  public UserPolicyActivity target;
+
+  @X
+  public UserPolicyActivity_ViewBinding(UserPolicyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Second call throws IllegalStateException, because target is nulled before the field is
+   * cleared.
+   */
+  @i_2
+  @Override
+  public void unbind() {
+    UserPolicyActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.policy = null;
+  }
+
+  @X
+  public UserPolicyActivity_ViewBinding(UserPolicyActivity target, View source) {
+    this.target = target;
+
+    target.policy = g_2.c(source, R.id.policy_view, "field 'policy'", WebView.class);
+  }
+}

@@ -1,0 +1,28 @@
+package com.braletro.wateraffairs.question.model;
+
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.pub.Api;
+import com.braletro.wateraffairs.question.contact.ChangeNickNameContact;
+
+import i.a.a.b.b_2;
+
+public class ChangeNickNameModel implements ChangeNickNameContact.Model {
+
+    @Override
+    public void changeNickName(String nickName, ResultObserver<ComBean> resultObserver) {
+        // nickName is sent as given under "nickName". Nothing here trims it or checks its length,
+        // so any validation belongs to the caller.
+        RequestParam requestParam = (new RequestParam.Builder())
+                .addParam("nickName", nickName)
+                .build();
+
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .changeNickName(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(resultObserver);
+    }
+}

@@ -1,0 +1,95 @@
+package com.braletro.wateraffairs.question.model;
+
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.utils.RequestParam;
+import com.braletro.wateraffairs.pub.Api;
+import com.braletro.wateraffairs.question.bean.AnswerItemBean;
+import com.braletro.wateraffairs.question.bean.QuestionItemBean;
+import com.braletro.wateraffairs.question.contact.QuestionDetailContact;
+
+import i.a.a.b.b_2;
+
+import java.util.List;
+
+/**
+ * Requests for a question page. Most calls here name the question "askId", but loadQuestionDetail
+ * sends it as "id", so match each key to its endpoint rather than unifying them.
+ */
+public class QuestionDetailModel implements QuestionDetailContact.Model {
+
+    @Override
+    public void collectQuestion(String askId, ResultObserver<ComBean> resultObserver) {
+        RequestParam requestParam = (new RequestParam.Builder())
+                .addParam("askId", askId)
+                .build();
+
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getAskShareH5Url(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(resultObserver);
+    }
+
+    @Override
+    public void inviteAnswerer(String userId, String type, ResultObserver<ComBean> resultObserver) {
+        RequestParam requestParam = (new RequestParam.Builder())
+                .addParam("askId", userId)
+                .addParam("type", type)
+                .build();
+
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getUserLikedAsks(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(resultObserver);
+
+    }
+
+    @Override
+    public void followQuestion(String questionId, String type, ResultObserver<ComBean> resultObserver) {
+        RequestParam requestParam = (new RequestParam.Builder())
+                .addParam("replyId", questionId)
+                .addParam("type", type)
+                .build();
+
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .userLikedReply(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(resultObserver);
+    }
+
+    @Override
+    public void loadAnswerList(String questionId, String page, String limit, ResultObserver<ComBean<List<AnswerItemBean>>> resultObserver) {
+        // askId limits the list to one question. limit is added before page, unlike the other list
+        // calls, and both are strings.
+        RequestParam requestParam = (new RequestParam.Builder())
+                .addParam("askId", questionId)
+                .addParam("limit", limit)
+                .addParam("page", page)
+                .build();
+
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getReplyListForAnswer(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(resultObserver);
+    }
+
+    @Override
+    public void loadQuestionDetail(String questionId, ResultObserver<ComBean<QuestionItemBean>> resultObserver) {
+        // getAskInfoById takes the question under "id", not "askId" as loadAnswerList uses.
+        RequestParam requestParam = (new RequestParam.Builder())
+                .addParam("id", questionId)
+                .build();
+
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getAskInfoById(requestParam.toEncryptedRequestBody())
+                .c(i.a.m.b_2.b())
+                .a(b_2.a())
+                .a(resultObserver);
+    }
+
+}
