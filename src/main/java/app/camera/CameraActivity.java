@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.I;
-import c.c.a.o_2;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.braletro.chat.R;
 import com.braletro.chat.myselfview.CameraProgressBar;
@@ -25,13 +25,13 @@ import app.chat.core.media.VideoRecorder;
 
 import java.io.File;
 
-import v.Za;
+import rx.Subscription;
 
 /**
  * Full-screen capture. Holding the button records up to 10 s of video and tapping takes a photo.
  * The chosen file path is returned to the caller.
  */
-public class CameraActivity extends o_2 implements View.OnClickListener {
+public class CameraActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int MAX_PROGRESS = 100; // progress ticks of 100 ms each
     /**
      * 100 ticks × 100 ms = 10000 ms.
@@ -55,8 +55,8 @@ public class CameraActivity extends o_2 implements View.OnClickListener {
      * Both subscriptions are cancelled in onPause so their callbacks cannot touch the views after
      * the activity pauses.
      */
-    public Za saveSubscription;
-    public Za timerSubscription;
+    public Subscription saveSubscription;
+    public Subscription timerSubscription;
 
     public RelativeLayout cameraLayout;
     public ImageView closeButton;
@@ -83,7 +83,7 @@ public class CameraActivity extends o_2 implements View.OnClickListener {
     }
 
     @Override
-    public void onCreate(@I Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
         setContentView(R.layout.activity_camera);
@@ -337,7 +337,7 @@ public class CameraActivity extends o_2 implements View.OnClickListener {
         return activity.context;
     }
 
-    public static Za getTimerSubscription(CameraActivity activity) {
+    public static Subscription getTimerSubscription(CameraActivity activity) {
         return activity.timerSubscription;
     }
 
@@ -364,7 +364,7 @@ public class CameraActivity extends o_2 implements View.OnClickListener {
         activity.finishRecording(complete);
     }
 
-    public static Za setSaveSubscription(CameraActivity activity, Za saveSubscription) {
+    public static Subscription setSaveSubscription(CameraActivity activity, Subscription saveSubscription) {
         activity.saveSubscription = saveSubscription;
         return saveSubscription;
     }
@@ -379,7 +379,7 @@ public class CameraActivity extends o_2 implements View.OnClickListener {
         return photoPath;
     }
 
-    public static Za setTimerSubscription(CameraActivity activity, Za timerSubscription) {
+    public static Subscription setTimerSubscription(CameraActivity activity, Subscription timerSubscription) {
         activity.timerSubscription = timerSubscription;
         return timerSubscription;
     }

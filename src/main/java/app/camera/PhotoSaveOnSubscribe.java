@@ -8,13 +8,13 @@ import static app.camera.CameraActivity.setPhotoTaken;
 
 import app.chat.core.util.FileUtils2;
 
-import v.Ya;
-import v.ia;
+import rx.Subscriber;
+import rx.Observable;
 
 /**
  * Writes the captured photo to a new file and reports whether the save succeeded.
  */
-public class PhotoSaveOnSubscribe implements ia.a_2<Boolean> {
+public class PhotoSaveOnSubscribe implements Observable.OnSubscribe<Boolean> {
     public final PictureCallbackHandler handler;
     public final byte[] photoData;
 
@@ -24,7 +24,7 @@ public class PhotoSaveOnSubscribe implements ia.a_2<Boolean> {
     }
 
     @Override
-    public void b(Ya<? super Boolean> observer) {
+    public void b(Subscriber<? super Boolean> observer) {
         if (!observer.b()) {
             String photoDir = FileUtils2.createPhotoPath(getContext(handler.activity));
             // The current camera angle is passed along with the bytes. The result is stored as

@@ -5,7 +5,9 @@ import static app.camera.CameraActivity.setSaveSubscription;
 
 import android.hardware.Camera;
 
-import v.ia;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Receives the JPEG bytes from takePicture and starts saving them.
@@ -23,9 +25,9 @@ public class PictureCallbackHandler implements Camera.PictureCallback {
         // fails.
         applyControlsVisible(activity, false);
         // save the picture off the main thread, report back on it
-        setSaveSubscription(activity, ia.a(new PhotoSaveOnSubscribe(this, data))
-                .d(v.i.c_2.d())
-                .a(v.a.b.a_2.b())
-                .a(new SaveResultObserver(this)));
+        setSaveSubscription(activity, Observable.create(new PhotoSaveOnSubscribe(this, data))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SaveResultObserver(this)));
     }
 }

@@ -3,12 +3,12 @@ package app.camera;
 import static app.camera.CameraActivity.getProgressBar;
 import static app.camera.CameraActivity.stopRecording;
 
-import v.Ya;
+import rx.Subscriber;
 
 /**
  * Drives the record progress bar from timer ticks and ends the recording when the timer runs out.
  */
-public class ProgressTickObserver extends Ya<Long> {
+public class ProgressTickObserver extends Subscriber<Long> {
     public final RecordTouchListener listener;
 
     public ProgressTickObserver(RecordTouchListener listener) {

@@ -25,7 +25,8 @@ import app.chat.core.util.FileUtils2;
 
 import java.util.concurrent.TimeUnit;
 
-import v.ia;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles gestures on the record button: a hold records video, a tap takes a photo, and other
@@ -56,7 +57,7 @@ public class RecordTouchListener implements CameraProgressBar.OnProgressTouchLis
         // Set once recording has started, so onPause knows it has to finish the recording.
         setRecording(activity, true);
         // one progress tick every 100 ms, MAX_PROGRESS ticks at most
-        setTimerSubscription(activity, ia.e(100L, TimeUnit.MILLISECONDS, v.a.b.a_2.b()).j(MAX_PROGRESS).a((new ProgressTickObserver(this))));
+        setTimerSubscription(activity, Observable.interval(100L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).j(MAX_PROGRESS).a((new ProgressTickObserver(this))));
     }
 
     @Override

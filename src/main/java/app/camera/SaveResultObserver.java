@@ -5,12 +5,12 @@ import static app.camera.CameraActivity.getChoiceButton;
 
 import android.view.View;
 
-import v.Ya;
+import rx.Subscriber;
 
 /**
  * Updates the UI once a photo save finishes.
  */
-public class SaveResultObserver extends Ya<Boolean> {
+public class SaveResultObserver extends Subscriber<Boolean> {
     public final PictureCallbackHandler handler;
 
     public SaveResultObserver(PictureCallbackHandler handler) {

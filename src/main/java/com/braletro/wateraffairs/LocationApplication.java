@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.w.b_2;
+import androidx.multidex.MultiDex;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.UserInfo;
@@ -45,11 +45,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.message.entity.UMessage;
 
-import h.D.a.e_2;
-import h.D.a.f_2;
+import com.xuexiang.xupdate.XUpdate;
+import com.xuexiang.xupdate._XUpdate;
 
-import i.a.f.g_2;
-import i.a.k.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -57,8 +57,10 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.Map;
 
-import o.a.a.i_2;
-import o.a.a.q_2;
+import me.jessyan.autosize.AutoSizeConfig;
+import me.jessyan.autosize.onAdaptListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.annotations.Nullable;
 
 public class LocationApplication extends BaseApplication {
 
@@ -81,7 +83,7 @@ public class LocationApplication extends BaseApplication {
 				try {
 					File file = downloadApk(url);
 					sleep(3000);
-					f_2.a(application, file.getAbsoluteFile());
+					_XUpdate.startInstallApk(application, file.getAbsoluteFile());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -94,7 +96,7 @@ public class LocationApplication extends BaseApplication {
 	@Override
 	public void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
-		b_2.c(this);
+		MultiDex.install(this);
 	}
 
 	@Override
@@ -142,9 +144,9 @@ public class LocationApplication extends BaseApplication {
 	static public int documentTime = 2 * 60 * 1000;
 
 	public void initUmeng() {
-		e_2.a().a("appKey", getPackageName())
-				.a(new OKHttpUpdateHttpService())
-				.a(this);
+		XUpdate.get().param("appKey", getPackageName())
+				.setIUpdateHttpService(new OKHttpUpdateHttpService())
+				.init(this);
 		OkHttpUtil.initClients();
 
 		String packageName = getApplicationContext().getPackageName();
@@ -160,7 +162,7 @@ public class LocationApplication extends BaseApplication {
 		instance.init(this);
 
 		// RxJava 全局错误处理
-		a_2.a(new g_2<Throwable>() {
+		RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
 			@Override
 			public void accept(Throwable throwable) throws Exception {
 				Log.e("rxjava", String.valueOf(throwable.getMessage()));
@@ -246,7 +248,7 @@ public class LocationApplication extends BaseApplication {
 	}
 
 
-	public class AdvanceLoadX5Service extends Service {
+	public static class AdvanceLoadX5Service extends Service {
 		public QbSdk.PreInitCallback preInitCallback = new QbSdk.PreInitCallback() {
 
 			@Override
@@ -265,7 +267,7 @@ public class LocationApplication extends BaseApplication {
 			QbSdk.initX5Environment(getApplicationContext(), preInitCallback);
 		}
 
-		@i.a.b.g_2
+		@Nullable
 		@Override
 		public IBinder onBind(Intent intent) {
 			return null;
@@ -282,23 +284,23 @@ public class LocationApplication extends BaseApplication {
 	public void onCreate() {
 		super.onCreate();
 		myselfapplication = this;
-		i_2.k()
-				.c(true)
-				.a(0.9f)
-				.a(new q_2 () {
+		AutoSizeConfig.getInstance()
+				.setCustomFragment(true)
+				.setPrivateFontScale(0.9f)
+				.setOnAdaptListener(new onAdaptListener () {
 					@Override
-					public void a(Object o, Activity activity) {
+					public void onAdaptBefore(Object o, Activity activity) {
 
 					}
 
 					@Override
-					public void b(Object o, Activity activity) {
+					public void onAdaptAfter(Object o, Activity activity) {
 
 					}
 				});
 		boolean first_user_agreement = SharedPreferencesHelper.getBoolean("first_user_agreement", true);
              if(!first_user_agreement){
-				 initRuntime();
+				 initRouter();
 				 initBaseServices();
 				 initUmeng();
 			 }
@@ -328,7 +330,7 @@ public class LocationApplication extends BaseApplication {
 						break;
 					case "5":
 						String bizId5 = custom.get("bizId");
-						h.b.a.a.d.a_2.f().a("/classes/TeacherHomePagerActivity").withString("id",bizId5).navigation();
+						ARouter.getInstance().build("/classes/TeacherHomePagerActivity").withString("id",bizId5).navigation();
 						break;
 					case "6":
 						String bizId6 = custom.get("bizId");
@@ -348,7 +350,7 @@ public class LocationApplication extends BaseApplication {
 					case "10":
 						String bizId10 = custom.get("bizId");
 						if(!TextUtils.isEmpty(bizId10)){
-							h.b.a.a.d.a_2.f().a("/company/IndustryConferenceDetailActivity").withString("id",bizId10).navigation();
+							ARouter.getInstance().build("/company/IndustryConferenceDetailActivity").withString("id",bizId10).navigation();
 						}else{
 							RouterHelper.navigate("/company/MyIndustryConferenceListActivity");
 						}

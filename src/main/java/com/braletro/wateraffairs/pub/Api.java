@@ -128,25 +128,25 @@ import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 import com.braletro.wateraffairs.question.bean.InvitedBean;
 import com.braletro.wateraffairs.question.bean.QuestionItemBean;
 
-import i.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import r.MultipartBody;
-import r.RequestBody;
-import r.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import u.Call;
-import u.c.Body;
-import u.c.Headers;
-import u.c.Multipart;
-import u.c.POST;
-import u.c.Part;
-import u.c.Query;
-import u.c.QueryMap;
-import u.c.Streaming;
-import u.c.Url;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * @包名 com.braletro.wateraffairs.pub

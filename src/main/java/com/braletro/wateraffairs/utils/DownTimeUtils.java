@@ -3,7 +3,7 @@ package com.braletro.wateraffairs.utils;
 import android.content.Context;
 import android.widget.TextView;
 
-import c.b.M;
+import androidx.annotation.RequiresApi;
 
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.goodsmall.utils.PeterTimeCountRefresh;
@@ -16,7 +16,7 @@ public class DownTimeUtils {
      */
     public void startCountDown(final TextView tv, long millisInFuture,String score,final Context context) {
         pre = new PeterTimeCountRefresh(millisInFuture, tv, new PeterTimeCountRefresh.Callback() {
-            @M(api = 23)
+            @RequiresApi(api = 23)
             @Override
             public void onFinished() {
                 ToastUtils.showCenteredToast(context,"学习+"+score+"学分");

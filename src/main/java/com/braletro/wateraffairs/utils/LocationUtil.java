@@ -2,7 +2,7 @@ package com.braletro.wateraffairs.utils;
 
 import android.content.Context;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -51,7 +51,7 @@ public class LocationUtil {
     public void startLocation() {
         // A result of 0 starts location. Any other result only shows a toast and leaves mLocClient
         // null.
-        if(c_2.a(mContext, "android.permission.ACCESS_COARSE_LOCATION") == 0){
+        if(ContextCompat.checkSelfPermission(mContext, "android.permission.ACCESS_COARSE_LOCATION") == 0){
             mLocClient = new LocationClient(mContext);
             // The listener is registered before start() so the first result reaches it.
             mLocClient.registerLocationListener(myListener);

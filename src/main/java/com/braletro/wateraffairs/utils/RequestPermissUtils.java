@@ -2,9 +2,9 @@ package com.braletro.wateraffairs.utils;
 
 import android.app.Activity;
 
-import h.y.b.l_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 权限处理
@@ -24,13 +24,13 @@ public class RequestPermissUtils {
      * only prints its stack trace.
      */
     public static void requestPermissions(Activity activity, String[] permis, final Callback callback) {
-        l_2 app = new l_2(activity);
+        RxPermissions app = new RxPermissions(activity);
         app.d(permis)
-                .b((g_2<Boolean>) grantd -> {
+                .b((Consumer<Boolean>) grantd -> {
                     if (grantd) {
                         callback.onGranted();
                     }
-                }, (g_2<Throwable>) t -> {
+                }, (Consumer<Throwable>) t -> {
                     t.printStackTrace();
 
                 });

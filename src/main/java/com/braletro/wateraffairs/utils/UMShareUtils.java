@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import c.b.M;
+import androidx.annotation.RequiresApi;
 
 import com.braletro.wateraffairs.company.view.ArticleDetailsActivity;
 import com.braletro.wateraffairs.company.view.NewsDetailsActivity;
@@ -24,7 +24,8 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMVideo;
 import com.umeng.socialize.media.UMWeb;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One shared instance holds the last share's activity, id and biaoshi. Each share method
@@ -47,7 +48,7 @@ public class UMShareUtils {
     }
     
     
-    @M(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public void shareWebPage(Activity activity, String title, String description
             , String url, String logoPath) {
 
@@ -87,7 +88,7 @@ public class UMShareUtils {
     /**
      * 分享图文
      */
-    @M(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public void shareArticle(Activity activity, String title, String desc
             , String id, String biz, String tag, int biaoshi) {
         this.biaoshi=biaoshi;
@@ -113,7 +114,7 @@ public class UMShareUtils {
                 .open();
     }
 
-    @M(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public void shareVideo(Activity activity, String title, String desc
             , String id, String biz, String tag) {
 
@@ -138,7 +139,7 @@ public class UMShareUtils {
     }
 
 
-    @M(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public void shareCourse(Activity activity, String title, String desc
             , String id, String biz, String tag) {
 
@@ -212,12 +213,12 @@ public class UMShareUtils {
         RetrofitFactory.getRetrofit()
                 .create(BaseApi.class)
                 .saveInfomationShares(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(new ResultObserver<ComBean>(context, true) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<ComBean>(context, true) {
 
                     @Override
-                    @M(api = android.os.Build.VERSION_CODES.M)
+                    @RequiresApi(api = android.os.Build.VERSION_CODES.M)
                     public void onSuccess(ComBean bean) {
                         if (bean.getCode() == 200) {
 

@@ -47,7 +47,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.common.base.feedback.ToastHelper;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -232,7 +231,7 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
             // 弹出申请提现对话框
             showWithdrawDialog();
         } else {
-            ToastHelper.show(this, "微信绑定失败");
+            ToastUtils.showTextToast(this, "微信绑定失败");
         }
     }
 
@@ -627,7 +626,7 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
             UMShareAPI.get(this).setShareConfig(config);
             UMShareAPI.get(getApplicationContext()).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, umListener);
         } else {
-            ToastUtils.show(this, "该手机上没有微信，请安装微信");
+            ToastUtils.showTextToast(this, "该手机上没有微信，请安装微信");
         }
 
     }

@@ -20,7 +20,6 @@ import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.core.utils.UserHelper;
 
-import app.common.ui.util.ToastHelper;
 
 /**
  * 红包申请页面
@@ -75,12 +74,12 @@ public class RedEnvelopesRequestActivity extends BaseMVPActivity<RedEnvelopesReq
                 // before phone, and the first failure stops the submit with a toast.
                 String name = tvName.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
-                    ToastHelper.showToast(RedEnvelopesRequestActivity.this, "请填写联系人");
+                    ToastUtils.showTextToast(RedEnvelopesRequestActivity.this, "请填写联系人");
                     return;
                 }
                 String phone = tvphone.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
-                    ToastHelper.showToast(RedEnvelopesRequestActivity.this, "请填写联系电话");
+                    ToastUtils.showTextToast(RedEnvelopesRequestActivity.this, "请填写联系电话");
                     return;
                 }
                 // Only name and mobile go into the request, and the company field is not sent.

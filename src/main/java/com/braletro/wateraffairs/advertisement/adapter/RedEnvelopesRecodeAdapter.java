@@ -45,10 +45,10 @@ public class RedEnvelopesRecodeAdapter extends BaseQuickAdapter<LuckDrawActivity
         TextView tv_time = helper.getView(R.id.tv_time);
         LinearLayout llNest = helper.getView(R.id.ll_nest);
 
-        Glide.with(e())
+        Glide.with(getContext())
                 .load(bean.getAvatar())
                 .b()
-                .b(new GlideRoundTransform(e(),5))
+                .b(new GlideRoundTransform(getContext(),5))
                 .apply(imageOptions)
                 .into((ImageView) helper.getView(R.id.img));
 
@@ -70,12 +70,12 @@ public class RedEnvelopesRecodeAdapter extends BaseQuickAdapter<LuckDrawActivity
         }
         // Only the value 1 marks the current user; any other value gets the plain color.
         if (bean.isCurrentUser()==1){
-            tv_name.setTextColor(e().getResources().getColor(R.color.pg));
-            tv_money.setTextColor(e().getResources().getColor(R.color.pg));
+            tv_name.setTextColor(getContext().getResources().getColor(R.color.pg));
+            tv_money.setTextColor(getContext().getResources().getColor(R.color.pg));
 
         }else {
-            tv_name.setTextColor(e().getResources().getColor(R.color.color_333));
-            tv_money.setTextColor(e().getResources().getColor(R.color.color_333));
+            tv_name.setTextColor(getContext().getResources().getColor(R.color.color_333));
+            tv_money.setTextColor(getContext().getResources().getColor(R.color.color_333));
         }
         //手气最佳时显示标识
         if (bean.isBest()==1){

@@ -6,7 +6,7 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.U;
+import okhttp3.RequestBody;
 
 /**
  * Contract tying the red-envelope screen's view, model and presenter together. Each Model method
@@ -53,30 +53,30 @@ public interface RedEnvelopesContact {
 
         void fetchRedEnvelopeRecord(String id, ResultObserver<ComBean> observer);
 
-        void submitRedEnvelope(U params, ResultObserver<ComBean> observer);
+        void submitRedEnvelope(RequestBody params, ResultObserver<ComBean> observer);
 
-        void fetchLuckDrawInfo(U params, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer);
+        void fetchLuckDrawInfo(RequestBody params, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer);
 
         void fetchActivityInfo(ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer);
 
         void checkWeixinBinding(ResultObserver<ComBean> observer);
 
-        void receiveRedEnvelope(U requestParam, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer);
+        void receiveRedEnvelope(RequestBody requestParam, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer);
 
         void requestPayment(String s, ResultObserver<ComBean> observer);
 
-        void openRedEnvelope(U params, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer);
+        void openRedEnvelope(RequestBody params, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer);
     }
 
     interface Presenter {
 
         void queryRedEnvelopeStatus(String id);
 
-        void submitRedEnvelope(U params);
+        void submitRedEnvelope(RequestBody params);
 
         void loadActivityInfo();
 
-        void loadLuckDraw(U params);
+        void loadLuckDraw(RequestBody params);
 
         /**
          * Takes a plain String, while the other write calls take a prepared U body.
@@ -85,12 +85,12 @@ public interface RedEnvelopesContact {
 
         void loadRedEnvelopeInfo(String id);
 
-        void receiveRedEnvelope(U requestParams);
+        void receiveRedEnvelope(RequestBody requestParams);
 
         void checkWeixinBinding();
 
         void requestPayment(String s);
 
-        void openRedEnvelope(U params);
+        void openRedEnvelope(RequestBody params);
     }
 }

@@ -5,7 +5,7 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.U;
+import okhttp3.RequestBody;
 
 /**
  * Contract for sending a single prepared request body. The view gets back the ComBean with no
@@ -20,11 +20,11 @@ public interface RedEnvelopesRequestContact {
 
     interface Model extends IBaseModel {
 
-        void sendRequest(U requestParams, ResultObserver<ComBean> observer);
+        void sendRequest(RequestBody requestParams, ResultObserver<ComBean> observer);
     }
 
     interface Presenter {
 
-        void submitRequest(U params);
+        void submitRequest(RequestBody params);
     }
 }

@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the record list for one id through getLuckDrawRecordByDetailId.
@@ -23,10 +24,10 @@ public class RedEnvelopesListModel implements RedEnvelopesListContact.Model {
         // Both results and errors reach the caller only through observer.
         RequestParam build = new RequestParam.Builder()
                 .addParam("id",id).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getLuckDrawRecordByDetailId(build.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

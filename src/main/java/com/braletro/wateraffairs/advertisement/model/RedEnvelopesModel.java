@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.U;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Network side of the red-envelope screen. Methods that take an id or an amount wrap it with
@@ -24,22 +25,22 @@ public class RedEnvelopesModel implements RedEnvelopesContact.Model {
     public void fetchRedEnvelopeStatus(String id, ResultObserver<ComBean> observer) {
         RequestParam build = new RequestParam.Builder()
                 .addParam("id",id).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getLuckDrawByDetailId(build.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void fetchRedEnvelopeInfo(String id, ResultObserver<ComBean> observer) {
         RequestParam build = new RequestParam.Builder()
                 .addParam("id",id).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getTrainingLuckDrawByDetailId(build.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -47,11 +48,11 @@ public class RedEnvelopesModel implements RedEnvelopesContact.Model {
         RequestParam build = new RequestParam.Builder()
                 .addParam("id",id).build();
         // This method calls getLastLuckDrawH5Url, whatever its own name suggests.
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getLastLuckDrawH5Url(build.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -59,40 +60,40 @@ public class RedEnvelopesModel implements RedEnvelopesContact.Model {
      * caller built.
      */
     @Override
-    public void submitRedEnvelope(U requestParams, ResultObserver<ComBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void submitRedEnvelope(RequestBody requestParams, ResultObserver<ComBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .inAppBindWx(requestParams)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
-    public void fetchLuckDrawInfo(U params, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void fetchLuckDrawInfo(RequestBody params, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getLuckDrawDetailByTrainingId(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void fetchActivityInfo(ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer) {
         // Sends no body at all; getLastLuckDrawInfo is called with no arguments.
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getLastLuckDrawInfo()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void checkWeixinBinding(ResultObserver<ComBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .verifyWxBinding()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -101,30 +102,30 @@ public class RedEnvelopesModel implements RedEnvelopesContact.Model {
         RequestParam build = new RequestParam.Builder()
                 .addParam("payAmount",s)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .extractUserBalanceToWx(build.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
-    public void openRedEnvelope(U params, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer) {
+    public void openRedEnvelope(RequestBody params, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer) {
         // Same bean type as receiveRedEnvelope, but this goes to getLuckDrawDetailById, while that
         // one uses getTrainingLastLuckDrawInfo.
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getLuckDrawDetailById(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
-    public void receiveRedEnvelope(U requestParam, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void receiveRedEnvelope(RequestBody requestParam, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getTrainingLastLuckDrawInfo(requestParam)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

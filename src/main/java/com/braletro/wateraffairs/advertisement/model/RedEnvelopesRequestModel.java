@@ -6,9 +6,10 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.U;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends one luck-draw request through saveLuckDrawRequest.
@@ -16,13 +17,13 @@ import r.U;
 public class RedEnvelopesRequestModel implements RedEnvelopesRequestContact.Model {
 
     @Override
-    public void sendRequest(U requestParams, ResultObserver<ComBean> observer) {
+    public void sendRequest(RequestBody requestParams, ResultObserver<ComBean> observer) {
         // requestParams is passed straight through, so the caller builds the body. The outcome
         // arrives only on observer.
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveLuckDrawRequest(requestParams)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -28,7 +28,7 @@ public class RedEnvelopesListPresenter extends BasePresenter<RedEnvelopesListCon
     public void loadRecordList(String activityId) {
         // The view gets the list only on code 200. onFail and hideLoading are empty, so a failed
         // request leaves the view unchanged.
-        getModel().fetchRecordList(activityId, new ResultObserver<ComBean<List<LuckDrawActivityRecodeBean>>>(getContext(), false) {
+        getModel().fetchRecordList(activityId, new ResultObserver<ComBean<List<LuckDrawActivityRecodeBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<LuckDrawActivityRecodeBean>> data) {
                 // The prefix test works on the decimal text of the code. 80, 801 and 8000 all

@@ -10,7 +10,7 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import r.U;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the red-envelope screen. Some callbacks route by response code before reaching the
@@ -28,7 +28,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     public void loadActivityInfo() {
         // Same three-way routing as the record list: 200 goes to the view, codes beginning "80" go
         // to login, and anything else gets the fixed failure toast.
-        getModel().fetchActivityInfo(new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext(), false) {
+        getModel().fetchActivityInfo(new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<LuckDrawActivityInfoBean> data) {
                 // 200 is checked first. Any other code, including values like 201, falls through
@@ -65,7 +65,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     public void checkWeixinBinding() {
         // The binding status reaches the view whatever its code, so the view must interpret a
         // non-200 reply itself.
-        getModel().checkWeixinBinding(new ResultObserver<ComBean>(getContext(), false) {
+        getModel().checkWeixinBinding(new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
                 RedEnvelopesPresenter.this.getView().showStatus(data);
@@ -84,10 +84,10 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     }
 
     @Override
-    public void loadLuckDraw(U params) {
+    public void loadLuckDraw(RequestBody params) {
         // Uses the same code routing as loadActivityInfo. The observer is built with true here,
         // unlike the info and binding fetches.
-        getModel().fetchLuckDrawInfo(params, new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext(), true) {
+        getModel().fetchLuckDrawInfo(params, new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<LuckDrawActivityInfoBean> data) {
                 if (data.getCode() == 200) {
@@ -115,8 +115,8 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     }
 
     @Override
-    public void receiveRedEnvelope(U params) {
-        getModel().receiveRedEnvelope(params, new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext(), true) {
+    public void receiveRedEnvelope(RequestBody params) {
+        getModel().receiveRedEnvelope(params, new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<LuckDrawActivityInfoBean> data) {
                 if (data.getCode() == 200) {
@@ -145,8 +145,8 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     }
 
     @Override
-    public void openRedEnvelope(U params) {
-        getModel().openRedEnvelope(params, new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext(), true) {
+    public void openRedEnvelope(RequestBody params) {
+        getModel().openRedEnvelope(params, new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<LuckDrawActivityInfoBean> data) {
                 if (data.getCode() == 200) {
@@ -174,10 +174,10 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     }
 
     @Override
-    public void submitRedEnvelope(U params) {
+    public void submitRedEnvelope(RequestBody params) {
         // There is no code check. Every reply reaches showRequestResult, and the view must tell
         // success from failure.
-        getModel().submitRedEnvelope(params, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().submitRedEnvelope(params, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
                 RedEnvelopesPresenter.this.getView().showRequestResult(data);
@@ -198,7 +198,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     @Override
     public void requestPayment(String activityId) {
         // Fetches the record for activityId and passes the reply unfiltered to showCheckResult.
-        getModel().fetchRedEnvelopeRecord(activityId, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().fetchRedEnvelopeRecord(activityId, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
                 RedEnvelopesPresenter.this.getView().showCheckResult(data);
@@ -220,7 +220,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     public void queryRedEnvelopeStatus(String activityId) {
         // Calls the model's requestPayment and shows the reply through showSubmitResult without
         // checking its code.
-        getModel().requestPayment(activityId, new ResultObserver<ComBean>(getContext(), true) {
+        getModel().requestPayment(activityId, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean data) {
                 RedEnvelopesPresenter.this.getView().showSubmitResult(data);
@@ -242,7 +242,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     public void loadRedEnvelopeInfo(String recordId) {
         // recordId is handed back with the reply so the view can tie the pay result to the record
         // it asked about.
-        getModel().fetchRedEnvelopeStatus(recordId, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().fetchRedEnvelopeStatus(recordId, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
                 RedEnvelopesPresenter.this.getView().showPayResult(data, recordId);
@@ -264,7 +264,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
     public void bindAccount(String activityId) {
         // activityId is returned with the reply so the bind dialog knows which activity it belongs
         // to.
-        getModel().fetchRedEnvelopeInfo(activityId, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().fetchRedEnvelopeInfo(activityId, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
                 RedEnvelopesPresenter.this.getView().showBindDialog(data, activityId);

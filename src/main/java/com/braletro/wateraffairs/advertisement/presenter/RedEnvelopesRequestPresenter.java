@@ -6,7 +6,7 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.mvp.BasePresenter;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.U;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for sending a red-envelope request. It forwards the reply to the view without routing
@@ -21,10 +21,10 @@ public class RedEnvelopesRequestPresenter extends BasePresenter<RedEnvelopesRequ
     }
 
     @Override
-    public void submitRequest(U params) {
+    public void submitRequest(RequestBody params) {
         // onFail is empty, so the view sees only replies that reach onSuccess. A non-200 code
         // still arrives there and must be handled by the view.
-        getModel().sendRequest(params, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().sendRequest(params, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
                 RedEnvelopesRequestPresenter.this.getView().showRequestResult(data);

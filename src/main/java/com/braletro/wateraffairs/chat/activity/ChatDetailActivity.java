@@ -35,9 +35,9 @@ import app.build.entity.ChatEvent;
 import app.build.entity.ConversationAction;
 import app.build.entity.FriendState;
 import app.build.utils.AppCache;
-import app.build.utils.ToastHelper;
-import h.f.a.Glide;
-import t.a.a.EventBus;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
+import com.bumptech.glide.Glide;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class ChatDetailActivity extends ChatBaseActivity {
                 Conversation conversation = JMessageClient.getSingleConversation(userInfo.getUserName(), userInfo.getAppKey());
                 if(conversation == null){
                     conversation = Conversation.createSingleConversation(userInfo.getUserName(), userInfo.getAppKey());
-                    EventBus.c().c(
+                    EventBus.getDefault().post(
                             new ChatEvent.Builder()
                                     .setAction(ConversationAction.createConversation)
                                     .setConversation(conversation)
@@ -157,13 +157,13 @@ public class ChatDetailActivity extends ChatBaseActivity {
             @Override
             public void gotResult(int ret, String desc) {
                 if (ret == 0) {
-                    ToastHelper.showToast(ChatDetailActivity.this,"加入黑名单成功");
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"加入黑名单成功");
                     ishmdflag = true;
                     heimingdan.setText("移除黑名单");
                 } else if (ret == 871317) {
-                    ToastHelper.showToast(ChatDetailActivity.this,"不能把自己设为黑名单");
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"不能把自己设为黑名单");
                 } else {
-                    ToastHelper.showToast(ChatDetailActivity.this,"加入黑名单失败");
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"加入黑名单失败");
                 }
             }
         });
@@ -216,13 +216,13 @@ public class ChatDetailActivity extends ChatBaseActivity {
             @Override
             public void gotResult(int ret, String desc) {
                 if (ret == 0) {
-                    ToastHelper.showToast(ChatDetailActivity.this,"移除黑名单成功");
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"移除黑名单成功");
                     ishmdflag = false;
                     heimingdan.setText("加入黑名单");
                 } else if (ret == 871317) {
-                    ToastHelper.showToast(ChatDetailActivity.this,"不能把自己设为黑名单");
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"不能把自己设为黑名单");
                 } else {
-                    ToastHelper.showToast(ChatDetailActivity.this,"移除黑名单失败");
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"移除黑名单失败");
                 }
             }
         });
@@ -243,13 +243,13 @@ public class ChatDetailActivity extends ChatBaseActivity {
             public void gotResult(int status, String descp) {
 
                 if (status == 0) {
-                    ToastHelper.showToast(ChatDetailActivity.this,"申请成功");
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"申请成功");
                     recordFriendRequest(ChatDetailActivity.this,reason);
                     ChatDetailActivity.this.finish();
                 } else if (status == 871317) {
-                    ToastHelper.showToast(ChatDetailActivity.this,"不能添加自己为好友");
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"不能添加自己为好友");
                 } else {
-                    ToastHelper.showToast(ChatDetailActivity.this,"申请失败");
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"申请失败");
                 }
             }
 
@@ -320,7 +320,7 @@ public class ChatDetailActivity extends ChatBaseActivity {
                             // event still carries the conversation object. It is null if no chat
                             // existed.
                             Conversation conversation = JMessageClient.getSingleConversation(userInfo.getUserName(), userInfo.getAppKey());
-                            EventBus.c().c(
+                            EventBus.getDefault().post(
                                     new ChatEvent.Builder()
                                             .setAction(ConversationAction.deleteConversation)
                                             .setConversation(conversation)
@@ -329,13 +329,13 @@ public class ChatDetailActivity extends ChatBaseActivity {
                             // Keeps AppCache.friendCache, keyed by user name, in step with the
                             // deletion.
                             AppCache.friendCache.remove(userInfo.getUserName());
-                            ToastHelper.showToast(ChatDetailActivity.this,"删除好友成功");
+                            ToastUtils.showTextToast(ChatDetailActivity.this,"删除好友成功");
 
                             Message message = new Message();
                             message.what = 1;
                             handler.sendMessage(message);
                         } else {
-                            ToastHelper.showToast(ChatDetailActivity.this,"删除好友失败");
+                            ToastUtils.showTextToast(ChatDetailActivity.this,"删除好友失败");
                         }
                     }
                 });

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.chat.utils.CricleImage;
 import com.braletro.wateraffairs.R;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds ChatDetailActivity's annotated fields to views by id and clears them again on unbind.
@@ -27,19 +27,19 @@ public class ChatDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public ChatDetailActivity_ViewBinding(ChatDetailActivity target, View source){
         this.target = target;
-        target.touxiang = Utils.c(source, R.id.touxiang, "field 'touxiang'", CricleImage.class);
-        target.xingming = Utils.c(source, R.id.xingming, "field 'xingming'", TextView.class);
-        target.shoujihaoma = Utils.c(source, R.id.shoujihaoma, "field 'shoujihaoma'", TextView.class);
-        target.suoshujigou = Utils.c(source, R.id.suoshujigou, "field 'suoshujigou'", TextView.class);
-        target.zhiwei = Utils.c(source, R.id.zhiwei, "field 'zhiwei'", TextView.class);
-        target.heimingdan = Utils.c(source, R.id.heimingdan, "field 'heimingdan'", TextView.class);
-        target.fasongxiaoxi = Utils.c(source, R.id.fasongxiaoxi, "field 'fasongxiaoxi'", TextView.class);
-        target.tianjiahaoyou = Utils.c(source, R.id.tianjiahaoyou, "field 'tianjiahaoyou'", TextView.class);
-        target.isfriend = Utils.c(source, R.id.isfriend, "field 'isfriend'", LinearLayout.class);
-        target.nofriend = Utils.c(source, R.id.nofriend, "field 'nofriend'", LinearLayout.class);
-        target.shanchuhaoyou = Utils.c(source, R.id.shanchuhaoyou, "field 'shanchuhaoyou'", LinearLayout.class);
-        target.suoshujigouLayout = Utils.c(source, R.id.suoshujigou_layout, "field 'suoshujigouLayout'", LinearLayout.class);
-        target.layoutsjhm = Utils.c(source, R.id.layout_shoujihaoma, "field 'layoutsjhm'", LinearLayout.class);
+        target.touxiang = Utils.findRequiredViewAsType(source, R.id.touxiang, "field 'touxiang'", CricleImage.class);
+        target.xingming = Utils.findRequiredViewAsType(source, R.id.xingming, "field 'xingming'", TextView.class);
+        target.shoujihaoma = Utils.findRequiredViewAsType(source, R.id.shoujihaoma, "field 'shoujihaoma'", TextView.class);
+        target.suoshujigou = Utils.findRequiredViewAsType(source, R.id.suoshujigou, "field 'suoshujigou'", TextView.class);
+        target.zhiwei = Utils.findRequiredViewAsType(source, R.id.zhiwei, "field 'zhiwei'", TextView.class);
+        target.heimingdan = Utils.findRequiredViewAsType(source, R.id.heimingdan, "field 'heimingdan'", TextView.class);
+        target.fasongxiaoxi = Utils.findRequiredViewAsType(source, R.id.fasongxiaoxi, "field 'fasongxiaoxi'", TextView.class);
+        target.tianjiahaoyou = Utils.findRequiredViewAsType(source, R.id.tianjiahaoyou, "field 'tianjiahaoyou'", TextView.class);
+        target.isfriend = Utils.findRequiredViewAsType(source, R.id.isfriend, "field 'isfriend'", LinearLayout.class);
+        target.nofriend = Utils.findRequiredViewAsType(source, R.id.nofriend, "field 'nofriend'", LinearLayout.class);
+        target.shanchuhaoyou = Utils.findRequiredViewAsType(source, R.id.shanchuhaoyou, "field 'shanchuhaoyou'", LinearLayout.class);
+        target.suoshujigouLayout = Utils.findRequiredViewAsType(source, R.id.suoshujigou_layout, "field 'suoshujigouLayout'", LinearLayout.class);
+        target.layoutsjhm = Utils.findRequiredViewAsType(source, R.id.layout_shoujihaoma, "field 'layoutsjhm'", LinearLayout.class);
         // sjLine is a plain View, so it is fetched with findRequiredView and no type is given.
         target.sjLine = Utils.findRequiredView(source, R.id.shoujihaoma_line, "field 'sjLine'");
     }

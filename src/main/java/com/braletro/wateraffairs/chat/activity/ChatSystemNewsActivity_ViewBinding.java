@@ -5,12 +5,12 @@ import android.widget.ListView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds ChatSystemNewsActivity.mListView to friend_recommend_list_view. unbind clears it and
@@ -26,7 +26,7 @@ public class ChatSystemNewsActivity_ViewBinding implements Unbinder {
     @UiThread
     public ChatSystemNewsActivity_ViewBinding(ChatSystemNewsActivity target, View source){
         this.target = target;
-        target.mListView = Utils.c(source, R.id.friend_recommend_list_view, "field 'mListView'", ListView.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.friend_recommend_list_view, "field 'mListView'", ListView.class);
     }
 
     @Override

@@ -20,9 +20,9 @@ import com.braletro.chat.utils.CricleImage;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 
-import h.b.a.a.d.ARouter;
-import h.f.a.Glide;
-import h.p.b.f.ToastHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 /**
  * Chat settings for one peer. The peer's id and app key come from the "targetId" and
@@ -141,9 +141,9 @@ public class ChatsiginfoActivity extends ChatBaseActivity {
             public void gotResult(int i, String s) {
                 if (i == 0) {
                     if (flag == 1) {
-                        ToastHelper.show(ChatsiginfoActivity.this, "设置消息免打扰成功");
+                        ToastUtils.showTextToast(ChatsiginfoActivity.this, "设置消息免打扰成功");
                     } else {
-                        ToastHelper.show(ChatsiginfoActivity.this, "取消消息免打扰成功");
+                        ToastUtils.showTextToast(ChatsiginfoActivity.this, "取消消息免打扰成功");
                     }
                 }
             }

@@ -36,7 +36,7 @@ import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.netutil.CustomDialogUtil;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 
-import app.build.ui.toast.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -453,13 +453,13 @@ public class GroupInfoActivity extends BaseMVPActivity<GroupPresenter> implement
                 if (responseCode == 0) {
                     if (flag == 1) {
                         if (mdrflag) {
-                            ToastHelper.show(GroupInfoActivity.this, "设置消息免打扰成功");
+                            ToastUtils.showTextToast(GroupInfoActivity.this, "设置消息免打扰成功");
                         }
                         mdrflag = true;
                         checkBox.setBackgroundResource(R.mipmap.chat_select_on);
                     } else {
                         if (mdrflag) {
-                            ToastHelper.show(GroupInfoActivity.this, "取消消息免打扰成功");
+                            ToastUtils.showTextToast(GroupInfoActivity.this, "取消消息免打扰成功");
                         }
                         mdrflag = true;
                         checkBox.setBackgroundResource(R.mipmap.chat_select_off);
@@ -489,14 +489,14 @@ public class GroupInfoActivity extends BaseMVPActivity<GroupPresenter> implement
                     dialog.dismissLoadingDialog();
                     if (i == 0) {
                         if (jinyanflag) {
-                            ToastHelper.show(GroupInfoActivity.this, "禁言成功，全员都不能发送消息");
+                            ToastUtils.showTextToast(GroupInfoActivity.this, "禁言成功，全员都不能发送消息");
                             jinyanflag = true;
                         }
                         jinyan.setBackgroundResource(R.mipmap.chat_select_on);
 
                     } else {
                         if (jinyanflag) {
-                            ToastHelper.show(GroupInfoActivity.this, "禁言失败");
+                            ToastUtils.showTextToast(GroupInfoActivity.this, "禁言失败");
                             jinyanflag = true;
                         }
                         jinyan.setBackgroundResource(R.mipmap.chat_select_off);
@@ -513,13 +513,13 @@ public class GroupInfoActivity extends BaseMVPActivity<GroupPresenter> implement
                     if (i == 0) {
                         jinyan.setBackgroundResource(R.mipmap.chat_select_off);
                         if (jinyanflag) {
-                            ToastHelper.show(GroupInfoActivity.this, "取消禁言成功");
+                            ToastUtils.showTextToast(GroupInfoActivity.this, "取消禁言成功");
                         }
                         jinyanflag = true;
                     } else {
                         jinyan.setBackgroundResource(R.mipmap.chat_select_on);
                         if (jinyanflag) {
-                            ToastHelper.show(GroupInfoActivity.this, "取消禁言失败");
+                            ToastUtils.showTextToast(GroupInfoActivity.this, "取消禁言失败");
                         }
                         jinyanflag = true;
                     }

@@ -29,7 +29,7 @@ import app.build.base.event.Event;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 群聊
@@ -84,7 +84,7 @@ public class GroupListActivity extends ChatBaseActivity {
                 // only then is the createConversation event built for it.
                 if (conversation == null) {
                     conversation = Conversation.createGroupConversation(temp.getGroupID());
-                    e_2.c().c(new Event.EventBuilder().setType(ActionType.createConversation).setConversation(conversation).build());
+                    EventBus.getDefault().post(new Event.EventBuilder().setType(ActionType.createConversation).setConversation(conversation).build());
                 }
             }
         });

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetGroupInfoCallback;
@@ -34,10 +34,10 @@ import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.netutil.CustomDialogUtil;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 
-import h.b.a.a.d.a_2;
-import h.g.a.a.a.g.g_2;
-import h.g.a.a.a.p_2;
-import app.build.base.util.ToastHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,9 +131,9 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
         xylist.setLayoutManager(layoutManager);
         xyAdapter = new GroupInfoAdapter(xyDate);
         xylist.setAdapter(xyAdapter);
-        xyAdapter.a(new g_2() {
+        xyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@H p_2<?, ?> adapter, @H View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A cell with gbflag set is the "more" placeholder and opens the full member list;
                 // any other cell opens that member's detail page.
                 GroupBean groupBean = xyDate.get(position);
@@ -179,7 +179,7 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
         jubao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.f().a("/main/reportActivity")
+                ARouter.getInstance().build("/main/reportActivity")
                         .withString("id", groupid + "").withString("username", SharedPreferencesHelper.getString("phone"))
                         .withString("titlename", groupInfo.getGroupName()).withString("type", "5").navigation();
             }
@@ -203,14 +203,14 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
                 if (i == 0) {
                     if (flag == 1) {
                         if (mdrflag == true) {
-                            ToastHelper.show(GroupMeetInfoActivity.this, "设置消息免打扰成功");
+                            ToastUtils.showTextToast(GroupMeetInfoActivity.this, "设置消息免打扰成功");
                         }
                         mdrflag = true;
                         checkBox.setBackgroundResource(R.mipmap.chat_select_on);
 
                     } else {
                         if (mdrflag == true) {
-                            ToastHelper.show(GroupMeetInfoActivity.this, "取消消息免打扰成功");
+                            ToastUtils.showTextToast(GroupMeetInfoActivity.this, "取消消息免打扰成功");
                         }
                         mdrflag = true;
                         checkBox.setBackgroundResource(R.mipmap.chat_select_off);
@@ -235,14 +235,14 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
                     dialogutil.dismissLoadingDialog();
                     if (i == 0) {
                         if (jinyanflag == true) {
-                            ToastHelper.show(GroupMeetInfoActivity.this, "禁言成功，全员都不能发送消息");
+                            ToastUtils.showTextToast(GroupMeetInfoActivity.this, "禁言成功，全员都不能发送消息");
                             jinyanflag = true;
                         }
                         jinyan.setBackgroundResource(R.mipmap.chat_select_on);
 
                     } else {
                         if (jinyanflag == true) {
-                            ToastHelper.show(GroupMeetInfoActivity.this, "禁言失败");
+                            ToastUtils.showTextToast(GroupMeetInfoActivity.this, "禁言失败");
                             jinyanflag = true;
                         }
                         jinyan.setBackgroundResource(R.mipmap.chat_select_off);
@@ -257,7 +257,7 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
                     if (i == 0) {
                         jinyan.setBackgroundResource(R.mipmap.chat_select_off);
                         if (jinyanflag == true) {
-                            ToastHelper.show(GroupMeetInfoActivity.this, "取消禁言成功");
+                            ToastUtils.showTextToast(GroupMeetInfoActivity.this, "取消禁言成功");
                         }
                         // Both outcomes of the release call set jinyanflag back to true, so later
                         // toggles toast again.
@@ -265,7 +265,7 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
                     } else {
                         jinyan.setBackgroundResource(R.mipmap.chat_select_on);
                         if (jinyanflag == true) {
-                            ToastHelper.show(GroupMeetInfoActivity.this, "取消禁言失败");
+                            ToastUtils.showTextToast(GroupMeetInfoActivity.this, "取消禁言失败");
                         }
                         jinyanflag = true;
                     }

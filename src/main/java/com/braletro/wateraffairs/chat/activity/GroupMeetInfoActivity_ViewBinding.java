@@ -9,39 +9,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 public class GroupMeetInfoActivity_ViewBinding implements Unbinder {
   public GroupMeetInfoActivity target;
 
-  @X
+  @UiThread
   public GroupMeetInfoActivity_ViewBinding(GroupMeetInfoActivity target) {
     // Binds against the window's decor view, so the content layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public GroupMeetInfoActivity_ViewBinding(GroupMeetInfoActivity target, View source) {
     this.target = target;
 
     // Every view is looked up in source by its id, so the layout must contain all seven ids used
     // here.
-    target.xueyuan = g_2.c(source, R.id.xueyuan, "field 'xueyuan'", TextView.class);
-    target.xylist = g_2.c(source, R.id.xueyuan_list, "field 'xylist'", RecyclerView.class);
-    target.checkBox = g_2.c(source, R.id.xiaoximiandarao, "field 'checkBox'", CheckBox.class);
-    target.jinyan = g_2.c(source, R.id.jinyan, "field 'jinyan'", CheckBox.class);
-    target.jubao = g_2.c(source, R.id.jubao, "field 'jubao'", LinearLayout.class);
-    target.layoutjinyan = g_2.c(source, R.id.layout_jinyan, "field 'layoutjinyan'", LinearLayout.class);
-    target.line = g_2.c(source, R.id.line_jinyan, "field 'line'", TextView.class);
+    target.xueyuan = Utils.findRequiredViewAsType(source, R.id.xueyuan, "field 'xueyuan'", TextView.class);
+    target.xylist = Utils.findRequiredViewAsType(source, R.id.xueyuan_list, "field 'xylist'", RecyclerView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.xiaoximiandarao, "field 'checkBox'", CheckBox.class);
+    target.jinyan = Utils.findRequiredViewAsType(source, R.id.jinyan, "field 'jinyan'", CheckBox.class);
+    target.jubao = Utils.findRequiredViewAsType(source, R.id.jubao, "field 'jubao'", LinearLayout.class);
+    target.layoutjinyan = Utils.findRequiredViewAsType(source, R.id.layout_jinyan, "field 'layoutjinyan'", LinearLayout.class);
+    target.line = Utils.findRequiredViewAsType(source, R.id.line_jinyan, "field 'line'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GroupMeetInfoActivity target = this.target;
     // target is cleared first, so a second unbind call throws instead of running twice.

@@ -5,12 +5,12 @@ import android.widget.ListView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds listView from R.id.list. Unbinding clears that field again.
@@ -27,7 +27,7 @@ public class GroupMorePeopleActivity_ViewBinding implements Unbinder {
   public GroupMorePeopleActivity_ViewBinding(GroupMorePeopleActivity target, View source) {
     this.target = target;
 
-    target.listView = Utils.c(source, R.id.list, "field 'listView'", ListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.list, "field 'listView'", ListView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.chat.bean.InvitationPeopleBean;
@@ -38,9 +38,8 @@ import com.braletro.wateraffairs.main.util.ReportEnum;
 import com.braletro.wateraffairs.mine.bean.UploadPeopleBean;
 import com.braletro.wateraffairs.mine.view.PeopleOrgActivity;
 
-import h.e.a.b.TimePickerBuilder;
-import h.e.a.d.OnTimeSelectListener;
-import h.p.b.f.ToastHelper;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -144,7 +143,7 @@ public class InivtationActivity extends BaseMVPActivity<InivtationPresenter> imp
                 // fires this watcher again, but that second pass sees 20 characters and does
                 // nothing.
                 if(s.length()>20){
-                    ToastUtils.showToast(InivtationActivity.this,"最多只能输入20个字符");
+                    ToastUtils.showTextToast(InivtationActivity.this,"最多只能输入20个字符");
                     s=s.subSequence(0,20);
                     content.setText(s);
                 }
@@ -198,12 +197,12 @@ public class InivtationActivity extends BaseMVPActivity<InivtationPresenter> imp
         // It also stores chatTitle and chatTime for the submit intent.
         chatTitle = content.getText().toString().trim();
         if (TextUtils.isEmpty(chatTitle)) {
-            ToastHelper.show(this, "请填写交流主题");
+            ToastUtils.showTextToast(this, "请填写交流主题");
             return false;
         }
         String timeString = stime.getText().toString().trim();
         if (TextUtils.isEmpty(timeString)) {
-            ToastHelper.show(this, "请填写交流时间");
+            ToastUtils.showTextToast(this, "请填写交流时间");
             return false;
         }
         //yyyy 年 MM 月 dd 日 HH 时 mm 分
@@ -220,7 +219,7 @@ public class InivtationActivity extends BaseMVPActivity<InivtationPresenter> imp
 
 
         if (peoplelist.size() <= 0) {
-            ToastHelper.show(this, "请填写参与人员");
+            ToastUtils.showTextToast(this, "请填写参与人员");
             return false;
         }
 
@@ -307,7 +306,7 @@ public class InivtationActivity extends BaseMVPActivity<InivtationPresenter> imp
                 // checkList holds one checkbox per displayed participant, so an empty list means
                 // there are no rows.
                 if (checkList.size() <=0) {
-                    ToastHelper.show(this, "没有要删除的人员");
+                    ToastUtils.showTextToast(this, "没有要删除的人员");
                     return;
                 }
                 deleteCheckedPeople();
@@ -363,7 +362,7 @@ public class InivtationActivity extends BaseMVPActivity<InivtationPresenter> imp
             }
         }
         if(!hasCheck){
-            ToastHelper.show(this, "请选择你要删除的人员");
+            ToastUtils.showTextToast(this, "请选择你要删除的人员");
             return;
         }
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
@@ -29,14 +29,14 @@ public class InivtationActivity_ViewBinding implements Unbinder {
     public View view7f090714;
     public View view7f09061f;
 
-    @X
+    @UiThread
     public InivtationActivity_ViewBinding(InivtationActivity target) {
         // Looks views up under the window's decor view, so the activity's content view must
         // already be set when this constructor runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public InivtationActivity_ViewBinding(final InivtationActivity target, View source) {
         this.target = target;
 
@@ -86,7 +86,7 @@ public class InivtationActivity_ViewBinding implements Unbinder {
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         final InivtationActivity target = this.target;

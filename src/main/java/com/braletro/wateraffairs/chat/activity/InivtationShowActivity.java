@@ -199,7 +199,7 @@ public class InivtationShowActivity extends BaseMVPActivity<InivtationShowPresen
                 // An empty or blank reason only shows a toast and leaves the dialog open, so
                 // nothing is sent without a reason.
                 if (text == null || "".equals(text)) {
-                    ToastUtils.showToast(InivtationShowActivity.this, "请输入拒绝理由");
+                    ToastUtils.showTextToast(InivtationShowActivity.this, "请输入拒绝理由");
                 } else {
                     mPresenter.updateInvitation(id, "2", text);
                 }

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
@@ -24,14 +24,14 @@ public class InivtationShowActivity_ViewBinding implements Unbinder {
     public View view7f090671;
     public View view7f090237;
 
-    @X
+    @UiThread
     public InivtationShowActivity_ViewBinding(InivtationShowActivity target) {
         // Looks views up under the decor view, so the activity's layout must already be set when
         // this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public InivtationShowActivity_ViewBinding(final InivtationShowActivity target, View source) {
         this.target = target;
 
@@ -74,7 +74,7 @@ public class InivtationShowActivity_ViewBinding implements Unbinder {
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         final InivtationShowActivity target = this.target;

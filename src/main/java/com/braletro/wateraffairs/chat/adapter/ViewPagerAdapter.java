@@ -2,12 +2,12 @@ package com.braletro.wateraffairs.chat.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import c.p.a.A;
-import c.p.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public class ViewPagerAdapter extends A {
+public class ViewPagerAdapter extends FragmentPagerAdapter {
     //用来存放Fragment的数据源
     public List<Fragment> mFragmList;
 
@@ -16,11 +16,11 @@ public class ViewPagerAdapter extends A {
      * This constructor leaves mFragmList null, so getCount and a throw NullPointerException until
      * it is assigned.
      */
-    public ViewPagerAdapter(n_2 fm) {
+    public ViewPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
-    public ViewPagerAdapter(n_2 fm, List<Fragment> mFragmList) {
+    public ViewPagerAdapter(FragmentManager fm, List<Fragment> mFragmList) {
         super(fm);
         this.mFragmList = mFragmList;
     }

@@ -6,8 +6,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * MVP contract for accepting or deleting an invitation.
@@ -18,18 +18,18 @@ public interface InivtationContact {
          * Accepting takes the request parameters plus a file part and reports a BaseBean to
          * showAcceptResult.
          */
-        void acceptInvitation(U requestParams, K.b_2 file);
+        void acceptInvitation(RequestBody requestParams, MultipartBody.Part file);
         /**
          * Deleting reports a ComBean to showDeleteResult.
          */
-        void deleteInvitation(U requestParams);
+        void deleteInvitation(RequestBody requestParams);
     }
     public interface View extends IBaseView {
         void showAcceptResult(BaseBean baseBean);
         void showDeleteResult(ComBean comBean);
     }
     public interface Model extends IBaseModel {
-        void acceptInvitation(U requestParams, K.b_2 file, ResultObserver<BaseBean> observer);
-        void deleteInvitation(U requestParams, ResultObserver<ComBean> observer);
+        void acceptInvitation(RequestBody requestParams, MultipartBody.Part file, ResultObserver<BaseBean> observer);
+        void deleteInvitation(RequestBody requestParams, ResultObserver<ComBean> observer);
     }
 }

@@ -7,8 +7,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * MVP contract for an invitation detail screen: load one invitation, accept or delete it, or
@@ -17,8 +17,8 @@ import r.U;
 public interface InivtationShowContact {
     public interface Presenter {
         void loadInvitation(String invitationID);
-        void acceptInvitation(U requestParams, K.b_2 file);
-        void deleteInvitation(U requestParams);
+        void acceptInvitation(RequestBody requestParams, MultipartBody.Part file);
+        void deleteInvitation(RequestBody requestParams);
         /**
          * The refuse reason travels with the action on status updates.
          */
@@ -36,8 +36,8 @@ public interface InivtationShowContact {
     }
     public interface Model extends IBaseModel {
         void fetchInvitation(String invitationID, ResultObserver<ComBean<InvitationBean>> observer);
-        void acceptInvitation(U requestParams, K.b_2 file, ResultObserver<BaseBean> observer);
-        void deleteInvitation(U requestParams, ResultObserver<ComBean> observer);
+        void acceptInvitation(RequestBody requestParams, MultipartBody.Part file, ResultObserver<BaseBean> observer);
+        void deleteInvitation(RequestBody requestParams, ResultObserver<ComBean> observer);
         void updateInvitation(String invitationID, String action, String refuseReason, ResultObserver<ComBean> observer);
     }
 }

@@ -29,22 +29,22 @@ public class GroupMeetPresenter extends BasePresenter<GroupMeetContact.Model, Gr
     @Override
     public void loadGroupMeets(String keyword, Integer itemNum, Integer enterpriseType) {
         getModel().fetchGroupMeets(keyword, itemNum, enterpriseType,
-                new ResultObserver<ComBean<List<GroupBean>>>(getContext(), true) {
+                new ResultObserver<ComBean<List<GroupBean>>>(getContext21(), true) {
                     @Override
                     public void onSuccess(ComBean<List<GroupBean>> bean) {
                         // Codes are matched as decimal text, so 80, 800 and 8012 all start with
                         // "80" and end the session, while 180 does not and falls through to the
                         // message toast.
                         if (bean.getCode() == 200) {
-                            getView().showGroupMeets(bean.getData());
+                            getProxyView().showGroupMeets(bean.getData());
                         } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                            ToastUtils.showLoginExpired(getContext());
+                            ToastUtils.showDefaultToast(getContext21());
                             // The user is cleared before navigating, so it is already gone when
                             // the login route starts.
                             UserHelper.clearUser();
                             RouterHelper.navigate("/login/ActivityLogin");
                         } else {
-                            ToastUtils.show(getContext(), bean.getMsg());
+                            ToastUtils.showTextToast(getContext21(), bean.getMsg());
                         }
                     }
 

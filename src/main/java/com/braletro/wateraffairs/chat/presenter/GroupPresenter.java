@@ -10,7 +10,6 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.base.util.ToastHelper;
 
 import java.util.List;
 
@@ -26,26 +25,26 @@ public class GroupPresenter extends BasePresenter<GroupContact.Model, GroupConta
      */
     @Override
     public void loadGroups(String keyword, Integer itemNum, Integer enterpriseType) {
-        getModel().fetchGroups(keyword, itemNum, enterpriseType, new ResultObserver<ComBean<List<GroupBean>>>(getContext(), true) {
+        getModel().fetchGroups(keyword, itemNum, enterpriseType, new ResultObserver<ComBean<List<GroupBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<GroupBean>> bean) {
                 // Any code whose text starts with "80", such as 801 or 8000, forces re-login;
                 // every other non-200 code toasts the server's msg.
                 if (bean.getCode() == 200) {
-                    getView().showGroups(bean.getData());
+                    getProxyView().showGroups(bean.getData());
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showLoginExpired(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUser();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.show(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             // Request failures show a fixed message; errorMsg itself is not displayed.
             @Override
             public void onFail(String errorMsg) {
-                ToastHelper.show(getContext(), "没有获取到该群组的任何消息");
+                ToastUtils.showTextToast(getContext21(), "没有获取到该群组的任何消息");
             }
 
             @Override

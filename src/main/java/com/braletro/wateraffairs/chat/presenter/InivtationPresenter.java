@@ -10,10 +10,9 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.base.util.ToastHelper;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class InivtationPresenter extends BasePresenter<InivtationContact.Model, InivtationContact.View> implements InivtationContact.Presenter {
 
@@ -27,27 +26,27 @@ public class InivtationPresenter extends BasePresenter<InivtationContact.Model, 
      * response.
      */
     @Override
-    public void acceptInvitation(U params, K.b_2 file) {
-        getModel().acceptInvitation(params, file, new ResultObserver<BaseBean>(getContext(), true) {
+    public void acceptInvitation(RequestBody params, MultipartBody.Part file) {
+        getModel().acceptInvitation(params, file, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 // 200 succeeds; codes starting with "80", such as 800, clear the stored user and
                 // open the login route; others toast msg.
                 if (bean.getCode() == 200) {
-                    getView().showAcceptResult(bean);
+                    getProxyView().showAcceptResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showLoginExpired(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUser();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.show(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             // errorMsg is appended directly after the fixed text, with no separator.
             @Override
             public void onFail(String errorMsg) {
-                ToastHelper.show(getContext(), "图片提交失敗" + errorMsg);
+                ToastUtils.showTextToast(getContext21(), "图片提交失敗" + errorMsg);
             }
 
             @Override
@@ -62,26 +61,26 @@ public class InivtationPresenter extends BasePresenter<InivtationContact.Model, 
      * its data.
      */
     @Override
-    public void deleteInvitation(U params) {
-        getModel().deleteInvitation(params, new ResultObserver<ComBean>(getContext(), true) {
+    public void deleteInvitation(RequestBody params) {
+        getModel().deleteInvitation(params, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean bean) {
                 // Same code rules as acceptInvitation: 200 succeeds, any code beginning with "80"
                 // forces re-login, the rest show the server message.
                 if (bean.getCode() == 200) {
-                    getView().showDeleteResult(bean);
+                    getProxyView().showDeleteResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showLoginExpired(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUser();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.show(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastHelper.show(getContext(), "数据提交失败" + errorMsg);
+                ToastUtils.showTextToast(getContext21(), "数据提交失败" + errorMsg);
             }
 
             @Override

@@ -11,10 +11,9 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.base.util.ToastHelper;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class InivtationShowPresenter extends BasePresenter<InivtationShowContact.Model, InivtationShowContact.View> implements InivtationShowContact.Presenter {
 
@@ -24,25 +23,25 @@ public class InivtationShowPresenter extends BasePresenter<InivtationShowContact
      */
     @Override
     public void loadInvitation(String invitationId) {
-        getModel().fetchInvitation(invitationId, new ResultObserver<ComBean<InvitationBean>>(getContext(), true) {
+        getModel().fetchInvitation(invitationId, new ResultObserver<ComBean<InvitationBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<InvitationBean> bean) {
                 // 200 succeeds; codes whose text starts with "80", such as 801, clear the stored
                 // user and route to login; any other code toasts msg.
                 if (bean.getCode() == 200) {
-                    getView().showInvitation(bean);
+                    getProxyView().showInvitation(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showLoginExpired(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUser();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.show(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastHelper.show(getContext(), "图片提交失敗" + errorMsg);
+                ToastUtils.showTextToast(getContext21(), "图片提交失敗" + errorMsg);
             }
 
             @Override
@@ -62,24 +61,24 @@ public class InivtationShowPresenter extends BasePresenter<InivtationShowContact
      * this class.
      */
     @Override
-    public void acceptInvitation(U params, K.b_2 file) {
-        getModel().acceptInvitation(params, file, new ResultObserver<BaseBean>(getContext(), true) {
+    public void acceptInvitation(RequestBody params, MultipartBody.Part file) {
+        getModel().acceptInvitation(params, file, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showAcceptResult(bean);
+                    getProxyView().showAcceptResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showLoginExpired(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUser();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.show(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastHelper.show(getContext(), "图片提交失敗" + errorMsg);
+                ToastUtils.showTextToast(getContext21(), "图片提交失敗" + errorMsg);
             }
 
             @Override
@@ -93,24 +92,24 @@ public class InivtationShowPresenter extends BasePresenter<InivtationShowContact
      * Deletes an invitation; on code 200 showDeleteResult gets the whole response.
      */
     @Override
-    public void deleteInvitation(U params) {
-        getModel().deleteInvitation(params, new ResultObserver<ComBean>(getContext(), true) {
+    public void deleteInvitation(RequestBody params) {
+        getModel().deleteInvitation(params, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showDeleteResult(bean);
+                    getProxyView().showDeleteResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showLoginExpired(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUser();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.show(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastHelper.show(getContext(), "数据提交失败" + errorMsg);
+                ToastUtils.showTextToast(getContext21(), "数据提交失败" + errorMsg);
             }
 
             @Override
@@ -128,19 +127,19 @@ public class InivtationShowPresenter extends BasePresenter<InivtationShowContact
     public void updateInvitation(String id, final String type, String refuse) {
         // Unlike the other requests here, this observer is built with false as its second
         // argument.
-        getModel().updateInvitation(id, type, refuse, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().updateInvitation(id, type, refuse, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean bean) {
                 // A code such as 800 clears the user before navigating to login, so
                 // showStatusResult is never called for it.
                 if (bean.getCode() == 200) {
-                    getView().showStatusResult(bean, type);
+                    getProxyView().showStatusResult(bean, type);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showLoginExpired(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUser();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.show(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 

@@ -13,8 +13,8 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.TeacherDetailBean;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 
-import h.f.a.d_2;
-import h.f.a.h.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * and description.
  */
 public class AlbumAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.MultipleListBean, BaseViewHolder> {
-    public h_2 imageOptions;
+    public RequestOptions imageOptions;
     public DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
     public int color;
@@ -34,7 +34,7 @@ public class AlbumAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.Mu
         super(R.layout.item_album_layout, data);
         color = context.getResources().getColor(R.color.c_1F90FF);
         freeColor = context.getResources().getColor(R.color.c_F89804);
-        imageOptions = new h_2();
+        imageOptions = new RequestOptions();
         // cover_default goes to all three option calls. The options object is built once and
         // shared by every row.
         imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
@@ -46,7 +46,7 @@ public class AlbumAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.Mu
         // row.
         ViewCompat.setTransitionName(helper.getView(R.id.album_cover), "cover_url");
         ShapedImageView imageView = helper.getView(R.id.album_cover);
-        d_2.a(helper.getView(R.id.album_cover)).load(albumListBean.getCoverUrl()).a(imageOptions).a(imageView);
+        Glide.with(helper.getView(R.id.album_cover)).load(albumListBean.getCoverUrl()).apply(imageOptions).into(imageView);
         helper.setText(R.id.title, albumListBean.getTitle());
         TextView priceTv = helper.getView(R.id.price);
         // Only priceState 0 shows a price. A price of 0 is shown as free in freeColor. Otherwise

@@ -14,8 +14,8 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.BoutiqueClassBean;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 
-import h.f.a.d_2;
-import h.f.a.h.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -28,7 +28,7 @@ public class BoutiqueAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
      * Type 1 is a single class (item_boutique_classes) and type 2 an album (item_album_layout).
      * Both branches cast to BoutiqueItemBean, so every entity in the list must be that bean.
      */
-    public h_2 imageOptions;
+    public RequestOptions imageOptions;
     public DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
     public int color;
@@ -41,7 +41,7 @@ public class BoutiqueAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
         color = context.getResources().getColor(R.color.c_1F90FF);
         freeColor = context.getResources().getColor(R.color.c_F89804);
-        imageOptions = new h_2();
+        imageOptions = new RequestOptions();
         imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default)
                 .c(R.mipmap.cover_default).f();
     }
@@ -55,7 +55,7 @@ public class BoutiqueAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             ViewCompat.setTransitionName(helper.getView(R.id.cover_url), "cover_url");
             ShapedImageView imageView = helper.getView(R.id.cover_url);
             // The image load is tied to the adapter's context here, not to the cover view.
-            d_2.f(getContext()).load(boutiqueItemBean.getCoverUrl()).a(imageOptions).a(imageView);
+            Glide.with(getContext()).load(boutiqueItemBean.getCoverUrl()).apply(imageOptions).into(imageView);
             helper.setText(R.id.title, boutiqueItemBean.getTitle());
             TextView priceTv = helper.getView(R.id.price);
             // Unlike AlbumAdapter, free items and any nonzero priceState hide the label entirely.
@@ -87,7 +87,7 @@ public class BoutiqueAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
             ViewCompat.setTransitionName(helper.getView(R.id.album_cover), "cover_url");
             ShapedImageView imageView = helper.getView(R.id.album_cover);
-            d_2.f(getContext()).load(albumListBean.getCoverUrl()).a(imageOptions).a(imageView);
+            Glide.with(getContext()).load(albumListBean.getCoverUrl()).apply(imageOptions).into(imageView);
             helper.setText(R.id.title, albumListBean.getTitle());
             TextView priceTv = helper.getView(R.id.price);
             if (albumListBean.getPriceState() == 0) {

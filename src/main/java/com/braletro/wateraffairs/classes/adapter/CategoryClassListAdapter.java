@@ -19,8 +19,8 @@ import com.braletro.wateraffairs.classes.beans.ClassesListBean;
 import com.braletro.wateraffairs.core.transformation.GlideRoundTransform;
 import com.braletro.wateraffairs.main.bean.ClassByCategoryBean;
 
-import h.f.a.d_2;
-import h.f.a.h.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -34,7 +34,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
      * a ClassesListBean item or a ClassByCategoryBean ChidDataBean. Any entity that is not the
      * first is cast to the second, and a third kind would throw ClassCastException.
      */
-    public h_2 imageOptions;
+    public RequestOptions imageOptions;
     public DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
     public int color;
@@ -52,7 +52,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
         // A null theme resolves the colors without theme attributes.
         color = context.getResources().getColor(R.color.c_1F90FF, null);
         freeColor = context.getResources().getColor(R.color.c_F89804, null);
-        imageOptions = new h_2();
+        imageOptions = new RequestOptions();
         imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
     }
 
@@ -66,7 +66,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
                 ClassesListBean.DataBean.ItemDataBean bean = (ClassesListBean.DataBean.ItemDataBean) itemEntity;
 
                 // Covers get GlideRoundTransform with 5, then the shared placeholder options.
-                d_2.f(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).a(imageOptions).a((ImageView) helper.getView(R.id.cover_url));
+                Glide.with(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.cover_url));
 
                 helper.setText(R.id.title, bean.getTitle());
 
@@ -99,7 +99,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
             } else {
                 ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean bean =
                         (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean) itemEntity;
-                d_2.f(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).a(imageOptions).a((ImageView) helper.getView(R.id.cover_url));
+                Glide.with(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.cover_url));
 
                 helper.setText(R.id.title, bean.getTitle());
 
@@ -131,7 +131,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
             ViewCompat.setTransitionName(helper.getView(R.id.album_cover), "cover_url");
             if (itemEntity instanceof ClassesListBean.DataBean.ItemDataBean) {
                 ClassesListBean.DataBean.ItemDataBean bean = (ClassesListBean.DataBean.ItemDataBean) itemEntity;
-                d_2.f(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).a(imageOptions).a((ImageView) helper.getView(R.id.album_cover));
+                Glide.with(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.album_cover));
                 helper.setText(R.id.title, bean.getTitle());
                 TextView priceTv = helper.getView(R.id.price);
                 if (bean.getPriceState() == 0) {
@@ -161,7 +161,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
                         (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean) itemEntity;
                 // Same loading chain as the class rows, targeting album_cover instead of
                 // cover_url.
-                d_2.f(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).a(imageOptions).a((ImageView) helper.getView(R.id.album_cover));
+                Glide.with(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.album_cover));
                 helper.setText(R.id.title, bean.getTitle());
                 TextView priceTv = helper.getView(R.id.price);
                 if (bean.getPriceState() == 0) {

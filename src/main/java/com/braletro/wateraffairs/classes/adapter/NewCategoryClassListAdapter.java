@@ -23,7 +23,7 @@ import com.braletro.wateraffairs.classes.beans.ClassesListBean;
 import com.braletro.wateraffairs.core.transformation.GlideRoundTransform;
 import com.braletro.wateraffairs.main.bean.ClassByCategoryBean;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * Binds two kinds of course rows into one layout. Items that are ItemDataBean take the first
  * branch, and every other item is treated as ChidDataBean. Both branches render the same way.
  */
-public class NewCategoryClassListAdapter extends BaseQuickAdapter<b_2, BaseViewHolder> {
+public class NewCategoryClassListAdapter extends BaseQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public RequestOptions imageOptions;
     public DecimalFormat decimalFormat = new DecimalFormat("0.00");
     public int color, freeColor;
@@ -43,7 +43,7 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<b_2, BaseViewH
      * this requirement.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public NewCategoryClassListAdapter(Context context, List<b_2> data) {
+    public NewCategoryClassListAdapter(Context context, List<MultiItemEntity> data) {
         super(R.layout.layout_class_item2, data);
         color = context.getResources().getColor(R.color.c_1F90FF, null);
         freeColor = context.getResources().getColor(R.color.c_F89804, null);
@@ -56,7 +56,7 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<b_2, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder helper, b_2 item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         ViewCompat.setTransitionName(helper.getView(R.id.cover_url), "cover_url");
         // Any item that is not an ItemDataBean is cast to ChidDataBean below, so a third item type
         // would throw ClassCastException.

@@ -5,14 +5,14 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.SelectClassesIntent;
 import com.braletro.wateraffairs.classes.beans.TrainingClassesBean;
 
-import f.e.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Binds one numbered training-class row, with an optional selection icon.
  */
-public class SelectClassesAdapter extends f_2<TrainingClassesBean, BaseViewHolder> {
+public class SelectClassesAdapter extends BaseQuickAdapter<TrainingClassesBean, BaseViewHolder> {
 
     /**
      * Both constructors overwrite this default.
@@ -36,7 +36,7 @@ public class SelectClassesAdapter extends f_2<TrainingClassesBean, BaseViewHolde
     }
 
     @Override
-    public void a(BaseViewHolder helper, TrainingClassesBean item) {
+    public void convert(BaseViewHolder helper, TrainingClassesBean item) {
         // Layout position is zero-based, so the first row shows "1".
         helper.setText(R.id.number_tv, (helper.getLayoutPosition() + 1) + "");
         helper.setText(R.id.content_tv, item.getContent());
@@ -46,14 +46,14 @@ public class SelectClassesAdapter extends f_2<TrainingClassesBean, BaseViewHolde
             // Items already contained in the intent are shown greyed out without a selector
             if (mIntnt != null && mIntnt.contains(item.getId() + "")) {
                 helper.setVisible(R.id.select_iv, false);
-                helper.setTextColor(R.id.number_tv, e().getResources().getColor(R.color.c_999999));
-                helper.setTextColor(R.id.content_tv, e().getResources().getColor(R.color.c_999999));
+                helper.setTextColor(R.id.number_tv, getContext().getResources().getColor(R.color.c_999999));
+                helper.setTextColor(R.id.content_tv, getContext().getResources().getColor(R.color.c_999999));
             } else {
                 // Every branch sets visibility and colour, because rows are recycled. A row that
                 // was greyed out before would otherwise keep its grey text or hidden icon.
                 helper.setVisible(R.id.select_iv, true);
-                helper.setTextColor(R.id.number_tv, e().getResources().getColor(R.color.c_333333));
-                helper.setTextColor(R.id.content_tv, e().getResources().getColor(R.color.c_333333));
+                helper.setTextColor(R.id.number_tv, getContext().getResources().getColor(R.color.c_333333));
+                helper.setTextColor(R.id.content_tv, getContext().getResources().getColor(R.color.c_333333));
                 // The icon follows the item's own selected flag; nothing here changes that flag.
                 if (item.isSelected()) {
                     helper.setImageResource(R.id.select_iv, R.mipmap.icon_select);

@@ -7,18 +7,18 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
-import c.j.p.ViewCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.TeacherDetailBean;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -49,13 +49,13 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean.Dat
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder baseViewHolder, TeacherDetailBean.DataBean.SingleListBean singleListBean) {
-        ViewCompat.a(baseViewHolder.getView(R.id.cover_url), "cover_url");
+    public void convert(@NonNull BaseViewHolder baseViewHolder, TeacherDetailBean.DataBean.SingleListBean singleListBean) {
+        ViewCompat.setTransitionName(baseViewHolder.getView(R.id.cover_url), "cover_url");
         ShapedImageView imageView = baseViewHolder.getView(R.id.cover_url);
-        Glide.f(e())
+        Glide.with(getContext())
                 .load(singleListBean.j())
-                .a(imageOptions)
-                .a(imageView);
+                .apply(imageOptions)
+                .into(imageView);
 
         TextView title=baseViewHolder.getView(R.id.title);
 

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
@@ -17,8 +17,8 @@ import com.braletro.wateraffairs.classes.beans.TeacherQuestAndAnswerBean;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.utils.CollapsibleTextView;
 
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -47,7 +47,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, TeacherQuestAndAnswerBean.DataBean item) {
+    public void convert(@NonNull BaseViewHolder helper, TeacherQuestAndAnswerBean.DataBean item) {
         CollapsibleTextView questContent = helper.getView(R.id.question_content);
         LinearLayout answerLayout = helper.getView(R.id.layout_answer);
         CollapsibleTextView answerContent = helper.getView(R.id.answer_content);
@@ -118,7 +118,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                     TeacherQuestAndAnswerBean.DataBean d = (TeacherQuestAndAnswerBean.DataBean) tv.getTag();
                     // An m() of 1 blocks a second like with a toast.
                     if (d.b().m() == 1) {
-                        ToastUtils.b(context, "不能重复点赞");
+                        ToastUtils.showTextToast(context, "不能重复点赞");
                     } else {
                         iv.setImageResource(R.mipmap.teacher_good);
                         tv.setTextColor(color);
@@ -193,7 +193,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                             // An empty or whitespace-only answer is refused with a toast before
                             // submitAnswer is called.
                             if (TextUtils.isEmpty(content)) {
-                                ToastUtils.b(context, "请输入你的回答");
+                                ToastUtils.showTextToast(context, "请输入你的回答");
                                 return;
                             }
                             callback.submitAnswer("" + item.k(), content);
@@ -237,7 +237,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                     // An empty field shows a toast and returns early. The button stays labelled
                     // "提交" and the field stays editable, so the teacher can retry.
                     if (TextUtils.isEmpty(content)) {
-                        ToastUtils.b(context, "请输入你的回答");
+                        ToastUtils.showTextToast(context, "请输入你的回答");
                         return;
                     }
                     evalue.setEnabled(false);

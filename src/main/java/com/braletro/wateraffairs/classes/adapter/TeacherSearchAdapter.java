@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.SearchBean;
 
-import h.f.a.Glide;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public class TeacherSearchAdapter extends BaseQuickAdapter<SearchBean.DataBean.L
     }
 
     @Override
-    public void a(BaseViewHolder holder, SearchBean.DataBean.LecturerDOListBean lecturerDOListBean) {
+    public void convert(BaseViewHolder holder, SearchBean.DataBean.LecturerDOListBean lecturerDOListBean) {
         holder.setText(R.id.teacher_name, lecturerDOListBean.o());
         holder.setText(R.id.teacher_tag, lecturerDOListBean.s());
         holder.setText(R.id.teacher_des, lecturerDOListBean.k());
         // The photo is loaded without the placeholder and error options that the other adapters
         // apply.
-        Glide.a(holder.getView(R.id.teacher_picture))
+        Glide.with(holder.getView(R.id.teacher_picture))
                 .load(lecturerDOListBean.c())
-                .a((ImageView) holder.getView(R.id.teacher_picture));
+                .into((ImageView) holder.getView(R.id.teacher_picture));
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.bean.ClassesSubTypeBean;
 
-import h.g.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class TeacherSecondTypeAdapter extends BaseQuickAdapter<ClassesSubTypeBea
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, ClassesSubTypeBean classesSubTypeBean) {
+    public void convert(BaseViewHolder baseViewHolder, ClassesSubTypeBean classesSubTypeBean) {
 
         TextView tv = baseViewHolder.getView(R.id.item_tv);
         tv.setText(classesSubTypeBean.c());

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.bean.ClassesTypeBean;
 
-import h.g.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class TeacherTypeAdapter extends BaseQuickAdapter<ClassesTypeBean, BaseVi
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, ClassesTypeBean item) {
+    public void convert(BaseViewHolder baseViewHolder, ClassesTypeBean item) {
 
         TextView typeTv = baseViewHolder.getView(R.id.type_tv);
         ImageView arrowIv = baseViewHolder.getView(R.id.arrow_iv);
@@ -30,10 +30,10 @@ public class TeacherTypeAdapter extends BaseQuickAdapter<ClassesTypeBean, BaseVi
         // f() picks the highlight colour with the up arrow, or the plain colour with the down
         // arrow. Both branches set both views, so recycled rows never keep the other state.
         if (item.f()) {
-            typeTv.setTextColor(e().getResources().getColor(R.color.c_1F90FF));
+            typeTv.setTextColor(getContext().getResources().getColor(R.color.c_1F90FF));
             arrowIv.setImageResource(R.mipmap.icon_type_arrow_up);
         } else {
-            typeTv.setTextColor(e().getResources().getColor(R.color.c_333333));
+            typeTv.setTextColor(getContext().getResources().getColor(R.color.c_333333));
             arrowIv.setImageResource(R.mipmap.icon_type_arrow_down);
         }
     }

@@ -7,9 +7,9 @@ import com.braletro.wateraffairs.core.utils.DateTimeUtil;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.core.weight.xlhratingbar.XLHRatingBar;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -31,23 +31,23 @@ public class TrainingAppraiseAdapter extends BaseQuickAdapter<ClassesAppraiseBea
     }
 
     @Override
-    public void a(BaseViewHolder holder, ClassesAppraiseBean classesAppraiseBean) {
+    public void convert(BaseViewHolder holder, ClassesAppraiseBean classesAppraiseBean) {
         ShapedImageView head = holder.getView(R.id.head_iv);
         // When v() is true, the reviewer is hidden: a default avatar and "***" replace r() and
         // u().
         if (classesAppraiseBean.v()) {
             // The default avatar also goes through Glide. Any load still pending for this recycled
             // view is then replaced instead of landing later.
-            Glide.f(e())
+            Glide.with(getContext())
                     .a(R.mipmap.avatar_default)
-                    .a(requestOptions)
-                    .a(head);
+                    .apply(requestOptions)
+                    .into(head);
             holder.setText(R.id.name_tv, "***");
         } else {
-            Glide.f(e())
+            Glide.with(getContext())
                     .load(classesAppraiseBean.r())
-                    .a(requestOptions)
-                    .a(head);
+                    .apply(requestOptions)
+                    .into(head);
             holder.setText(R.id.name_tv, classesAppraiseBean.u());
         }
         holder.setText(R.id.content_tv, classesAppraiseBean.j());

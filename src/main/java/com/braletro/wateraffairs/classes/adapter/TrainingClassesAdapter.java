@@ -5,8 +5,8 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.TrainingClassesBean;
 import com.braletro.wateraffairs.core.utils.DateTimeUtil;
 
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class TrainingClassesAdapter extends BaseQuickAdapter<TrainingClassesBean
     }
 
     @Override
-    public void a(BaseViewHolder holder, TrainingClassesBean trainingClassesBean) {
+    public void convert(BaseViewHolder holder, TrainingClassesBean trainingClassesBean) {
         holder.setText(R.id.title_tv, trainingClassesBean.G());
         // Start D() and end g() share one pattern and are joined with "至", giving "课程时间: start 至
         // end".

@@ -5,7 +5,7 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.ExerciseBean;
 import com.braletro.wateraffairs.core.utils.DateTimeUtil;
 
-import h.g.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class TrainingExamAdapter extends BaseQuickAdapter<ExerciseBean, BaseView
     }
 
     @Override
-    public void a(BaseViewHolder holder, ExerciseBean exerciseBean) {
+    public void convert(BaseViewHolder holder, ExerciseBean exerciseBean) {
         holder.setText(R.id.title_tv, exerciseBean.c());
         long nowTime = System.currentTimeMillis();
         // The time is read on each bind, so a row switches to open only when it is bound again

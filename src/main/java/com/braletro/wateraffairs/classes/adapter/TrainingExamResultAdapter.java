@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.SubjectBean;
 
-import h.g.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class TrainingExamResultAdapter extends BaseQuickAdapter<SubjectBean, Bas
     }
 
     @Override
-    public void a(BaseViewHolder holder, SubjectBean subjectBean) {
+    public void convert(BaseViewHolder holder, SubjectBean subjectBean) {
         TextView tv = holder.getView(R.id.number_tv);
         // The number comes from the layout position plus one, so the first row shows 1.
         tv.setText((holder.getLayoutPosition() + 1) + "");

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.ExerciseBean;
 
-import h.g.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class TrainingExerciseAdapter extends BaseQuickAdapter<ExerciseBean, Base
     }
 
     @Override
-    public void a(BaseViewHolder holder, ExerciseBean exerciseBean) {
+    public void convert(BaseViewHolder holder, ExerciseBean exerciseBean) {
         holder.setText(R.id.name_tv, exerciseBean.c());
         holder.setImageResource(R.id.image_iv, R.mipmap.icon_classes_exce);
     }

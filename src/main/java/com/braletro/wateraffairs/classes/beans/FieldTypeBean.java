@@ -1,8 +1,8 @@
 package com.braletro.wateraffairs.classes.beans;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class FieldTypeBean implements b_2
+public class FieldTypeBean implements MultiItemEntity
 {
     public long id;
     /**
@@ -36,7 +36,7 @@ public class FieldTypeBean implements b_2
      * 列表条目类型：普通项为 1，占位项为 0
      */
     @Override
-    public int a() {
+    public int getItemType() {
         return !isPlaceholder()? 1 : 0;
     }
 

@@ -1,6 +1,6 @@
 package com.braletro.wateraffairs.classes.beans;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -90,11 +90,11 @@ public class SearchBean {
          * Course entry. Its fields match MultipleListBean one for one, and the two classes differ
          * only in the value a() returns.
          */
-        public static class SingleListBean implements b_2 {
+        public static class SingleListBean implements MultiItemEntity {
 
             // list item type of a single course
             @Override
-            public int a() {
+            public int getItemType() {
                 // SingleListBean, MultipleListBean and LecturerDOListBean return 2, 3 and 4. If
                 // two of them returned the same number, a() could no longer tell those item kinds
                 // apart.
@@ -368,10 +368,10 @@ public class SearchBean {
          * Same field set as SingleListBean, and only a() separates the two. Keep them in step when
          * adding or renaming a field.
          */
-        public static class MultipleListBean implements b_2 {
+        public static class MultipleListBean implements MultiItemEntity {
             // list item type of a multiple course
             @Override
-            public int a() {
+            public int getItemType() {
                 // Must stay different from the 2 and 4 returned by the other item classes.
                 return 3;
             }
@@ -628,10 +628,10 @@ public class SearchBean {
          * Lecturer entry. Unlike in DataBean, its multipleList and singleList are untyped Object
          * fields, not lists of the course item classes.
          */
-        public static class LecturerDOListBean implements b_2 {
+        public static class LecturerDOListBean implements MultiItemEntity {
             // list item type of a lecturer
             @Override
-            public int a() {
+            public int getItemType() {
                 // Must stay different from the 2 and 3 returned by the course item classes.
                 return 4;
             }

@@ -16,20 +16,20 @@ public interface ClassExamContact {
         /**
          * Exam answers are passed as an untyped object, so the caller decides their shape.
          */
-        void submitExam(Object paramsObj, ResultObserver<ComBean> observer);
+        void submitExamAnswers(Object paramsObj, ResultObserver<ComBean> observer);
 
-        void loadClassDetail(String id, ResultObserver<ClassDetailBean> observer);
+        void getExamDetail(String id, ResultObserver<ClassDetailBean> observer);
     }
 
     public interface View extends IBaseView {
-        void showExamResult(ComBean result);
+        void onSubmitSuccess(ComBean result);
 
-        void showClassDetail(ClassDetailBean result);
+        void onDataLoaded(ClassDetailBean result);
     }
 
     public interface Present {
-        void submitExam(Object paramsObj);
+        void uploadAnswers(Object paramsObj);
 
-        void loadClassDetail(String id);
+        void getClassDetail(String id);
     }
 }

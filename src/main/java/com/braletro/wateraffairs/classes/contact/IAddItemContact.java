@@ -6,8 +6,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Upload contract for one item. Documents and videos use separate calls and separate View
@@ -19,9 +19,9 @@ public interface IAddItemContact {
         /**
          * Takes the same argument pair as uploadVideo. Only the result type differs.
          */
-        void uploadDoc(U params, K.b_2 part, ResultObserver<UploadDocBean> observer);
+        void uploadDoc(RequestBody params, MultipartBody.Part part, ResultObserver<UploadDocBean> observer);
 
-        void uploadVideo(U params, K.b_2 part, ResultObserver<VideoUploadBean> observer);
+        void uploadVideo(RequestBody params, MultipartBody.Part part, ResultObserver<VideoUploadBean> observer);
     }
 
     interface View extends IBaseView {
@@ -31,9 +31,9 @@ public interface IAddItemContact {
     }
 
     interface Presenter {
-        void uploadDoc(U params, K.b_2 part);
+        void uploadDoc(RequestBody params, MultipartBody.Part part);
 
-        void uploadVideo(U params, K.b_2 part);
+        void uploadVideo(RequestBody params, MultipartBody.Part part);
     }
 
 

@@ -6,8 +6,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Contract for adding multiple entries. Uploading files and saving are separate calls.
@@ -18,14 +18,14 @@ public interface IAddMulContact {
         /**
          * Answers with a plain BaseBean, not a typed upload bean.
          */
-        void uploadFile(U params, K.b_2 part, ResultObserver<BaseBean> observer);
+        void addMulti(RequestBody params, MultipartBody.Part part, ResultObserver<BaseBean> observer);
 
-        void loadCategories(ResultObserver<CategoryBean> observer);
+        void getCategories(ResultObserver<CategoryBean> observer);
 
         /**
          * saveMulti takes params only and no file part, so files go through uploadFile.
          */
-        void saveMulti(U params, ResultObserver<BaseBean> observer);
+        void submitMulti(RequestBody params, ResultObserver<BaseBean> observer);
     }
 
     public interface View extends IBaseView {
@@ -37,10 +37,10 @@ public interface IAddMulContact {
     }
 
     public interface Presenter {
-        void uploadFile(U params, K.b_2 part);
+        void uploadFile(RequestBody params, MultipartBody.Part part);
 
         void loadCategories();
 
-        void saveMulti(U params);
+        void saveMulti(RequestBody params);
     }
 }

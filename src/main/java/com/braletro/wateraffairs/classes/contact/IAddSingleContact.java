@@ -8,8 +8,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Contract for adding a single entry. It has a generic file upload plus document and video uploads
@@ -22,30 +22,30 @@ public interface IAddSingleContact {
          * Answers with a generic BaseBean, while uploadDoc and uploadVideo answer with typed
          * beans. Choose the call by the result the View needs.
          */
-        void uploadFile(U params, K.b_2 part, ResultObserver<BaseBean> observer);
+        void addSingle(RequestBody params, MultipartBody.Part part, ResultObserver<BaseBean> observer);
 
-        void uploadDoc(U params, K.b_2 part, ResultObserver<UploadDocBean> observer);
+        void uploadDoc(RequestBody params, MultipartBody.Part part, ResultObserver<UploadDocBean> observer);
 
-        void uploadVideo(U params, K.b_2 part, ResultObserver<VideoUploadBean> observer);
+        void uploadVideo(RequestBody params, MultipartBody.Part part, ResultObserver<VideoUploadBean> observer);
 
-        void loadCategories(ResultObserver<CategoryBean> observer);
+        void getCategories(ResultObserver<CategoryBean> observer);
 
         /**
          * Takes params only. Any file goes through one of the upload calls.
          */
-        void saveSingle(U params, ResultObserver<BaseBean> observer);
+        void submitSingle(RequestBody params, ResultObserver<BaseBean> observer);
     }
 
     public interface Presenter {
-        void uploadFile(U params, K.b_2 part);
+        void uploadFile(RequestBody params, MultipartBody.Part part);
 
-        void uploadDoc(U params, K.b_2 part);
+        void uploadDoc(RequestBody params, MultipartBody.Part part);
 
-        void uploadVideo(U params, K.b_2 part);
+        void uploadVideo(RequestBody params, MultipartBody.Part part);
 
         void loadCategories();
 
-        void saveSingle(U params);
+        void saveSingle(RequestBody params);
     }
 
     public interface View extends IBaseView {

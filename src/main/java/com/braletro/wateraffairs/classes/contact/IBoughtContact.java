@@ -12,12 +12,12 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 public interface IBoughtContact {
 
     public interface Model extends IBaseModel {
-        void loadBoughtTypes(ResultObserver<BoughtLessonsTypeBean> observer);
+        void getBoughtLessonsType(ResultObserver<BoughtLessonsTypeBean> observer);
 
         /**
          * Paged load. type, index and size are plain ints, so the caller keeps track of them.
          */
-        void loadBoughtLessons(int type, int index, int size, ResultObserver<BoughtLessonsBean> observer);
+        void getBoughtLessons(int type, int index, int size, ResultObserver<BoughtLessonsBean> observer);
     }
 
     public interface View extends IBaseView {

@@ -11,14 +11,14 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 public interface IBoutiqueContact {
 
     public interface Model extends IBaseModel {
-        void loadBoutique(ResultObserver<BoutiqueClassBean> observer);
+        void getBoutiqueClasses(ResultObserver<BoutiqueClassBean> observer);
     }
 
     public interface View extends IBaseView {
-        void showBoutique(BoutiqueClassBean boutique);
+        void showBoutiqueClass(BoutiqueClassBean boutique);
     }
 
     public interface Presenter {
-        void loadBoutique();
+        void getBoutiqueClass();
     }
 }

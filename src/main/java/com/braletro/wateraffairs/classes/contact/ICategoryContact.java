@@ -12,7 +12,7 @@ import com.braletro.wateraffairs.main.bean.CategoryBean;
 public interface ICategoryContact {
 
     public interface Model extends IBaseModel {
-        void loadCategories(ResultObserver<CategoryBean> observer);
+        void getCategories(ResultObserver<CategoryBean> observer);
     }
 
     public interface View extends IBaseView {

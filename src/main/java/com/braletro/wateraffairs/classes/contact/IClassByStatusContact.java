@@ -16,9 +16,9 @@ public interface IClassByStatusContact {
         /**
          * Only the id is sent. The new status is not an argument.
          */
-        void updateClassStatus(String id, ResultObserver<BaseBean2> observer);
+        void getStatusById(String id, ResultObserver<BaseBean2> observer);
 
-        void loadClassItems(String status, ResultObserver<ClassItemByStatus> observer);
+        void getClassesByType(String status, ResultObserver<ClassItemByStatus> observer);
     }
 
     public interface View extends IBaseView {

@@ -17,36 +17,36 @@ import java.util.Map;
 public interface IClassDetailContact {
 
     public interface Model extends IBaseModel {
-        void loadClassDetail(String id, ResultObserver<ClassDetailBean> observer);
+        void getClassDetail(String id, ResultObserver<ClassDetailBean> observer);
 
         /**
          * Long positional signature. endTime, startTime and time are all long, and several ints
          * sit side by side, so passing them out of order still compiles.
          */
-        void createOrder(String id, String membersTotal, long num, int payMethod, int pmoId, int transaction_id, long endTime, long startTime, long time, int status, String remark, String serial_numbers, ResultObserver<AdvanceOrder> observer);
+        void createAdvanceOrder(String id, String membersTotal, long num, int payMethod, int pmoId, int transaction_id, long endTime, long startTime, long time, int status, String remark, String serial_numbers, ResultObserver<AdvanceOrder> observer);
 
         /**
          * Ends with the same arguments as createOrder, in the same order. area, area_limit,
          * contact and class_id come before them.
          */
-        void submitEnroll(String area, String area_limit, String contact, String class_id, String membersTotal, long num, int payMethod, int pmoId, int transaction_id, long endTime, long startTime, long time, int status, String remark, String serial_numbers, ResultObserver<BaseBean> observer);
+        void createPayOrder(String area, String area_limit, String contact, String class_id, String membersTotal, long num, int payMethod, int pmoId, int transaction_id, long endTime, long startTime, long time, int status, String remark, String serial_numbers, ResultObserver<BaseBean> observer);
 
         /**
          * There are two form submits. This one takes Object values, and submitStringForm takes
          * String values only.
          */
-        void submitForm(Map<String, Object> params, ResultObserver<BaseBean> observer);
+        void submitParams(Map<String, Object> params, ResultObserver<BaseBean> observer);
 
-        void collectClass(String id, ResultObserver<BaseBean> observer);
+        void getClassInfo(String id, ResultObserver<BaseBean> observer);
 
         /**
          * position is passed as a String, like the order number and the reason.
          */
-        void cancelOrder(String orderNum, String cancelReason, String position, ResultObserver<ComBean> observer);
+        void submitAnswer(String orderNum, String cancelReason, String position, ResultObserver<ComBean> observer);
 
-        void submitStringForm(Map<String, String> params, ResultObserver<BaseBean> resultObserver);
+        void submitMapRequest(Map<String, String> params, ResultObserver<BaseBean> resultObserver);
 
-        void loadPrice(String classId, String stageId, ResultObserver<ComBean> observer);
+        void submitTypedRecord(String classId, String stageId, ResultObserver<ComBean> observer);
     }
 
     public interface View extends IBaseView {

@@ -11,14 +11,14 @@ public interface IClassListContact {
         /**
          * All arguments are strings, page included, so callers format numbers themselves.
          */
-        void loadClasses(String subTypeId, String type, String sort, String page, ResultObserver<ClassesListBean> observer);
+        void getClassList(String subTypeId, String type, String sort, String page, ResultObserver<ClassesListBean> observer);
     }
 
     public interface View extends IBaseView {
-        void showClasses(ClassesListBean com);
+        void showClassList(ClassesListBean com);
     }
 
     public interface Presenter {
-        void loadClasses(String subTypeId, String type, String sort, String page);
+        void getClassList(String subTypeId, String type, String sort, String page);
     }
 }

@@ -20,6 +20,6 @@ public interface IClassSearchContact {
     }
 
     public interface Presenter {
-        void searchClasses(String subTypeId, String keyword, String sort, String page);
+        void search(String subTypeId, String keyword, String sort, String page);
     }
 }

@@ -11,7 +11,7 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 public interface IClassStatusContact {
 
     public interface Model extends IBaseModel {
-        void loadClassStatus(ResultObserver<ClassStatusBean> observer);
+        void getClassStatus(ResultObserver<ClassStatusBean> observer);
     }
 
     public interface View extends IBaseView {

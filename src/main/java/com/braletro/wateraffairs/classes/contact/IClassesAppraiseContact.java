@@ -10,7 +10,7 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
 import java.util.List;
 
-import r.U;
+import okhttp3.RequestBody;
 
 public interface IClassesAppraiseContact {
 
@@ -19,17 +19,17 @@ public interface IClassesAppraiseContact {
          * page and height are ints here, while the list and search contracts pass the page as a
          * string.
          */
-        void loadAppraises(String classId, int page, int height, ResultObserver<ComBean<List<ClassesAppraiseBean>>> observer);
+        void getAppraises(String classId, int page, int height, ResultObserver<ComBean<List<ClassesAppraiseBean>>> observer);
 
         /**
          * Submits the appraisal as params only, with no file part.
          */
-        void submitAppraise(U params, ResultObserver<BaseBean> observer);
+        void submitAppraise(RequestBody params, ResultObserver<BaseBean> observer);
 
         /**
          * Training classes come back as a list wrapped in a ComBean.
          */
-        void loadTrainingClasses(String typeId, ResultObserver<ComBean<List<TrainingClassesBean>>> observer);
+        void getTrainingClasses(String typeId, ResultObserver<ComBean<List<TrainingClassesBean>>> observer);
     }
 
     public interface View extends IBaseView {
@@ -43,7 +43,7 @@ public interface IClassesAppraiseContact {
     public interface Presenter {
         void loadAppraises(String classId, int page, int height);
 
-        void submitAppraise(U params);
+        void submitAppraise(RequestBody params);
 
         void loadTrainingClasses(String typeId);
     }

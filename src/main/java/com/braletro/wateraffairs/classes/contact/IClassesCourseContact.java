@@ -22,7 +22,7 @@ public interface IClassesCourseContact {
         /**
          * Loads courses for the given userId. type is an int passed through unchanged.
          */
-        void loadCourses(String userId, int type, ResultObserver<ComBean<List<TrainingClassesBean>>> observer);
+        void getTrainingClassesPage(String userId, int type, ResultObserver<ComBean<List<TrainingClassesBean>>> observer);
     }
 
     public interface View extends IBaseView {

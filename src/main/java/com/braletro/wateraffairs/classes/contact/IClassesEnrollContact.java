@@ -8,8 +8,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Contract for offline training enrollment: load, sign up, cancel, sign-in check, report up, file
@@ -20,29 +20,29 @@ public interface IClassesEnrollContact {
     public interface Model extends IBaseModel {
         void confirmEnroll(String classId, ResultObserver<ComBean> observer);
 
-        void reportUp(U params, ResultObserver<ComBean<ReportUpBean>> observer);
+        void reportUp(RequestBody params, ResultObserver<ComBean<ReportUpBean>> observer);
 
-        void checkSignIn(String id, String code, ResultObserver<ComBean> observer);
+        void submitPaidImage(String id, String code, ResultObserver<ComBean> observer);
 
-        void loadTraining(String classId, ResultObserver<ComBean<OfflineTrainingBean>> observer);
+        void getOfflineTraining(String classId, ResultObserver<ComBean<OfflineTrainingBean>> observer);
 
         /**
          * name, phone and educationalBackground are all Strings. They must stay in this order,
          * because a swap still compiles.
          */
-        void reportSignUp(String trainingId, String userId, int upConfirm, String name, String phone, String educationalBackground, ResultObserver<ComBean> observer);
+        void submitPayment(String trainingId, String userId, int upConfirm, String name, String phone, String educationalBackground, ResultObserver<ComBean> observer);
 
         /**
          * needCheck is an int passed through unchanged. name and phone are positional Strings.
          */
-        void signUp(String trainingId, int needCheck, String name, String phone, ResultObserver<ComBean> observer);
+        void createOrder(String trainingId, int needCheck, String name, String phone, ResultObserver<ComBean> observer);
 
         void cancelEnroll(String trainingId, ResultObserver<ComBean> observer);
 
         /**
          * Takes a file part, unlike reportUp, which sends params only.
          */
-        void uploadFile(U params, K.b_2 part, ResultObserver<BaseBean> observer);
+        void uploadFile(RequestBody params, MultipartBody.Part part, ResultObserver<BaseBean> observer);
     }
 
     public interface View extends IBaseView {
@@ -73,11 +73,11 @@ public interface IClassesEnrollContact {
 
         void cancelEnroll(String trainingId);
 
-        void uploadFile(U params, K.b_2 part);
+        void uploadFile(RequestBody params, MultipartBody.Part part);
 
         void checkSignIn(String id, String code);
 
-        void reportUp(U params);
+        void reportUp(RequestBody params);
 
         void reportSignUp(String trainingId, String userId, int upConfirm, String name, String phone, String educationalBackground);
 

@@ -18,36 +18,36 @@ public interface IClassesListContact {
         /**
          * Filters by categoryId and sort. pageIndex is a string.
          */
-        void loadClasses(String typeId, String categoryId, String sort, String pageIndex, ResultObserver<ClassesListBean> observer);
+        void listClassesByParent(String typeId, String categoryId, String sort, String pageIndex, ResultObserver<ClassesListBean> observer);
 
         /**
          * 根据类型ID请求
          */
-        void loadClassesByType(String typeId, String subTypeId, String pageIndex, ResultObserver<ClassesListBean> observer);
+        void listClasses(String typeId, String subTypeId, String pageIndex, ResultObserver<ClassesListBean> observer);
 
         /**
          * Loads the subtypes of one type as a list wrapped in a ComBean.
          */
-        void loadSubTypes(String typeId, ResultObserver<ComBean<List<ClassesSubTypeBean>>> observer);
+        void listSubTypes(String typeId, ResultObserver<ComBean<List<ClassesSubTypeBean>>> observer);
     }
 
     public interface View extends IBaseView {
-        void showClasses(ClassesListBean com);
+        void showClassList(ClassesListBean com);
 
-        void showSubTypes(ComBean<List<ClassesSubTypeBean>> com);
+        void showTypeList(ComBean<List<ClassesSubTypeBean>> com);
     }
 
     public interface Presenter {
-        void loadClasses(String typeId, String categoryId, String sort, String pageIndex);
+        void loadCourseListByFilter(String typeId, String categoryId, String sort, String pageIndex);
 
         /**
          * 根据类型ID请求
          */
-        void loadClassesByType(String typeId, String subTypeId, String pageIndex);
+        void loadCourseList(String typeId, String subTypeId, String pageIndex);
 
         /**
          * Needs only the typeId. The subtypes reach the View through showSubTypes.
          */
-        void loadSubTypes(String typeId);
+        void loadCourseCategories(String typeId);
     }
 }

@@ -16,20 +16,20 @@ import java.util.Map;
 public interface IClassesOfflineDetailContact {
 
     public interface Model extends IBaseModel {
-        void loadRanking(String trainingId, ResultObserver<ComBean<ClassesRankingBean>> observer);
+        void getClassesRanking(String trainingId, ResultObserver<ComBean<ClassesRankingBean>> observer);
 
-        void loadDetail(String trainingId, ResultObserver<ComBean<OfflineTrainingBean>> observer);
+        void getOfflineTraining(String trainingId, ResultObserver<ComBean<OfflineTrainingBean>> observer);
 
         /**
          * Sign-up sends a free-form map, and the caller sets its keys.
          */
-        void submitSignUp(Map<String, Object> params, ResultObserver<BaseBean> observer);
+        void submitForm(Map<String, Object> params, ResultObserver<BaseBean> observer);
 
         /**
          * Cancelling needs only the trainingId and answers with a ComBean, while sign-up answers
          * with a BaseBean.
          */
-        void cancelSignUp(String trainingId, ResultObserver<ComBean> observer);
+        void getTrainingStatus(String trainingId, ResultObserver<ComBean> observer);
     }
 
     public interface View extends IBaseView {

@@ -7,8 +7,8 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.main.bean.ClassDetailBean;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Contract for the class edit screen: categories, class detail, validation and submission, each
@@ -23,10 +23,10 @@ public interface IEditMulContact {
         void requestClassDetail(String sign, ResultObserver<ClassDetailBean> observer);
 
         /*验证面授班头像信息*/
-        void requestValidateMulti(U params, ResultObserver<BaseBean> observer);
+        void requestValidateMulti(RequestBody params, ResultObserver<BaseBean> observer);
 
         /*提交面授班课程信息*/
-        void requestSubmitMulti(U params, K.b_2 body, ResultObserver<BaseBean> observer);
+        void requestSubmitMulti(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> observer);
 
 
     }
@@ -46,13 +46,13 @@ public interface IEditMulContact {
 
         void loadClassDetail(String sign);
 
-        void validateMulti(U params);
+        void validateMulti(RequestBody params);
 
         /**
          * The parameter names differ from the Model's (customParams and part versus params and
          * body), but the types and order match requestSubmitMulti.
          */
-        void submitMulti(U customParams, K.b_2 part);
+        void submitMulti(RequestBody customParams, MultipartBody.Part part);
 
     }
 }

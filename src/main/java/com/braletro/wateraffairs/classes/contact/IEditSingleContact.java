@@ -9,8 +9,8 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.main.bean.ClassDetailBean;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Same flow as IEditMulContact, plus document and video upload. Each upload reports its own bean
@@ -25,16 +25,16 @@ public interface IEditSingleContact {
         void requestClassDetail(String sign, ResultObserver<ClassDetailBean> observer);
 
         /*验证面授班头像信息*/
-        void requestValidateSingle(U params, ResultObserver<BaseBean> observer);
+        void requestValidateSingle(RequestBody params, ResultObserver<BaseBean> observer);
 
         /*提交面授班课程信息*/
-        void requestSubmitSingle(U params, K.b_2 body, ResultObserver<BaseBean> observer);
+        void requestSubmitSingle(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> observer);
 
         /*上传课程文件*/
-        void requestUploadDoc(U params, K.b_2 part, ResultObserver<UploadDocBean> observer);
+        void requestUploadDoc(RequestBody params, MultipartBody.Part part, ResultObserver<UploadDocBean> observer);
 
         /*上传课程视频*/
-        void requestUploadVideo(U params, K.b_2 part, ResultObserver<VideoUploadBean> observer);
+        void requestUploadVideo(RequestBody params, MultipartBody.Part part, ResultObserver<VideoUploadBean> observer);
     }
 
     interface View extends IBaseView {
@@ -60,16 +60,16 @@ public interface IEditSingleContact {
 
         void loadClassDetail(String sign);
 
-        void validateSingle(U params);
+        void validateSingle(RequestBody params);
 
-        void submitSingle(U customParams, K.b_2 part);
+        void submitSingle(RequestBody customParams, MultipartBody.Part part);
 
         /**
          * Both uploads take the same pair as submitSingle: one U value and one K.b_2 part per
          * call.
          */
-        void submitUploadDoc(U customParams, K.b_2 part);
+        void submitUploadDoc(RequestBody customParams, MultipartBody.Part part);
 
-        void submitUploadVideo(U customParams, K.b_2 part);
+        void submitUploadVideo(RequestBody customParams, MultipartBody.Part part);
     }
 }

@@ -8,7 +8,7 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.U;
+import okhttp3.RequestBody;
 
 /**
  * Contract for the final exam, submitting its answers, and the class ranking.
@@ -19,7 +19,7 @@ public interface IExamContact {
         void requestExam(String sign, String sign2, ResultObserver<ComBean<ExamBean>> observer);
 
         /*提交期末考试答卷*/
-        void requestSubmitExam(U params, ResultObserver<BaseBean> observer);
+        void requestSubmitExam(RequestBody params, ResultObserver<BaseBean> observer);
 
         /*获取班级排名信息*/
         void requestClassRanking(String sign, String sign2, ResultObserver<ComBean<ClassesRankingBean>> observer);
@@ -43,7 +43,7 @@ public interface IExamContact {
         /**
          * Answers are sent as a U value. The outcome is a plain BaseBean, not a ComBean.
          */
-        void submitExam(U params);
+        void submitExam(RequestBody params);
 
         void loadClassRanking(String sign, String id);
     }

@@ -9,8 +9,8 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
 import java.util.Map;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface IInfoEdit {
     interface Model extends IBaseModel {
@@ -20,7 +20,7 @@ public interface IInfoEdit {
         /*获取师资信息*/
         void requestTeacherUpdate(Map<String, String> map, ResultObserver<UpdateTeacherBean> observer);
 
-        void requestInfoEdit(U params, K.b_2 body, ResultObserver<BaseBean> observer);
+        void requestInfoEdit(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> observer);
     }
 
     interface View extends IBaseView {
@@ -45,6 +45,6 @@ public interface IInfoEdit {
         /**
          * Submission pairs a U value with a K.b_2 body, in the same order as requestInfoEdit.
          */
-        void submitInfoEdit(U eventParams, K.b_2 body);
+        void submitInfoEdit(RequestBody eventParams, MultipartBody.Part body);
     }
 }

@@ -47,26 +47,19 @@ public interface TeacherDetailContact {
      * presenter must supply that itself.
      */
     interface Presenter {
-        //查看详情
-        void loadTeacherDetail(String teacherId);
+        void getTeacherDetail(String teacherId);
 
-        //讲师信息
-        void loadTeacherInfo(String teacherUserId);
+        void getTeacherDetailByUserId(String teacherUserId);
 
-        //讲师答疑列表
-        void loadQuestAndAnswer(String teacherId);
+        void getQuestAndAnswerList(String teacherId, String page);
 
-        void submitQuestion(String content, String teacherId, String type, String userId);//发表答疑
+        void submitQuestion(String teacherId, String teacherName, String content, String hasImg);
 
-        /**
-         * followTeacher and collectTeacher share a signature. Their outcomes reach the view
-         * through separate callbacks, showFollowResult and showCollectResult.
-         */
-        void followTeacher(String teacherId, String userId);//关注讲师
+        void answerQuestion(String questionId, String content);
 
-        void unfollowTeacher(String teacherId, String userId);//取消关注讲师
+        void modifyAnswer(String answerId, String content);
 
-        void collectTeacher(String teacherId, String userId);
+        void likeAnswer(String answerId);
     }
 
     interface View extends IBaseView {

@@ -11,8 +11,8 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 

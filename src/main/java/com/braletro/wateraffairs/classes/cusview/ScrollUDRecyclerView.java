@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.Nullable;
+import androidx.annotation.Nullable;
 
 public class ScrollUDRecyclerView extends RecyclerView {
 

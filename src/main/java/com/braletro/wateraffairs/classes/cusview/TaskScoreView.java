@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.utils.DisPlayUtils;

@@ -17,8 +17,8 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.SelectMapAdapter;
 import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 
-import h.g.a.a.a.g.g_2;
-import h.g.a.a.a.p_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -65,9 +65,9 @@ public class SelectMapDialog extends Dialog {
         dataRv.setLayoutManager(layoutManager);
         mAdapter = new SelectMapAdapter(mData);
         dataRv.setAdapter(mAdapter);
-        mAdapter.a(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull p_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The click position indexes mData directly, so mData must keep the order the
                 // adapter shows. The listener is optional, and the sheet closes either way.
                 if (mListener != null) mListener.onMapSelected(mData.get(position));

@@ -13,7 +13,7 @@ import com.braletro.wateraffairs.classes.view.training.TrainingExamSubjectActivi
 import com.braletro.wateraffairs.core.base.BaseFragment;
 import com.braletro.wateraffairs.core.utils.SpannableStringUtil;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One question page hosted by TrainingExamSubjectActivity. getActivity() is cast to it, so no
@@ -164,7 +164,7 @@ public abstract class BaseExamFragment extends BaseFragment {
                 my_answer_tv.setText("您的答案：" + appendItem.toString());
                 my_answer_tv.setVisibility(View.VISIBLE);
                 // The chosen answer is shown in c_00cd00 when correct and in c_999999 otherwise.
-                my_answer_tv.setTextColor(c_2.a(getContext(),
+                my_answer_tv.setTextColor(ContextCompat.getColor(getContext(),
                         mData.isAnswerCorrect() ? R.color.c_00cd00 : R.color.c_999999));
             }
             answerDescTv.setText(mData.getTotalQuestion());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.DocumentListAdapter;
@@ -18,13 +18,13 @@ import com.braletro.wateraffairs.classes.presenter.DocumentListPresenter;
 import com.braletro.wateraffairs.classes.view.document.DocumentListActivity;
 import com.braletro.wateraffairs.core.base.LazyLoadMVPFragment;
 import com.braletro.wateraffairs.core.decoration.DividerDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.b.a.a.d.ARouter;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class DocumentListFragment extends LazyLoadMVPFragment<DocumentListPresen
         // Page 1 is a fresh load, so the earlier rows are dropped before the new ones are added.
         if (page == 1) {
             dataBeans.clear();
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
         //判断是否需要加载更多
         if (documentListBean.getData() == null || documentListBean.getData().getData() == null) {
@@ -69,9 +69,9 @@ public class DocumentListFragment extends LazyLoadMVPFragment<DocumentListPresen
         // Ten matches the "limit" sent in loadData. For example, a count of 7 calls h() and a
         // count of 10 calls f().
         if (10 > documentListBean.getData().getCount()) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         }
         adapter.notifyDataSetChanged();
     }
@@ -87,7 +87,7 @@ public class DocumentListFragment extends LazyLoadMVPFragment<DocumentListPresen
         refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // request the next page
                 page++;
                 // The page number goes up before the request, so loadData sends the new value.
@@ -97,7 +97,7 @@ public class DocumentListFragment extends LazyLoadMVPFragment<DocumentListPresen
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // request again from the first page
                 page = 1;
                 loadData();

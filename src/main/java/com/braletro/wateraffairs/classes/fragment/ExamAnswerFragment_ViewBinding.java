@@ -3,11 +3,11 @@ package com.braletro.wateraffairs.classes.fragment;
 import android.view.View;
 import android.widget.EditText;
 
-import c.b.UiThread;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds answerEt on top of the views bound by BaseExamFragment_ViewBinding.

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.SubjectOptionAdapter;
 import com.braletro.wateraffairs.classes.beans.SubjectOptionBean;
 import com.braletro.wateraffairs.classes.view.training.TrainingExamSubjectActivity;
 
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 import java.util.Map;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.UiThread;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds optionRv on top of the views bound by BaseExamFragment_ViewBinding.

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.UiThread;
-import c.b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the fragment's three view fields by id in the inflated layout and clears them on
@@ -27,9 +27,9 @@ public class OfflineCompleteTrainingFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.dataRv = Utils.c(source, R.id.complete_data_rv, "field 'dataRv'", RecyclerView.class);
-    target.refreshLayout = Utils.c(source, R.id.complete_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.emptyView = Utils.c(source, R.id.complete_nodata_layout, "field 'emptyView'", LinearLayout.class);
+    target.dataRv = Utils.findRequiredViewAsType(source, R.id.complete_data_rv, "field 'dataRv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.complete_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.complete_nodata_layout, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.TrainingListAdapter;
@@ -21,15 +21,15 @@ import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
 import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.base.BaseMVPFragment;
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.g.g_2;
-import h.g.a.a.a.BaseQuickAdapter;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnRefreshListener;
-import h.u.a.a.g.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +79,9 @@ public class OfflineEnrollTrainingFragment extends BaseMVPFragment<EnrollTrainin
         mAdapter = new TrainingListAdapter(mData, TrainingSource.TRAINING_LIST);
         dataRv.setLayoutManager(new LinearLayoutManager(getContext()));
         dataRv.setAdapter(mAdapter);
-        mAdapter.a(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 OfflineTrainingBean bean = null;
                 // Bounds check, so a click on a stale position does nothing.
                 if(mData!=null && position>-1 &&position<mData.size()){
@@ -95,26 +95,26 @@ public class OfflineEnrollTrainingFragment extends BaseMVPFragment<EnrollTrainin
                 }
             }
         });
-        refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new ClassicsFooter(getContext()));
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Advanced before the request, so onTrainingLoaded appends instead of replacing.
                 page++;
                 requestData();
-                refreshlayout.f();
+                refreshlayout.finishLoadMore();
             }
         });
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Back to page 1, so the next response replaces mData.
                 page = 1;
-                refreshlayout.o(true);
+                refreshlayout.setEnableLoadMore(true);
                 requestData();
-                refreshlayout.c();
+                refreshlayout.finishRefresh();
             }
         });
     }
@@ -130,7 +130,7 @@ public class OfflineEnrollTrainingFragment extends BaseMVPFragment<EnrollTrainin
             mAdapter.notifyDataSetChanged();
             // A page shorter than BaseKey.LIST_LIMIT is treated as the last one.
             if (data.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // The empty view is shown instead of the list whenever mData holds no item.

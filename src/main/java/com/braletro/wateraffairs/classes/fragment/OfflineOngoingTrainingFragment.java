@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.TrainingOngoingAdapter;
@@ -23,15 +23,15 @@ import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
 import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.base.BaseMVPFragment;
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.g.g_2;
-import h.g.a.a.a.BaseQuickAdapter;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnRefreshListener;
-import h.u.a.a.g.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +84,9 @@ public class OfflineOngoingTrainingFragment extends BaseMVPFragment<OngoingTrain
         mAdapter = new TrainingOngoingAdapter(mData, TrainingSource.MY_TRAINING);
         dataRv.setLayoutManager(new LinearLayoutManager(getContext()));
         dataRv.setAdapter(mAdapter);
-        mAdapter.a(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position is used directly, so it must be a valid index into mData.
                 OfflineTrainingBean data = mData.get(position);
                 // isLive 2, 3 or 4 opens ImageBroadCastActivity. Any other value falls back to the
@@ -107,26 +107,26 @@ public class OfflineOngoingTrainingFragment extends BaseMVPFragment<OngoingTrain
                 }
             }
         });
-        refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new ClassicsFooter(getContext()));
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Advanced before the request, so showOngoingTraining appends the next page.
                 page++;
                 requestData();
-                refreshlayout.f();
+                refreshlayout.finishLoadMore();
             }
         });
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Back to page 1, so the next response replaces mData.
                 page = 1;
-                refreshlayout.o(true);
+                refreshlayout.setEnableLoadMore(true);
                 requestData();
-                refreshlayout.c();
+                refreshlayout.finishRefresh();
             }
         });
     }
@@ -151,7 +151,7 @@ public class OfflineOngoingTrainingFragment extends BaseMVPFragment<OngoingTrain
             mAdapter.notifyDataSetChanged();
             // A page shorter than BaseKey.LIST_LIMIT is treated as the last.
             if (data.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // The empty view is shown instead of the list whenever no item is held.

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.UiThread;
-import c.b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the fragment's list, empty view and refresh layout by id, and clears them on unbind.
@@ -26,9 +26,9 @@ public class OfflineOngoingTrainingFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.dataRv = Utils.c(source, R.id.ongoing_data_rv, "field 'dataRv'", RecyclerView.class);
-    target.emptyView = Utils.c(source, R.id.ongoing_nodata_layout, "field 'emptyView'", LinearLayout.class);
-    target.refreshLayout = Utils.c(source, R.id.ongoing_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.dataRv = Utils.findRequiredViewAsType(source, R.id.ongoing_data_rv, "field 'dataRv'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.ongoing_nodata_layout, "field 'emptyView'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.ongoing_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -22,14 +22,14 @@ import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
 import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.base.BaseMVPFragment;
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ implements PlaningTrainingContact.View{
            mAdapter.notifyDataSetChanged();
            // A page shorter than BaseKey.LIST_LIMIT is the cue for refreshLayout.h().
            if(data.getData().size() < BaseKey.LIST_LIMIT){
-               refreshLayout.h();
+               refreshLayout.finishLoadMoreWithNoMoreData();
            }
        }
         if (mData == null || mData.size() == 0) {
@@ -138,7 +138,7 @@ implements PlaningTrainingContact.View{
                 // page. Its result arrives later through showPlanningTraining.
                 page++;
                 loadPlaningList();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -146,9 +146,9 @@ implements PlaningTrainingContact.View{
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response replace the list and not append to it.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadPlaningList();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -20,12 +20,12 @@ import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.base.LazyLoadMVPFragment;
 import com.braletro.wateraffairs.core.decoration.DividerDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class TeacherTrainingClassesFragment extends LazyLoadMVPFragment<TeacherT
                 // Advanced before the request so that the next page is the one asked for.
                 page++;
                 presenter.loadTrainingClasses(classId, page+"", BaseKey.LIST_LIMIT+"");
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -100,9 +100,9 @@ public class TeacherTrainingClassesFragment extends LazyLoadMVPFragment<TeacherT
                 // Reset before the request so the response clears the old rows instead of
                 // appending to them.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 presenter.loadTrainingClasses(classId, page+"", BaseKey.LIST_LIMIT+"");
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -132,13 +132,13 @@ public class TeacherTrainingClassesFragment extends LazyLoadMVPFragment<TeacherT
                 // A page shorter than LIST_LIMIT, such as 7 rows against a limit of 10, gets the
                 // same h() call as a null body or a failed response.
                 if(response.getData().size() < BaseKey.LIST_LIMIT) {
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
-            refreshLayout.h();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -17,7 +17,7 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.base.LazyLoadMVPFragment;
 import com.braletro.wateraffairs.mine.view.OperationListActivity;
 
-import app.build.util.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class TeacherTrainingOperaFragment extends LazyLoadMVPFragment<OfflineTra
         } else {
             layoutmain.setVisibility(View.GONE);
             nodata.setVisibility(View.VISIBLE);
-            ToastHelper.show(getContext(), "获取数据错误");
+            ToastUtils.showTextToast(getContext(), "获取数据错误");
         }
     }
 

@@ -27,14 +27,14 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.base.LazyLoadMVPFragment;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.SatisticUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import h.g.a.a.a.g.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,10 +104,10 @@ public class TrainingAppraiseFragment extends LazyLoadMVPFragment<ClassesApprais
         dataRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         dataRv.setAdapter(mAdapter);
 
-        mAdapter.a(new int[]{R.id.submit_btn});
-        mAdapter.a(new e_2() {
+        mAdapter.addChildClickViewIds(new int[]{R.id.submit_btn});
+        mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 RouterHelper.navigate("/classes/OfflineClassDetailActivity");
             }
         });
@@ -121,7 +121,7 @@ public class TrainingAppraiseFragment extends LazyLoadMVPFragment<ClassesApprais
                 // above 1, is then appended to the existing rows.
                 page++;
                 presenter.loadAppraiseList(classId, 2, page);
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -130,9 +130,9 @@ public class TrainingAppraiseFragment extends LazyLoadMVPFragment<ClassesApprais
                 // Going back to page 1 makes the next response replace the list instead of
                 // appending to it.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 presenter.loadAppraiseList(classId, 2, page);
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -157,7 +157,7 @@ public class TrainingAppraiseFragment extends LazyLoadMVPFragment<ClassesApprais
 
             // A page with fewer rows than BaseKey.LIST_LIMIT is taken as the last one.
             if (data.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // Emptiness is judged on the whole accumulated list, so an empty later page keeps
             // earlier rows visible.
@@ -186,7 +186,7 @@ public class TrainingAppraiseFragment extends LazyLoadMVPFragment<ClassesApprais
                 // successful appraisal reloads from page 1 and marks the host as appraised.
                 case 1000:
                     page = 1;
-                    refreshLayout.o(true);
+                    refreshLayout.setEnableLoadMore(true);
                     presenter.loadAppraiseList(classId, 2, page);
                     // This cast requires the fragment to be hosted by
                     // OfflineTrainingDetailActivity. Any other host throws ClassCastException

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.baidu.location.BDLocation;
 import com.braletro.wateraffairs.R;
@@ -32,20 +32,20 @@ import com.braletro.wateraffairs.core.utils.UserHelper;
 import com.braletro.wateraffairs.utils.LocationUtil;
 import com.braletro.wateraffairs.utils.RequestPermissUtils;
 import com.braletro.wateraffairs.utils.SatisticUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.g_2;
-import h.u.a.a.a.RefreshFooter;
-import h.u.a.a.a.RefreshHeader;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnLoadMoreListener;
-import h.u.a.a.g.OnRefreshListener;
-import h.y.b.RxPermissions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,9 +108,9 @@ public class TrainingClassesFragment
         // Registers clicks on the submit button inside each row.
         mAdapter.a(R.id.submit_btn);
 
-        mAdapter.a(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Ignores clicks whose position falls outside mData, so a stale index after a
                 // reload cannot throw.
                 if (mData == null || position <= -1 || position >= mData.size()) {
@@ -121,29 +121,29 @@ public class TrainingClassesFragment
             }
         });
 
-        refreshLayout.a((RefreshHeader) new ClassicsHeader(getActivity()));
-        refreshLayout.a((RefreshFooter) new ClassicsFooter(getActivity()));
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(getActivity()));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(getActivity()));
 
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so showTrainingClasses sees page > 1
                 // and appends instead of clearing.
                 page++;
                 presenter.getTrainingClasses(classId, page);
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the next showTrainingClasses replace the list rather
                 // than append to it.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 presenter.getTrainingClasses(classId, page);
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -171,7 +171,7 @@ public class TrainingClassesFragment
 
         // A page shorter than BaseKey.LIST_LIMIT is taken as the last one.
         if (data.getData().size() < BaseKey.LIST_LIMIT) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (mData == null || mData.size() == 0) {
             refreshLayout.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class TrainingClassesFragment
     public void signIn() {
         SatisticUtils.onEventMap(getActivity(), "offline_signin_click_inbtn", UserHelper.getUserMap());
         boolean shouldRequestLocationGPS =
-                c_2.a(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_DENIED;
+                ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_DENIED;
         if (shouldRequestLocationGPS) {
             new RxPermissions(getActivity()).d(
                     "android.permission.ACCESS_COARSE_LOCATION"
@@ -353,7 +353,7 @@ public class TrainingClassesFragment
     public void signOut() {
         SatisticUtils.onEventMap(getActivity(), "offline_signin_click_outbtn", UserHelper.getUserMap());
         boolean shouldRequestLocationGPS =
-                c_2.a(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_DENIED;
+                ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_DENIED;
         if (shouldRequestLocationGPS) {
             new RxPermissions(getActivity()).d(
                     "android.permission.ACCESS_COARSE_LOCATION"

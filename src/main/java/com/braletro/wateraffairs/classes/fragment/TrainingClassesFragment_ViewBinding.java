@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 public class TrainingClassesFragment_ViewBinding implements Unbinder {
   public TrainingClassesFragment target;
@@ -25,9 +25,9 @@ public class TrainingClassesFragment_ViewBinding implements Unbinder {
   public TrainingClassesFragment_ViewBinding(TrainingClassesFragment target, View source) {
     this.target = target;
 
-    target.dataRv = Utils.c(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
-    target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.nodataLayout = Utils.c(source, R.id.nodata_layout, "field 'nodataLayout'", LinearLayout.class);
+    target.dataRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.nodataLayout = Utils.findRequiredViewAsType(source, R.id.nodata_layout, "field 'nodataLayout'", LinearLayout.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.braletro.wateraffairs.core.base.LazyLoadMVPFragment;
 import com.braletro.wateraffairs.utils.ShowBigPhoto;
 import com.braletro.wateraffairs.utils.StringUtils;
 
-import lib.ui.widget.toast.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class TrainingOperaFragmeng extends LazyLoadMVPFragment<TrainingOperaPres
                 nodata.setVisibility(View.VISIBLE);
             }
         }else{
-            ToastHelper.showToast(getContext(),"获取数据失败");
+            ToastUtils.showTextToast(getContext(),"获取数据失败");
         }
     }
 }

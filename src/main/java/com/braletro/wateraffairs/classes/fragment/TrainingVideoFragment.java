@@ -19,11 +19,11 @@ import com.braletro.wateraffairs.classes.presenter.ClassesVideoPresenter;
 import com.braletro.wateraffairs.classes.view.training.OfflineTrainingDetailActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.base.LazyLoadMVPFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

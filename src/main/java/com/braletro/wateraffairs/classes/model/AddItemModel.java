@@ -7,10 +7,11 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for adding one item. Each upload sends the caller's params with one file part, and the
@@ -19,22 +20,22 @@ import r.U;
 public class AddItemModel implements IAddItemContact.Model {
 
     @Override
-    public void uploadDoc(U params, K.b_2 part, ResultObserver<UploadDocBean> observer) {
+    public void uploadDoc(RequestBody params, MultipartBody.Part part, ResultObserver<UploadDocBean> observer) {
         // Multipart calls in these models go through getFilterRetrofit, while plain parameter
         // calls use getRetrofit.
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadDocument(params,part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
-    public void uploadVideo(U params, K.b_2 part, ResultObserver<VideoUploadBean> observer) {
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+    public void uploadVideo(RequestBody params, MultipartBody.Part part, ResultObserver<VideoUploadBean> observer) {
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadVideo(params,part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -7,10 +7,11 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for adding several items. addMulti sends a file part through getFilterRetrofit, while
@@ -19,31 +20,31 @@ import r.U;
 public class AddMulModel implements IAddMulContact.Model {
 
     @Override
-    public void addMulti(U params, K.b_2 part, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+    public void addMulti(RequestBody params, MultipartBody.Part part, ResultObserver<BaseBean> observer) {
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(params,part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
-    public void submitMulti(U params, ResultObserver<BaseBean> observer) {
+    public void submitMulti(RequestBody params, ResultObserver<BaseBean> observer) {
         // Posts to addCourseWare, the same endpoint as AddSingleModel.submitSingle. The params go
         // out exactly as given, without RequestParam.
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .addCourseWare(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void getCategories(ResultObserver<CategoryBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCategoryList()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -9,10 +9,11 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Single-item counterpart of AddMulModel and AddItemModel. addSingle, uploadDoc and uploadVideo
@@ -25,30 +26,30 @@ public class AddSingleModel implements IAddSingleContact.Model {
      * Same uploadFile endpoint as AddMulModel.addMulti, with the same BaseBean result type.
      */
     @Override
-    public void addSingle(U params, K.b_2 part, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+    public void addSingle(RequestBody params, MultipartBody.Part part, ResultObserver<BaseBean> observer) {
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(params,part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
-    public void uploadDoc(U params, K.b_2 part, ResultObserver<UploadDocBean> observer) {
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+    public void uploadDoc(RequestBody params, MultipartBody.Part part, ResultObserver<UploadDocBean> observer) {
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadDocument(params,part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
-    public void uploadVideo(U params, K.b_2 part, ResultObserver<VideoUploadBean> observer) {
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+    public void uploadVideo(RequestBody params, MultipartBody.Part part, ResultObserver<VideoUploadBean> observer) {
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadVideo(params,part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -56,12 +57,12 @@ public class AddSingleModel implements IAddSingleContact.Model {
      * the same addCourseWare endpoint as submitMulti.
      */
     @Override
-    public void submitSingle(U params, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void submitSingle(RequestBody params, ResultObserver<BaseBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .addCourseWare(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -69,10 +70,10 @@ public class AddSingleModel implements IAddSingleContact.Model {
      */
     @Override
     public void getCategories(ResultObserver<CategoryBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCategoryList()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

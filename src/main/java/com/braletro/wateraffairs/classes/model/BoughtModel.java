@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for bought lessons: the list of types and the paged lessons within a type.
@@ -17,11 +18,11 @@ public class BoughtModel implements IBoughtContact.Model {
 
     @Override
     public void getBoughtLessonsType(ResultObserver<BoughtLessonsTypeBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getBoughtLessonsByType()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getBoughtLessonsType()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -35,10 +36,10 @@ public class BoughtModel implements IBoughtContact.Model {
                 .addParam("limit",limit)
                 .addParam("page",page)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCoursewareListForBuy(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -11,9 +11,10 @@ import com.braletro.wateraffairs.main.bean.AdvanceOrder;
 import com.braletro.wateraffairs.main.bean.ClassDetailBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the class detail screen: detail, study record, click count, answers, scoring and both
@@ -30,22 +31,22 @@ public class ClassDetailModel implements IClassDetailContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id",id)
                 .build();
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
-                .getCoursewareItemInfoByParentId(param.toRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
+                .getCoursewareItemByParentId(param.toRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void submitParams(Map<String, Object> map, ResultObserver<BaseBean> observer) {
         // ConversionUtil.toRequestParamObject accepts Object values. submitMapRequest uses
         // toRequestParam for its String-only map.
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveUserStudyRecord(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -53,11 +54,11 @@ public class ClassDetailModel implements IClassDetailContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id",id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .addCoursewareItemClick(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -68,11 +69,11 @@ public class ClassDetailModel implements IClassDetailContact.Model {
                 .addParam("questionId",courseId)
                 .addParam("answer", answer)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveSelfPracticeAnswer(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -84,11 +85,11 @@ public class ClassDetailModel implements IClassDetailContact.Model {
                 .addParam("id",id)
                 .addParam("type", type)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .calculateScoreLearning(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -120,21 +121,21 @@ public class ClassDetailModel implements IClassDetailContact.Model {
                 .addParam("sellerName", sellerName)
                 .addParam("sellerAvatar", sellerHead)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .insertOrder(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void submitMapRequest(Map<String, String> map, ResultObserver<BaseBean> observer) {
         // Map keys and values are sent as given, so the caller supplies the exact key names.
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .generateByCoursesDocumentsOrder(ConversionUtil.toRequestParam(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .generateCourseOrDocumentOrder(ConversionUtil.toRequestParam(map).toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -158,11 +159,11 @@ public class ClassDetailModel implements IClassDetailContact.Model {
                 .addParam("sellerName", sellerName)
                 .addParam("sellerAvatar", sellerAvatar)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .productionOrder(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 }

@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.main.bean.ClassDetailBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ClassExamModel implements ClassExamContact.Model {
     @Override
@@ -16,11 +17,11 @@ public class ClassExamModel implements ClassExamContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id",id)
                 .build();
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
-                .getCoursewareItemInfoByParentId(param.toRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
+                .getCoursewareItemByParentId(param.toRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -31,10 +32,10 @@ public class ClassExamModel implements ClassExamContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("querstionAnswers",answers)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveSelfPracticeAnswer(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

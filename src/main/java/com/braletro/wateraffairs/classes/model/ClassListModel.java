@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 功能：课程列表的Model
@@ -25,11 +26,11 @@ public class ClassListModel implements IClassListContact.Model {
                 .addParam("categoryId",categoryId)
                 .addParam("parentId",parentId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getCourseWareByCategory(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getCourseWareByCategoryId(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
 }

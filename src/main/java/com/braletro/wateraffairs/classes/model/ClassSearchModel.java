@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ClassSearchModel implements IClassSearchContact.Model {
 
@@ -21,10 +22,10 @@ public class ClassSearchModel implements IClassSearchContact.Model {
                 .addParam("name", name)
                 .addParam("type", type)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .selectInfo(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .search(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

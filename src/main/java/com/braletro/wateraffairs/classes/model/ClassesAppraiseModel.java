@@ -11,11 +11,12 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import r.U;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 public class ClassesAppraiseModel implements IClassesAppraiseContact.Model {
 
@@ -29,11 +30,11 @@ public class ClassesAppraiseModel implements IClassesAppraiseContact.Model {
                 .addParam("limit",BaseKey.LIST_LIMIT)
                 .addParam("page",page)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getTrainingEvaluateList(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -41,12 +42,12 @@ public class ClassesAppraiseModel implements IClassesAppraiseContact.Model {
      * toEncryptedRequestBody here.
      */
     @Override
-    public void submitAppraise(U params, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void submitAppraise(RequestBody params, ResultObserver<BaseBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveEvaluate(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -59,10 +60,10 @@ public class ClassesAppraiseModel implements IClassesAppraiseContact.Model {
                 .addParam("limit", 100)
                 .addParam("page", 1)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getTrainingCoursewareList(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getTrainingCoursewareListById(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -10,9 +10,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class ClassesCourseModel implements IClassesCourseContact.Model {
 
@@ -23,11 +24,11 @@ public class ClassesCourseModel implements IClassesCourseContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("trainId",trainId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .signOutOffline(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .offlineSignOut(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -36,11 +37,11 @@ public class ClassesCourseModel implements IClassesCourseContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("trainId",trainId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .signInOfflineRecord(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .offlineSignIn(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -52,10 +53,10 @@ public class ClassesCourseModel implements IClassesCourseContact.Model {
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .addParam("page", page)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getTrainingCoursewareList(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getTrainingCoursewareListById(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -10,10 +10,11 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 //线下培训订单
 public class ClassesEnrollModel implements IClassesEnrollContact.Model {
@@ -27,11 +28,11 @@ public class ClassesEnrollModel implements IClassesEnrollContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .changeNickNameAlt(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .changeUserNickName(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -48,11 +49,11 @@ public class ClassesEnrollModel implements IClassesEnrollContact.Model {
                 .addParam("isOfflineToOnline",isBcxy)
                 .addParam("orderType", orderId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .placeOrder(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .createOrder(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -60,12 +61,12 @@ public class ClassesEnrollModel implements IClassesEnrollContact.Model {
      * params and body on as given, with no RequestParam building or encryption.
      */
     @Override
-    public void uploadFile(U params, K.b_2 body, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+    public void uploadFile(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> mResultObserver) {
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(params, body)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -78,23 +79,23 @@ public class ClassesEnrollModel implements IClassesEnrollContact.Model {
                 .addParam("paidImg", mFileLink)
                 .addParam("id", mId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .updateOrderInfo(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
      * params are sent as the caller built them, so this method does not encrypt anything.
      */
     @Override
-    public void reportUp(U params, ResultObserver<ComBean<ReportUpBean>> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void reportUp(RequestBody params, ResultObserver<ComBean<ReportUpBean>> mResultObserver) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveTrainingSignup(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     //获取线下详情
@@ -106,11 +107,11 @@ public class ClassesEnrollModel implements IClassesEnrollContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
-                .getTrainingInfoDetail(param.toRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
+                .getOfflineTrainingById(param.toRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -121,11 +122,11 @@ public class ClassesEnrollModel implements IClassesEnrollContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("orderId", orderId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .cancelOrder(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -140,11 +141,11 @@ public class ClassesEnrollModel implements IClassesEnrollContact.Model {
                 .addParam("bizId", bizId)
                 .addParam("orderType", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .offlinePay(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

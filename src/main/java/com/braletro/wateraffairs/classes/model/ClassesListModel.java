@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.main.bean.ClassesSubTypeBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Course list requests. Every body is encrypted, and limit and page are sent as strings exactly as
@@ -31,11 +32,11 @@ public class ClassesListModel implements IClassesListContact.Model {
                 .addParam("categoryId",categoryId)
                 .addParam("parentId",parentId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getCourseWareByCategory(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getCourseWareByCategoryId(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -48,11 +49,11 @@ public class ClassesListModel implements IClassesListContact.Model {
                 .addParam("page", page)
                 .addParam("categoryId", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getL2AllCourseware(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -63,11 +64,11 @@ public class ClassesListModel implements IClassesListContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getL3Category(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

@@ -9,7 +9,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The three ranking calls build identical bodies and differ only in the endpoint: watch time rank,
@@ -28,11 +29,11 @@ public class ClassesRankingModel implements IClassesRankingContact.Model {
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .addParam("page", mCurPage)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getWatchTimeRank(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -45,11 +46,11 @@ public class ClassesRankingModel implements IClassesRankingContact.Model {
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .addParam("page", mCurPage)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getUserTaskRank(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -62,11 +63,11 @@ public class ClassesRankingModel implements IClassesRankingContact.Model {
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .addParam("page", mCurPage)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCompositeTaskRank(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class ClassesVideoModel implements IClassesVideoContact.Model {
 
@@ -26,11 +27,11 @@ public class ClassesVideoModel implements IClassesVideoContact.Model {
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .addParam("page", mCurPage)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getBoughtLessonsByType(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getCoursewareItemInfoById(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

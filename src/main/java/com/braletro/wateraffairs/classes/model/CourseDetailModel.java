@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CourseDetailModel implements ICourseDetailContact.Model {
 
@@ -21,10 +22,10 @@ public class CourseDetailModel implements ICourseDetailContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("coursewareId", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getTrainingCoursewareInfoById(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 }

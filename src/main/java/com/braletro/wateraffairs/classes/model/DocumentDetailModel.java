@@ -10,9 +10,10 @@ import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class DocumentDetailModel implements IDocumentDetailContact.Model {
 
@@ -22,11 +23,11 @@ public class DocumentDetailModel implements IDocumentDetailContact.Model {
      */
     @Override
     public void requestSubmitRecord(Map<String, String> params, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .generateByCoursesDocumentsOrder(ConversionUtil.toRequestParam(params).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .generateCourseOrDocumentOrder(ConversionUtil.toRequestParam(params).toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -34,11 +35,11 @@ public class DocumentDetailModel implements IDocumentDetailContact.Model {
      */
     @Override
     public void requestUpdateInfo(Map<String, String> params, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .userByFile(ConversionUtil.toRequestParam(params).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .buyFile(ConversionUtil.toRequestParam(params).toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -50,11 +51,11 @@ public class DocumentDetailModel implements IDocumentDetailContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("bizId", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getH5ViewUrlByFile(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -66,11 +67,11 @@ public class DocumentDetailModel implements IDocumentDetailContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getFileDetailById(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getDocumentDetailById(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -82,11 +83,11 @@ public class DocumentDetailModel implements IDocumentDetailContact.Model {
                 .addParam("id", id)
                 .addParam("type",type)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .calculateScoreLearning(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

@@ -7,9 +7,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class DocumentModel implements IDocumentListContact.Model {
 
@@ -19,11 +20,11 @@ public class DocumentModel implements IDocumentListContact.Model {
      */
     @Override
     public void requestDocumentList(Map<String, String> map, ResultObserver<DocumentListBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getFileList(ConversionUtil.toRequestParam(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

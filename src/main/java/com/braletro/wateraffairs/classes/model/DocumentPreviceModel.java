@@ -9,7 +9,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class DocumentPreviceModel implements IDocumentContact.Model {
 
@@ -22,11 +23,11 @@ public class DocumentPreviceModel implements IDocumentContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("bizId", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getH5ViewUrlByFile(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     //资料库资料详情
@@ -37,11 +38,11 @@ public class DocumentPreviceModel implements IDocumentContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getFileById(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getCourseDocumentById(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

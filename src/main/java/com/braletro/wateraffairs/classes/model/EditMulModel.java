@@ -9,10 +9,11 @@ import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.main.bean.ClassDetailBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * requestSubmitMulti and requestValidateMulti pass params on unencrypted. Only requestClassDetail
@@ -25,21 +26,21 @@ public class EditMulModel implements IEditMulContact.Model {
      * uploadFile call through the filter instance.
      */
     @Override
-    public void requestSubmitMulti(U params, K.b_2 body, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void requestSubmitMulti(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> mResultObserver) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .uploadFile(params, body)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     @Override
-    public void requestValidateMulti(U params, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void requestValidateMulti(RequestBody params, ResultObserver<BaseBean> mResultObserver) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .updateCourseWare(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -47,11 +48,11 @@ public class EditMulModel implements IEditMulContact.Model {
      */
     @Override
     public void requestCategories(ResultObserver<CategoryBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCategoryList()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -62,11 +63,11 @@ public class EditMulModel implements IEditMulContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getCoursewareItemInfoByParentId(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getCoursewareItemByParentId(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

@@ -11,10 +11,11 @@ import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.main.bean.ClassDetailBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The submit, validate, category and detail calls match EditMulModel request for request. Only the
@@ -26,21 +27,21 @@ public class EditSingleModel implements IEditSingleContact.Model {
      * params and body go out unchanged through the default Retrofit instance.
      */
     @Override
-    public void requestSubmitSingle(U params, K.b_2 body, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void requestSubmitSingle(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> mResultObserver) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .uploadFile(params, body)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     @Override
-    public void requestValidateSingle(U params, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void requestValidateSingle(RequestBody params, ResultObserver<BaseBean> mResultObserver) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .updateCourseWare(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -48,12 +49,12 @@ public class EditSingleModel implements IEditSingleContact.Model {
      * means changing the endpoint's declared reply too.
      */
     @Override
-    public void requestUploadDoc(U params, K.b_2 body, ResultObserver<UploadDocBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void requestUploadDoc(RequestBody params, MultipartBody.Part body, ResultObserver<UploadDocBean> mResultObserver) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .uploadDocument(params, body)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -61,21 +62,21 @@ public class EditSingleModel implements IEditSingleContact.Model {
      * VideoUploadBean.
      */
     @Override
-    public void requestUploadVideo(U params, K.b_2 body, ResultObserver<VideoUploadBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void requestUploadVideo(RequestBody params, MultipartBody.Part body, ResultObserver<VideoUploadBean> mResultObserver) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .uploadVideo(params, body)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     @Override
     public void requestCategories(ResultObserver<CategoryBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCategoryList()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     @Override
@@ -83,11 +84,11 @@ public class EditSingleModel implements IEditSingleContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getCoursewareItemInfoByParentId(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getCoursewareItemByParentId(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

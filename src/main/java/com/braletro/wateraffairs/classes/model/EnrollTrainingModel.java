@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class EnrollTrainingModel implements EnrollTrainingContact.Model {
     /**
@@ -21,10 +22,10 @@ public class EnrollTrainingModel implements EnrollTrainingContact.Model {
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .addParam("page", currentPage)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getTrainingList(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getTrainingInfoList(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 }

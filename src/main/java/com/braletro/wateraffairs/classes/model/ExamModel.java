@@ -10,9 +10,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.U;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 public class ExamModel implements IExamContact.Model {
 
@@ -25,11 +26,11 @@ public class ExamModel implements IExamContact.Model {
                 .addParam("trainingId", trainingId)
                 .addParam("taskId", taskId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getTrainingTaskRank(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -37,12 +38,12 @@ public class ExamModel implements IExamContact.Model {
      * before calling.
      */
     @Override
-    public void requestSubmitExam(U params, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void requestSubmitExam(RequestBody params, ResultObserver<BaseBean> mResultObserver) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveUserTask(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
     /**
@@ -55,11 +56,11 @@ public class ExamModel implements IExamContact.Model {
                 .addParam("trainingId", trainingId)
                 .addParam("taskId", taskId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getTrainingTaskById(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(mResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mResultObserver);
     }
 
 }

@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each method sends one request and returns nothing; every result or failure reaches the caller
@@ -25,11 +26,11 @@ public class FieldModel implements IFieldContact.Model{
                 .addParam("id",id)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getTrainingFieldById(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -42,10 +43,10 @@ public class FieldModel implements IFieldContact.Model{
                 .addParam("page",page)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getTrainingInfoByFieldId(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads a lecturer's details by id through the encrypted request path.
@@ -20,10 +21,10 @@ public class HomePagerModel implements IHomePagerContact.Model {
                 .addParam("id", id)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getLecturerInfoById(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

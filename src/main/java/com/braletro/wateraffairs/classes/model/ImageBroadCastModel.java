@@ -12,9 +12,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mixes three factories: encrypted main requests, a filter factory with a plain body, and the Ez
@@ -28,31 +29,31 @@ public class ImageBroadCastModel implements ImageBroadCastContact.Model{
                 .addParam("trainingId",trainingId)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
-                .getLiveImages(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .getLiveImage(request.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void requestPlayUrl(String id, String liveType, ResultObserver<ComBean2<EZUUrlBean>> observer) {
         RetrofitFactory.getEzRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getLiveAddress(id,liveType)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void requestPlayToken(String id, String liveType, ResultObserver<ComBean2<EZUTokenBean>> observer) {
         RetrofitFactory.getEzRetrofit()
-                .a(Api.class)
-                .getToken(id,liveType)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .getAccessToken(id,liveType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -62,10 +63,10 @@ public class ImageBroadCastModel implements ImageBroadCastContact.Model{
                 .addParam("id",id)
                 .build();
         RetrofitFactory.getFilterRetrofit()
-                .a(Api.class)
-                .getTrainingInfoDetail(request.toRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .getOfflineTrainingById(request.toRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

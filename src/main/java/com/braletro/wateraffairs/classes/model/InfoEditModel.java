@@ -9,12 +9,13 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The map-based and multipart requests are built by the caller; this class only dispatches them.
@@ -23,30 +24,30 @@ public class InfoEditModel implements IInfoEdit.Model{
     @Override
     public void requestTeacherUpdate(Map<String,String> map, ResultObserver<UpdateTeacherBean> observer) {
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .updateLecturerInfo(ConversionUtil.toRequestParam(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
-    public void requestInfoEdit(U requestBuilder, K.b_2 part, ResultObserver<BaseBean> observer) {
+    public void requestInfoEdit(RequestBody requestBuilder, MultipartBody.Part part, ResultObserver<BaseBean> observer) {
         RetrofitFactory.getFilterRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .uploadFile(requestBuilder,part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void requestClassStatus(ResultObserver<ClassStatusBean> observer) {
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getLecturerAndCourseWareInfo()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

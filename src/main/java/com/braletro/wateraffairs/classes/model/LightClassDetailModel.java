@@ -11,9 +11,10 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.main.bean.AdvanceOrder;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Several methods post to endpoints whose names differ from the method names; the Api call shown
@@ -27,21 +28,21 @@ public class LightClassDetailModel implements LightClassDetailContact.Model{
                 .addParam("id",id)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getRelaxedShortCourseInfo(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void requestPayment(Map<String,Object> map, ResultObserver<BaseBean> observer) {
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .saveUserStudyRecord(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -51,11 +52,11 @@ public class LightClassDetailModel implements LightClassDetailContact.Model{
                 .addParam("id", orderId)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .addCoursewareItemClick(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -67,11 +68,11 @@ public class LightClassDetailModel implements LightClassDetailContact.Model{
                 .addParam("answer",orgId)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .saveSelfPracticeAnswer(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -95,11 +96,11 @@ public class LightClassDetailModel implements LightClassDetailContact.Model{
                 .addParam("sellerAvatar", sellerShortName)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .insertOrder(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -120,10 +121,10 @@ public class LightClassDetailModel implements LightClassDetailContact.Model{
                 .addParam("sellerAvatar", sellerAvatar)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .productionOrder(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

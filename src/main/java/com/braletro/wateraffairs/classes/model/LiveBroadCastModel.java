@@ -11,7 +11,8 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.main.bean.EventsDetailBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail requests use the encrypted main factory; the play URL and token requests use the Ez
@@ -25,30 +26,30 @@ public class LiveBroadCastModel implements LiveBroadCastContact.Model{
                 .addParam("id", id)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getIndustryEventsInfo(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void requestLivePlayUrl(String id, String liveType, ResultObserver<ComBean2<EZUUrlBean>> observer) {
         RetrofitFactory.getEzRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getLiveAddress(id,liveType)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void requestLivePlayToken(String id, String liveType, ResultObserver<ComBean2<EZUTokenBean>> observer) {
         RetrofitFactory.getEzRetrofit()
-                .a(Api.class)
-                .getToken(id,liveType)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .getAccessToken(id,liveType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

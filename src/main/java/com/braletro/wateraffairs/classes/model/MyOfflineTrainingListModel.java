@@ -10,9 +10,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The two list requests differ in both endpoint and page size, so their results are not
@@ -22,21 +23,21 @@ public class MyOfflineTrainingListModel implements IMyOfflineTrainingListContact
     @Override
     public void requestTrainingTypes(ResultObserver<ComBean<List<TrainingTypeBean>>> observer) {
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getSearchCategory()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void requestTrainingTypePage(ResultObserver<ComBean<List<TrainingTypeBean>>> observer) {
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getUserSearchCategory()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -49,11 +50,11 @@ public class MyOfflineTrainingListModel implements IMyOfflineTrainingListContact
                 .addParam("page", page)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
-                .getTrainingList(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .getTrainingInfoList(request.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -66,10 +67,10 @@ public class MyOfflineTrainingListModel implements IMyOfflineTrainingListContact
                 .addParam("page", page)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getUserTrainingInfo(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -9,10 +9,11 @@ import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.main.bean.ClassesTypeBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The document list takes caller-built filters; the categories request takes none.
@@ -21,20 +22,20 @@ public class NewDocumentListModel implements NewDocumentListContact.Model {
     @Override
     public void requestDocumentList(Map<String,String> map, ResultObserver<DocumentListBean> observer) {
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getFileList(ConversionUtil.toRequestParam(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void requestDocumentCategories(ResultObserver<ComBean<List<ClassesTypeBean>>> observer) {
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
-                .getClassesTypeList()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .getCategoryTypeList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -12,9 +12,10 @@ import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Training ids are sent as "trainingId" or "id" depending on the endpoint.
@@ -29,11 +30,11 @@ public class OfflineDetailModel implements IClassesOfflineDetailContact.Model{
                 .addParam("page", 1)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getCompositeTaskRank(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -43,21 +44,21 @@ public class OfflineDetailModel implements IClassesOfflineDetailContact.Model{
                 .addParam("id",trainingId)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getTrainingInfoById(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void submitForm(Map<String,Object> map, ResultObserver<BaseBean> observer) {
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .saveUserStudyRecord(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -67,10 +68,10 @@ public class OfflineDetailModel implements IClassesOfflineDetailContact.Model{
                 .addParam("trainingId",trainingId)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
-                .getTrainingLastLuckDraw(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .getTrainingLastLuckDrawInfo(request.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

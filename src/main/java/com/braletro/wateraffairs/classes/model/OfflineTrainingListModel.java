@@ -9,8 +9,8 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.pub.Api;
 
-import g.a.e1.b_2;
-import g.a.s0.d.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class OfflineTrainingListModel implements IOfflineTrainingListContact.Mod
         RetrofitFactory.getInstance()
                 .create(Api.class)
                 .getTrainingTypes()
-                .c(b_2.b())
-                .a(a_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -34,9 +34,9 @@ public class OfflineTrainingListModel implements IOfflineTrainingListContact.Mod
         RetrofitFactory.getInstance()
                 .create(Api.class)
                 .getTrainingTypeOptions()
-                .c(b_2.b())
-                .a(a_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class OfflineTrainingListModel implements IOfflineTrainingListContact.Mod
         RetrofitFactory.getInstance()
                 .create(Api.class)
                 .getOfflineTrainings(trainingTypeId, wordTitle, BaseKey.LIST_LIMIT, pageNumber)
-                .c(b_2.b())
-                .a(a_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class OfflineTrainingListModel implements IOfflineTrainingListContact.Mod
         RetrofitFactory.getInstance()
                 .create(Api.class)
                 .getOfflineTrainingPage(trainingTypeId, wordTitle, BaseKey.LIST_LIMIT, pageNumber)
-                .c(b_2.b())
-                .a(a_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 }

@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads a training and its practice list; both use the encrypted main factory.
@@ -24,11 +25,11 @@ public class OfflineTrainingTeacherModel implements OfflineTrainingTeacherContac
                 .addParam("id", id)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getTrainingInfoById(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -38,10 +39,10 @@ public class OfflineTrainingTeacherModel implements OfflineTrainingTeacherContac
                 .addParam("trainingId", trainingId)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getPracticeByTrainingId(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

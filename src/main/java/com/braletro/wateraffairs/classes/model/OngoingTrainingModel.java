@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shares the getTrainingList endpoint with MyOfflineTrainingListModel but filters by "type".
@@ -22,10 +23,10 @@ public class OngoingTrainingModel implements OngoingTrainingContact.Model{
                 .addParam("page",page)
                 .build();
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
-                .getTrainingList(request.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .getTrainingInfoList(request.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

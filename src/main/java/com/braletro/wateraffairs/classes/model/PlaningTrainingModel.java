@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class PlaningTrainingModel implements PlaningTrainingContact.Model {
     @Override
@@ -21,7 +22,7 @@ public class PlaningTrainingModel implements PlaningTrainingContact.Model {
         RequestParam param = new RequestParam.Builder().addParam("type", planning)
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .addParam("page", page).build();
-        RetrofitFactory.getRetrofit().create(Api.class).getTrainingList(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class).getTrainingInfoList(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

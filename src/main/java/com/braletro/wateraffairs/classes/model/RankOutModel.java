@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class RankOutModel implements RankOutContact.Model {
     @Override
@@ -18,6 +19,6 @@ public class RankOutModel implements RankOutContact.Model {
         // Every entry of the caller's map becomes a request field, so the map keys must match the
         // field names getRankStatistic reads.
         RetrofitFactory.getRetrofit().create(Api.class).getRankStatistic(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SearchDocumentModel implements ISearchDocumentContact.Model {
     @Override
@@ -18,6 +19,6 @@ public class SearchDocumentModel implements ISearchDocumentContact.Model {
         RequestParam param = new RequestParam.Builder().addParam("text", keyWords).addParam("limit", BaseKey.LIST_LIMIT)
                 .addParam("page", index).build();
         RetrofitFactory.getRetrofit().create(Api.class).searchFileByTitle(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

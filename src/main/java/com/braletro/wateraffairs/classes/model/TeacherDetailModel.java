@@ -10,7 +10,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Field keys often differ from the Java parameter names. Renaming a key changes what the endpoint
@@ -24,7 +25,7 @@ public class TeacherDetailModel implements TeacherDetailContact.Model {
                 .addParam("page", page)
                 .addParam("limit", BaseKey.LIST_LIMIT).build();
         RetrofitFactory.getRetrofit().create(Api.class).getFqaList(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
@@ -33,7 +34,7 @@ public class TeacherDetailModel implements TeacherDetailContact.Model {
         RequestParam param = new RequestParam.Builder().addParam("bizId", fqaId).build();
         RetrofitFactory.getRetrofit().create(Api.class)
                 .saveCommentLiked(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
@@ -45,7 +46,7 @@ public class TeacherDetailModel implements TeacherDetailContact.Model {
                 .addParam("hasPic", hasImg).build();
         RetrofitFactory.getRetrofit().create(Api.class)
                 .saveFqa(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
@@ -53,7 +54,7 @@ public class TeacherDetailModel implements TeacherDetailContact.Model {
         RequestParam param = new RequestParam.Builder().addParam("id", userId).build();
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getLecturerInfoById(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class TeacherDetailModel implements TeacherDetailContact.Model {
         RequestParam param = new RequestParam.Builder().addParam("id", lectId).build();
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getLecturerInfoByUserId(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
@@ -70,7 +71,7 @@ public class TeacherDetailModel implements TeacherDetailContact.Model {
                 .addParam("content", userId).build();
         RetrofitFactory.getRetrofit().create(Api.class)
                 .saveFqaComment(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
@@ -78,7 +79,7 @@ public class TeacherDetailModel implements TeacherDetailContact.Model {
         RequestParam param = new RequestParam.Builder().addParam("id", lectId)
                 .addParam("text", userId).build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .modifyFqaComment(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .modifyComment(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

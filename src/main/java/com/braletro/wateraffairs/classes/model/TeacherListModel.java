@@ -10,15 +10,16 @@ import com.braletro.wateraffairs.main.bean.ClassesTypeBean;
 import com.braletro.wateraffairs.main.bean.TeacherBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class TeacherListModel implements ITeacherListContact.Model {
     @Override
     public void requestTeacherCategories(ResultObserver<ComBean<List<ClassesTypeBean>>> observer) {
-        RetrofitFactory.getRetrofit().create(Api.class).getClassesTypeList()
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class).getCategoryTypeList()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
@@ -28,7 +29,7 @@ public class TeacherListModel implements ITeacherListContact.Model {
         RequestParam param = new RequestParam.Builder().addParam("categoryId", categoryId)
                 .addParam("page", page)
                 .addParam("limit", BaseKey.LIST_LIMIT + "").build();
-        RetrofitFactory.getRetrofit().create(Api.class).getLecturersByCategory(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class).getAllTeacherList(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class TeacherTrainingClassesModel implements TeacherTrainingClassesContact.Model {
     @Override
@@ -20,7 +21,7 @@ public class TeacherTrainingClassesModel implements TeacherTrainingClassesContac
         RequestParam param = new RequestParam.Builder().addParam("trainingId", trainingId).addParam("page", page)
                 .addParam("limit", limit).build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getLecturerCoursesByTrainingId(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .getLectCoursesByTrainingId(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class TrainExamResultModel implements TrainExamResultContact.Model {
     @Override
@@ -18,6 +19,6 @@ public class TrainExamResultModel implements TrainExamResultContact.Model {
                 .addParam("taskId", taskId).build();
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getUserTrainingTaskHistory(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class TrainingOperaModel implements TrainingOperaContact.Model {
     @Override
@@ -18,6 +19,6 @@ public class TrainingOperaModel implements TrainingOperaContact.Model {
         // Only the training id is sent, with no page or limit fields.
         RequestParam param = new RequestParam.Builder().addParam("trainingId", trainingId).build();
         RetrofitFactory.getRetrofit().create(Api.class).getUserPracticeDetail(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b()).a(b_2.a()).a(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

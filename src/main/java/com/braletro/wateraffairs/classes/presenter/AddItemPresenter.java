@@ -14,8 +14,8 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class AddItemPresenter extends BasePresenter<IAddItemContact.Model, IAddItemContact.View> implements IAddItemContact.Presenter {
     /**
@@ -39,8 +39,8 @@ public class AddItemPresenter extends BasePresenter<IAddItemContact.Model, IAddI
     }
 
     @Override
-    public void uploadDocument(U params, K.b_2 part) {
-        getModel().uploadDoc(params, part, new ResultObserver<UploadDocBean>(getContext2(), false) {
+    public void uploadDocument(RequestBody params, MultipartBody.Part part) {
+        getModel().uploadDoc(params, part, new ResultObserver<UploadDocBean>(getContext21(), false) {
             @Override
             public void onSuccess(UploadDocBean bean) {
                 // Only code 200 counts as success. Any code whose decimal text starts with 80,
@@ -49,11 +49,11 @@ public class AddItemPresenter extends BasePresenter<IAddItemContact.Model, IAddI
                 if(bean.getCode() == 200){
                     getProxyView().onDocUploaded(bean);
                 }else if(String.valueOf(bean.getCode()).startsWith("80")){
-                    ToastUtils.showDefaultToast(getContext2());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext2(), "附件上传失败");
+                    ToastUtils.showTextToast(getContext21(), "附件上传失败");
                 }
             }
 
@@ -69,8 +69,8 @@ public class AddItemPresenter extends BasePresenter<IAddItemContact.Model, IAddI
     }
 
     @Override
-    public void uploadVideo(U params, K.b_2 part) {
-        videoObserver = new VideoObserver(getContext2(), false);
+    public void uploadVideo(RequestBody params, MultipartBody.Part part) {
+        videoObserver = new VideoObserver(getContext21(), false);
         getModel().uploadVideo(params, part, videoObserver);
     }
 
@@ -86,11 +86,11 @@ public class AddItemPresenter extends BasePresenter<IAddItemContact.Model, IAddI
             if(TextUtils.equals(bean.getCode(), "200")){
                 getProxyView().onVideoUploaded(bean);
             }else if(bean.getCode().startsWith("80")){
-                ToastUtils.showDefaultToast(getContext2());
+                ToastUtils.showDefaultToast(getContext21());
                 UserHelper.clearUserInfo();
                 RouterHelper.navigate("/login/ActivityLogin");
             }else {
-                ToastUtils.showTextToast(getContext2(), "视频上传失败");
+                ToastUtils.showTextToast(getContext21(), "视频上传失败");
             }
         }
 

@@ -11,8 +11,8 @@ import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class AddMulPresenter extends BasePresenter<IAddMulContact.Model, IAddMulContact.View> implements IAddMulContact.Presenter {
     @Override
@@ -21,9 +21,9 @@ public class AddMulPresenter extends BasePresenter<IAddMulContact.Model, IAddMul
     }
 
     @Override
-    public void uploadCover(U params, K.b_2 part) {
+    public void uploadCover(RequestBody params, MultipartBody.Part part) {
         //上传图片，将返回结果返回给view处理
-        getModel().addMulti(params, part, new ResultObserver<BaseBean>(getContext2(), false) {
+        getModel().addMulti(params, part, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 // 200 hands the result to the view. A code starting with 80, e.g. 802, logs out
@@ -31,11 +31,11 @@ public class AddMulPresenter extends BasePresenter<IAddMulContact.Model, IAddMul
                 if(bean.getCode() == 200){
                     getProxyView().onCoverUploaded(bean);
                 }else if(String.valueOf(bean.getCode()).startsWith("80")){
-                    ToastUtils.showDefaultToast(getContext2());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext2(), "封面上传失败");
+                    ToastUtils.showTextToast(getContext21(), "封面上传失败");
                 }
             }
 
@@ -52,19 +52,19 @@ public class AddMulPresenter extends BasePresenter<IAddMulContact.Model, IAddMul
     }
 
     @Override
-    public void submitSingleClass(U params) {
+    public void submitSingleClass(RequestBody params) {
         // This is the only request in this class created with loading shown (true).
-        getModel().submitMulti(params, new ResultObserver<BaseBean>(getContext2(), true) {
+        getModel().submitMulti(params, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if(bean.getCode() == 200){
                     getProxyView().onSubmitted(bean);
                 }else if(String.valueOf(bean.getCode()).startsWith("80")){
-                    ToastUtils.showDefaultToast(getContext2());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext2(), "提交失败");
+                    ToastUtils.showTextToast(getContext21(), "提交失败");
                 }
             }
 
@@ -82,19 +82,19 @@ public class AddMulPresenter extends BasePresenter<IAddMulContact.Model, IAddMul
 
     @Override
     public void loadCategories() {
-        getModel().getCategories(new ResultObserver<CategoryBean>(getContext2(), false) {
+        getModel().getCategories(new ResultObserver<CategoryBean>(getContext21(), false) {
             @Override
             public void onSuccess(CategoryBean bean) {
                 if(bean.getCode() == 200){
                     getProxyView().onCategoriesLoaded(bean);
                 }else if(String.valueOf(bean.getCode()).startsWith("80")){
-                    ToastUtils.showDefaultToast(getContext2());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
                     // Unlike the uploads, this shows the server's own message instead of a fixed
                     // text.
-                    ToastUtils.showTextToast(getContext2(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 

@@ -16,8 +16,8 @@ import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for adding a single class. Every response is routed the same way: code 200 goes to the
@@ -48,11 +48,11 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
             if (TextUtils.equals(videoUploadBean.getCode(), "200")) {
                 getProxyView().uploadVideoSuccess(videoUploadBean);
             } else if (videoUploadBean.getCode().startsWith("80")) {
-                ToastUtils.showDefaultToast(getContext());
+                ToastUtils.showDefaultToast(getContext21());
                 UserHelper.clearUserInfo();
                 RouterHelper.navigate("/login/ActivityLogin");
             } else {
-                ToastUtils.showTextToast(getContext(), "视频上传失败");
+                ToastUtils.showTextToast(getContext21(), "视频上传失败");
             }
         }
 
@@ -81,8 +81,8 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
     }
 
     @Override
-    public void submitSingle(U requestParams) {
-        getModel().submitSingle(requestParams, new ResultObserver<BaseBean>(getContext(), true) {
+    public void submitSingle(RequestBody requestParams) {
+        getModel().submitSingle(requestParams, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 // The code is an int here. String.valueOf turns 801 into "801" so the same "80"
@@ -90,11 +90,11 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
                 if (baseBean.getCode() == 200) {
                     getProxyView().submitSuccess(baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), "提交失败");
+                    ToastUtils.showTextToast(getContext21(), "提交失败");
                 }
             }
 
@@ -116,18 +116,18 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
     }
 
     @Override
-    public void uploadImage(U requestParams, K.b type) {
-        getModel().addSingle(requestParams, type, new ResultObserver<BaseBean>(getContext(), false) {
+    public void uploadImage(RequestBody requestParams, MultipartBody.b type) {
+        getModel().addSingle(requestParams, type, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
                     getProxyView().uploadImageSuccess(baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), "封面上传失败");
+                    ToastUtils.showTextToast(getContext21(), "封面上传失败");
                 }
             }
 
@@ -144,26 +144,26 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
     }
 
     @Override
-    public void uploadVideo(U requestParams, K.b part) {
+    public void uploadVideo(RequestBody requestParams, MultipartBody.b part) {
         // The observer is stored before the request starts, so cancelUpload targets this upload
         // from the moment it begins.
-        myObserver = new UploadObserver(getContext(), false);
+        myObserver = new UploadObserver(getContext21(), false);
         getModel().uploadVideo(requestParams, part, myObserver);
     }
 
     @Override
-    public void uploadFile(U requestParams, K.b type) {
-        getModel().uploadDoc(requestParams, type, new ResultObserver<UploadDocBean>(getContext(), false) {
+    public void uploadFile(RequestBody requestParams, MultipartBody.b type) {
+        getModel().uploadDoc(requestParams, type, new ResultObserver<UploadDocBean>(getContext21(), false) {
             @Override
             public void onSuccess(UploadDocBean uploadDocBean) {
                 if (uploadDocBean.getCode() == 200) {
                     getProxyView().uploadFileSuccess(uploadDocBean);
                 } else if (String.valueOf(uploadDocBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), "附件上传失败");
+                    ToastUtils.showTextToast(getContext21(), "附件上传失败");
                 }
             }
 
@@ -181,18 +181,18 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
 
     @Override
     public void getCategories() {
-        getModel().getCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+        getModel().getCategories(new ResultObserver<CategoryBean>(getContext21(), false) {
             @Override
             public void onSuccess(CategoryBean categoryBean) {
                 if (categoryBean.getCode() == 200) {
                     getProxyView().categoriesSuccess(categoryBean);
                 } else if (String.valueOf(categoryBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     // Non-session errors show the server's own message rather than a fixed text.
-                    ToastUtils.showTextToast(getContext(), categoryBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), categoryBean.getMsg());
                 }
             }
 

@@ -22,18 +22,18 @@ public class BoughtPresenter extends BasePresenter<IBoughtContact.Model, IBought
     @Override
     public void getBoughtLessonsType() {
         // Requested without the loading indicator, because isShow is false.
-        getModel().getBoughtLessonsType(new ResultObserver<BoughtLessonsTypeBean>(getContext(),false) {
+        getModel().getBoughtLessonsType(new ResultObserver<BoughtLessonsTypeBean>(getContext21(),false) {
             @Override
             public void onSuccess(BoughtLessonsTypeBean typeBean) {
                 if(typeBean.getCode()==200){
                     getProxyView().showBoughtLessonsType(typeBean);
                 }else if(String.valueOf(typeBean.getCode()).startsWith("80")){
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
                     // Shows the server's msg as returned, with no fixed fallback text.
-                    ToastUtils.showTextToast(getContext(),typeBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),typeBean.getMsg());
                 }
             }
 
@@ -58,17 +58,17 @@ public class BoughtPresenter extends BasePresenter<IBoughtContact.Model, IBought
 
     @Override
     public void getBoughtLessons(int type, int pageCount, int pageSize) {
-        getModel().getBoughtLessons(type, pageCount, pageSize, new ResultObserver<BoughtLessonsBean>(getContext(),false) {
+        getModel().getBoughtLessons(type, pageCount, pageSize, new ResultObserver<BoughtLessonsBean>(getContext21(),false) {
             @Override
             public void onSuccess(BoughtLessonsBean boughtLessons) {
                 if(boughtLessons.getCode()==200){
                     getProxyView().showBoughtLessons(boughtLessons);
                 }else if(String.valueOf(boughtLessons.getCode()).startsWith("80")){
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),boughtLessons.getMsg());
+                    ToastUtils.showTextToast(getContext21(),boughtLessons.getMsg());
                 }
             }
 

@@ -16,14 +16,14 @@ public class BoutiquePresenter extends BasePresenter<IBoutiqueContact.Model, IBo
 
     @Override
     public void getBoutiqueClass() {
-        getModel().getBoutiqueClasses(new ResultObserver<BoutiqueClassBean>(getContext(), false) {
+        getModel().getBoutiqueClasses(new ResultObserver<BoutiqueClassBean>(getContext21(), false) {
             @Override
             public void onSuccess(BoutiqueClassBean boutiqueClassBean) {
                 if (boutiqueClassBean.getCode() == 200) {
                     getProxyView().showBoutiqueClass(boutiqueClassBean);
                 } else {
                     // Any code other than 200 ends up here, including session codes.
-                    ToastUtils.showTextToast(getContext(), boutiqueClassBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), boutiqueClassBean.getMsg());
                 }
             }
 

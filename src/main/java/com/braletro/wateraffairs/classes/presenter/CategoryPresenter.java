@@ -22,18 +22,18 @@ public class CategoryPresenter extends BasePresenter<ICategoryContact.Model, ICa
 
     @Override
     public void getCategories() {
-        getModel().getCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+        getModel().getCategories(new ResultObserver<CategoryBean>(getContext21(), false) {
             @Override
             public void onSuccess(CategoryBean categoryBean) {
                 if (categoryBean.getCode() == 200) {
                     // Only code 200 reaches the view. Every other code stops here with a toast.
                     getProxyView().showCategories(categoryBean);
                 } else if (String.valueOf(categoryBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), categoryBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), categoryBean.getMsg());
                 }
             }
 
@@ -41,7 +41,7 @@ public class CategoryPresenter extends BasePresenter<ICategoryContact.Model, ICa
             public void onFail(String error) {
                 // Unlike the other presenters, a failure here toasts the raw error string to the
                 // user instead of only logging it.
-                ToastUtils.showTextToast(getContext(), error);
+                ToastUtils.showTextToast(getContext21(), error);
             }
 
             @Override

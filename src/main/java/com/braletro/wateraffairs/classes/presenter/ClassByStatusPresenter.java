@@ -20,18 +20,18 @@ public class ClassByStatusPresenter extends BasePresenter<IClassByStatusContact.
     @Override
     public void getClassByStatus(String status) {
         // The status string is passed to the model's getClassesByType unchanged.
-        getModel().getClassesByType(status, new ResultObserver<ClassItemByStatus>(getContext(),false) {
+        getModel().getClassesByType(status, new ResultObserver<ClassItemByStatus>(getContext21(),false) {
             @Override
             public void onSuccess(ClassItemByStatus itemByStatus) {
                 if(itemByStatus.getCode()==200){
                     getProxyView().showClassByStatus(itemByStatus);
                 }else if(String.valueOf(itemByStatus.getCode()).startsWith("80")){
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
                     // Non-session errors show a fixed "fetch failed" text, not the server's msg.
-                    ToastUtils.showTextToast(getContext(),"获取失败");
+                    ToastUtils.showTextToast(getContext21(),"获取失败");
                 }
             }
 
@@ -54,7 +54,7 @@ public class ClassByStatusPresenter extends BasePresenter<IClassByStatusContact.
 
     @Override
     public void offLineClass(String id) {
-        getModel().getStatusById(id, new ResultObserver<BaseBean2>(getContext(),true) {
+        getModel().getStatusById(id, new ResultObserver<BaseBean2>(getContext21(),true) {
             @Override
             public void onSuccess(BaseBean2 baseBean2) {
                 if(baseBean2.getCode()==200){
@@ -62,11 +62,11 @@ public class ClassByStatusPresenter extends BasePresenter<IClassByStatusContact.
                     // text or end the session.
                     getProxyView().showOffLineResult(baseBean2);
                 }else if(String.valueOf(baseBean2.getCode()).startsWith("80")){
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),"下线失败");
+                    ToastUtils.showTextToast(getContext21(),"下线失败");
                 }
             }
 

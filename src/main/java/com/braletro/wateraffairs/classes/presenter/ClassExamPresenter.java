@@ -22,14 +22,14 @@ public class ClassExamPresenter extends BasePresenter<ClassExamContact.Model, Cl
     }
 
     @Override
-    public void requestExamDetail(String examId) {
+    public void getClassDetail(String examId) {
         // 200 shows the exam. A code whose decimal text starts with "80" (for example 802) clears
         // the user and opens the login route. Any other code toasts the server's msg.
         getModel().getExamDetail(examId, new ResultObserver<ClassDetailBean>(getContext21(),false) {
             @Override
             public void onSuccess(ClassDetailBean data) {
                 if (data.getCode()==200)
-                    getProxyView().showExamDetail(data);
+                    getProxyView().onDataLoaded(data);
                 else if(String.valueOf(data.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
@@ -52,13 +52,13 @@ public class ClassExamPresenter extends BasePresenter<ClassExamContact.Model, Cl
     }
 
     @Override
-    public void requestSubmitExamAnswers(Object answers) {
+    public void uploadAnswers(Object answers) {
         // This uses the same three-way code handling as requestExamDetail.
         getModel().submitExamAnswers(answers, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean data) {
                 if (data.getCode()==200)
-                    getProxyView().onExamAnswersSubmitted(data);
+                    getProxyView().onSubmitSuccess(data);
                 else if(String.valueOf(data.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();

@@ -21,7 +21,7 @@ public class ClassListPresenter extends BasePresenter<IClassListContact.Model, I
     }
 
     @Override
-    public void requestClassList(String court, String timeStart, String timeEnd, String key) {
+    public void getClassList(String court, String timeStart, String timeEnd, String key) {
         // The filter values go to the model as given. 200 fills the list. A code starting with
         // "80" (801, but not 180) clears the user before opening the login route. Other codes
         // toast msg.

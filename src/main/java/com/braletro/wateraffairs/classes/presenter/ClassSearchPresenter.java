@@ -21,7 +21,7 @@ public class ClassSearchPresenter extends BasePresenter<IClassSearchContact.Mode
     }
 
     @Override
-    public void requestSearchClasses(String key, String time, String category, String sort) {
+    public void search(String key, String time, String category, String sort) {
         // Key, time, category and sort go to the model unchanged. 200 shows the results, and the
         // "80" group logs the user out. Any other code toasts the server's msg.
         getModel().searchClasses(key, time, category,sort, new ResultObserver<SearchBean>(getContext21(),false) {

@@ -14,7 +14,7 @@ import com.braletro.wateraffairs.utils.UserHelper;
 
 import java.util.List;
 
-import r.U;
+import okhttp3.RequestBody;
 
 public class ClassesAppraisePresenter extends BasePresenter<IClassesAppraiseContact.Model, IClassesAppraiseContact.View>
         implements IClassesAppraiseContact.Presenter {
@@ -78,7 +78,7 @@ public class ClassesAppraisePresenter extends BasePresenter<IClassesAppraiseCont
     }
 
     @Override
-    public void requestSubmitAppraise(U params) {
+    public void requestSubmitAppraise(RequestBody params) {
         // This has no "80" branch. Any non-200 code, 801 included, only toasts msg and leaves the
         // stored user in place.
         getModel().submitAppraise(params, new ResultObserver<BaseBean>(getContext21(), true) {

@@ -34,19 +34,19 @@ public class ClassesCoursePresenter extends BasePresenter<IClassesCourseContact.
     public void loadCourseInfo(String id) {
         // Details are loaded through the model's enrollCourse call. Only code 200 is shown. Any
         // other code toasts the server message and never triggers the login redirect.
-        getModel().enrollCourse(id, new ResultObserver<BaseBean>(getContext(),true) {
+        getModel().enrollCourse(id, new ResultObserver<BaseBean>(getContext21(),true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showCourseInfo(bean);
+                    getProxyView().showCourseInfo(bean);
                 } else {
-                    ToastUtils.showToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override
@@ -65,24 +65,24 @@ public class ClassesCoursePresenter extends BasePresenter<IClassesCourseContact.
      */
     @Override
     public void loadTrainingClasses(String id, int page) {
-        getModel().getTrainingClassesPage(id, page, new ResultObserver<ComBean<List<TrainingClassesBean>>>(getContext(),false) {
+        getModel().getTrainingClassesPage(id, page, new ResultObserver<ComBean<List<TrainingClassesBean>>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<List<TrainingClassesBean>> bean) {
                 // Success is decided by isSuccess(), not by comparing the code with 200 as the
                 // other two calls do.
                 if (bean.isSuccess()) {
-                    getView().showTrainingClasses(bean);
+                    getProxyView().showTrainingClasses(bean);
                 } else {
                     // 80开头的状态码表示登录失效，需重新登录
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
                         // This runs for any code whose decimal text starts with "80", such as 80,
                         // 801 or 8002, but not 180 or -80. The stored user is cleared and the
                         // login route opened.
-                        ToastUtils.showLoginExpired(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
 
@@ -91,7 +91,7 @@ public class ClassesCoursePresenter extends BasePresenter<IClassesCourseContact.
             @Override
             public void onFail(String message) {
                 // Transport failures show a fixed text here; the observer's message is dropped.
-                ToastUtils.showToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
 
             @Override
@@ -111,19 +111,19 @@ public class ClassesCoursePresenter extends BasePresenter<IClassesCourseContact.
     public void updateCourseStatus(String id) {
         // A non-200 code only toasts the server message, so an expired login is not redirected
         // from this call.
-        getModel().getCourseStatus(id, new ResultObserver<BaseBean>(getContext(),true) {
+        getModel().getCourseStatus(id, new ResultObserver<BaseBean>(getContext21(),true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showUpdateResult(bean);
+                    getProxyView().showUpdateResult(bean);
                 } else {
-                    ToastUtils.showToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override

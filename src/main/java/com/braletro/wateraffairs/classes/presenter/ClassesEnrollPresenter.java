@@ -12,10 +12,9 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.common.util.ToastHelper;
 
-import request.MultipartBody;
-import request.RequestParams;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the enrollment flow: create an order, apply, pay, upload proof, submit the
@@ -39,15 +38,15 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
     public void loadEnrollInfo(String id) {
         // Every reply reaches showEnrollInfo whatever its code, so the view must check success
         // itself. Only transport failures toast here.
-        getModel().queryOrder(id, new ResultObserver<ComBean>(getContext(),false) {
+        getModel().queryOrder(id, new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean bean) {
-                getView().showEnrollInfo(bean);
+                getProxyView().showEnrollInfo(bean);
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override
@@ -67,15 +66,15 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
     public void cancelEnroll(String id) {
         // Cancelling goes through the model's getEnrollById call. As with loadEnrollInfo, the
         // reply goes to the view unchecked.
-        getModel().getEnrollById(id, new ResultObserver<ComBean>(getContext(),false) {
+        getModel().getEnrollById(id, new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean bean) {
-                getView().showCancelResult(bean);
+                getProxyView().showCancelResult(bean);
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override
@@ -95,23 +94,23 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
      */
     @Override
     public void payEnrollFee(String chequeFile, String id, int type, String payAccount,String payBank,String remark) {
-        getModel().submitPayment(chequeFile, id, type, payAccount,payBank,remark, new ResultObserver<ComBean>(getContext(),true) {
+        getModel().submitPayment(chequeFile, id, type, payAccount,payBank,remark, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean bean) {
                 // The payment type is handed back with the result, so the view knows which payment
                 // method the reply belongs to.
                 if (bean.getCode() == 200) {
-                    getView().showPaymentResult(bean, type);
+                    getProxyView().showPaymentResult(bean, type);
                 } else {
                     // 80开头的状态码表示登录失效，需重新登录
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
                         // Codes whose decimal text starts with "80" (80, 801, 8002; not 180) clear
                         // the stored user and open the login route.
-                        ToastUtils.showLoginExpired(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
@@ -119,7 +118,7 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
             @Override
             public void onFail(String message) {
                 // Transport failures show a fixed text rather than the observer's message.
-                ToastUtils.showToast(getContext(), "支付报名费用失败");
+                ToastUtils.showTextToast(getContext21(), "支付报名费用失败");
             }
 
             @Override
@@ -137,21 +136,21 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
      * @param part   上传文件
      */
     @Override
-    public void uploadCertificate(RequestParams params, MultipartBody.Part part) {
-        getModel().uploadFile(params, part, new ResultObserver<BaseBean>(getContext(),true) {
+    public void uploadCertificate(RequestBody params, MultipartBody.Part part) {
+        getModel().uploadFile(params, part, new ResultObserver<BaseBean>(getContext21(),true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
                     // A 200 reply must carry data, because its toString() result is what the view
                     // receives.
-                    getView().showUploadResult(bean.getData().toString());
+                    getProxyView().showUploadResult(bean.getData().toString());
                 } else {
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showLoginExpired(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
@@ -178,18 +177,18 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
      */
     @Override
     public void uploadVoucher(String id, String type) {
-        getModel().submitPaidImage(id, type, new ResultObserver<ComBean>(getContext(),true) {
+        getModel().submitPaidImage(id, type, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showCertificateResult(bean);
+                    getProxyView().showCertificateResult(bean);
                 } else {
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showLoginExpired(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
@@ -198,7 +197,7 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
             public void onFail(String message) {
                 // This failure toast uses ToastHelper from app.build.common rather than
                 // ToastUtils.
-                ToastHelper.showToast(getContext(), "凭证上传失败");
+                ToastUtils.showTextToast(getContext21(), "凭证上传失败");
             }
 
             @Override
@@ -215,22 +214,22 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
      * @param params 报名申请集
      */
     @Override
-    public void applyEnroll(RequestParams params) {
-        getModel().reportUp(params, new ResultObserver<ComBean<ReportUpBean>>(getContext(),true) {
+    public void applyEnroll(RequestBody params) {
+        getModel().reportUp(params, new ResultObserver<ComBean<ReportUpBean>>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean<ReportUpBean> bean) {
                 // Only code 200 reaches the view. Any other code toasts the server message, and no
                 // login redirect happens on this path.
                 if (bean.getCode() == 200) {
-                    getView().showReportUpResult(bean);
+                    getProxyView().showReportUpResult(bean);
                 } else {
-                    ToastUtils.showToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showToast(getContext(), "申请报名失败");
+                ToastUtils.showTextToast(getContext21(), "申请报名失败");
             }
 
             @Override
@@ -248,27 +247,27 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
      */
     @Override
     public void loadOfflineTraining(String id) {
-        getModel().getOfflineTraining(id, new ResultObserver<ComBean<OfflineTrainingBean>>(getContext(),true) {
+        getModel().getOfflineTraining(id, new ResultObserver<ComBean<OfflineTrainingBean>>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean<OfflineTrainingBean> bean) {
                 // Success is judged by isSuccess(), not by code 200. The "80" prefix check below
                 // still uses the raw code.
                 if (bean.isSuccess()) {
-                    getView().showOfflineTraining(bean);
+                    getProxyView().showOfflineTraining(bean);
                 } else {
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showLoginExpired(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
 
             @Override
@@ -289,15 +288,15 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
     public void saveEnrollment(String id, int num, String price,String orderResource) {
         // As with loadEnrollInfo, every reply goes to showEnrollResult unchecked. The num, price
         // and orderResource values pass to the model unchanged.
-        getModel().createOrder(id, num, price,orderResource, new ResultObserver<ComBean>(getContext(),false) {
+        getModel().createOrder(id, num, price,orderResource, new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean bean) {
-                getView().showEnrollResult(bean);
+                getProxyView().showEnrollResult(bean);
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override

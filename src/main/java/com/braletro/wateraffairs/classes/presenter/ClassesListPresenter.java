@@ -33,23 +33,23 @@ public class ClassesListPresenter extends BasePresenter<IClassesListContact.Mode
 
     @Override
     public void loadCourseCategories(String id) {
-        getModel().listSubTypes(id, new ResultObserver<ComBean<List<ClassesSubTypeBean>>>(getContext(),false) {
+        getModel().listSubTypes(id, new ResultObserver<ComBean<List<ClassesSubTypeBean>>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<List<ClassesSubTypeBean>> bean) {
                 // Success is decided by isSuccess(). On failure, a code whose decimal text starts
                 // with "80" counts as an expired login; any other code toasts the server message.
                 if (bean.isSuccess()) {
-                    getView().showCourseCategories(bean);
+                    getProxyView().showTypeList(bean);
                 } else {
                     // 80开头的状态码表示登录失效，需重新登录
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
                         // For example, 80, 801 and 8002 match but 180 and -80 do not. The stored
                         // user is cleared before the login route is opened.
-                        ToastUtils.showLoginExpired(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
@@ -57,7 +57,7 @@ public class ClassesListPresenter extends BasePresenter<IClassesListContact.Mode
             @Override
             public void onFail(String message) {
                 // Transport failures show a fixed text rather than the observer's message.
-                ToastUtils.showToast(getContext(), "获取课程分类失败");
+                ToastUtils.showTextToast(getContext21(), "获取课程分类失败");
             }
 
             @Override
@@ -79,21 +79,21 @@ public class ClassesListPresenter extends BasePresenter<IClassesListContact.Mode
     public void loadCourseList(String id, String pageNo, String pageSize) {
         // Page number and size are strings passed on as given; nothing here parses them or checks
         // their range.
-        getModel().listClasses(id, pageNo, pageSize, new ResultObserver<ClassesListBean>(getContext(),false) {
+        getModel().listClasses(id, pageNo, pageSize, new ResultObserver<ClassesListBean>(getContext21(),false) {
             @Override
             public void onSuccess(ClassesListBean bean) {
                 // Any code other than 200, a login-expiry code included, shows only the fixed text
                 // below. This path never logs out or redirects.
                 if (bean.getCode() == 200) {
-                    getView().showCourseList(bean);
+                    getProxyView().showClassList(bean);
                 } else {
-                    ToastUtils.showToast(getContext(), "获取课程列表失败");
+                    ToastUtils.showTextToast(getContext21(), "获取课程列表失败");
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override
@@ -116,27 +116,27 @@ public class ClassesListPresenter extends BasePresenter<IClassesListContact.Mode
     public void loadCourseListByFilter(String parentId, String childId, String pageNo, String pageSize) {
         // The reply goes to the same showCourseList as the unfiltered call, so the view cannot
         // tell which request produced it.
-        getModel().listClassesByParent(parentId, childId, pageNo, pageSize, new ResultObserver<ClassesListBean>(getContext(),false) {
+        getModel().listClassesByParent(parentId, childId, pageNo, pageSize, new ResultObserver<ClassesListBean>(getContext21(),false) {
             @Override
             public void onSuccess(ClassesListBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showCourseList(bean);
+                    getProxyView().showClassList(bean);
                 } else {
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
                         // Same rule as elsewhere: codes starting with "80" (80, 801, 8002; not
                         // 180) clear the stored user and route to login.
-                        ToastUtils.showLoginExpired(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override

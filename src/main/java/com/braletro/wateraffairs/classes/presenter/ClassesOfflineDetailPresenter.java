@@ -30,7 +30,7 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
 
     @Override
     public void loadCourseData(String trainingId) {
-        getModel().getOfflineTraining(trainingId, new ResultObserver<ComBean<OfflineTrainingBean>>(getContext(),false) {
+        getModel().getOfflineTraining(trainingId, new ResultObserver<ComBean<OfflineTrainingBean>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<OfflineTrainingBean> response) {
                 if (response.isSuccess()) {
@@ -40,11 +40,11 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
                     // "/login/ActivityLogin". This keeps the old account from carrying over into
                     // the login screen.
                     if (String.valueOf(response.getCode()).startsWith("80")){
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }
@@ -53,7 +53,7 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
             public void onFail(String errorMsg) {
                 // The fixed text is shown and errorMsg is dropped, so the transport cause never
                 // reaches the user.
-                ToastUtils.showTextToast(getContext(), "获取课程数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取课程数据失败");
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
 
     @Override
     public void saveTraining(Map<String, Object> params) {
-        getModel().submitForm(params, new ResultObserver<BaseBean>(getContext(),false) {
+        getModel().submitForm(params, new ResultObserver<BaseBean>(getContext21(),false) {
             @Override
             public void onSuccess(BaseBean response) {
                 // Success is decided by a code of exactly 200, not by isSuccess(). Only a 200
@@ -74,11 +74,11 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
                     getProxyView().onTrainingSaved(response);
                 } else {
                     if (String.valueOf(response.getCode()).startsWith("80")){
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }
@@ -97,18 +97,18 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
 
     @Override
     public void loadRanking(String trainingId) {
-        getModel().getClassesRanking(trainingId, new ResultObserver<ComBean<ClassesRankingBean>>(getContext(),true) {
+        getModel().getClassesRanking(trainingId, new ResultObserver<ComBean<ClassesRankingBean>>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean<ClassesRankingBean> response) {
                 if (response.isSuccess()) {
                     getProxyView().showRanking(response);
                 } else {
                     if (String.valueOf(response.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }
@@ -129,18 +129,18 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
     public void submitOfflineRecord(String trainingId) {
         // The status comes back as an untyped ComBean, so no payload type is checked before
         // showTrainingStatus receives it.
-        getModel().getTrainingStatus(trainingId, new ResultObserver<ComBean>(getContext(),true) {
+        getModel().getTrainingStatus(trainingId, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean response) {
                 if (response.isSuccess()) {
                     getProxyView().showTrainingStatus(response);
                 } else {
                     if (String.valueOf(response.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }

@@ -24,7 +24,7 @@ public class ClassesRankingPresenter extends BasePresenter<IClassesRankingContac
 
     @Override
     public void loadRanking(String trainingId, int knowCategory) {
-        getModel().getRankingList(trainingId, knowCategory, new ResultObserver<ComBean<ClassesRankingBean>>(getContext(),true) {
+        getModel().getRankingList(trainingId, knowCategory, new ResultObserver<ComBean<ClassesRankingBean>>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean<ClassesRankingBean> response) {
                 if (response.isSuccess()) {
@@ -33,11 +33,11 @@ public class ClassesRankingPresenter extends BasePresenter<IClassesRankingContac
                     // A failing code whose text starts with "80" (such as 801) clears user info
                     // and routes to login. Every other failing code shows the server message.
                     if (String.valueOf(response.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }
@@ -46,7 +46,7 @@ public class ClassesRankingPresenter extends BasePresenter<IClassesRankingContac
             public void onFail(String errorMsg) {
                 // All three loaders use the same failure text, so the toast alone does not tell
                 // which request failed.
-                ToastUtils.showTextToast(getContext(),"获取排行榜失败");
+                ToastUtils.showTextToast(getContext21(),"获取排行榜失败");
             }
 
             @Override
@@ -60,25 +60,25 @@ public class ClassesRankingPresenter extends BasePresenter<IClassesRankingContac
     public void loadSortedRanking(String trainingId, int knowCategory) {
         // The data comes from getRankingSummary as returned by the server. Nothing in this method
         // sorts it.
-        getModel().getRankingSummary(trainingId, knowCategory, new ResultObserver<ComBean<ClassesRankingBean>>(getContext(),true) {
+        getModel().getRankingSummary(trainingId, knowCategory, new ResultObserver<ComBean<ClassesRankingBean>>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean<ClassesRankingBean> response) {
                 if (response.isSuccess()) {
                     getProxyView().showSortedRanking(response);
                 } else {
                     if (String.valueOf(response.getCode()).startsWith("80")){
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(),"获取排行榜失败");
+                ToastUtils.showTextToast(getContext21(),"获取排行榜失败");
             }
 
             @Override
@@ -90,25 +90,25 @@ public class ClassesRankingPresenter extends BasePresenter<IClassesRankingContac
 
     @Override
     public void loadRankingDetail(String trainingId, int knowCategory) {
-        getModel().getRankingDetail(trainingId, knowCategory, new ResultObserver<ComBean<ClassesRankingBean>>(getContext(),true) {
+        getModel().getRankingDetail(trainingId, knowCategory, new ResultObserver<ComBean<ClassesRankingBean>>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean<ClassesRankingBean> response) {
                 if (response.isSuccess()) {
                     getProxyView().showRankingDetail(response);
                 } else {
                     if (String.valueOf(response.getCode()).startsWith("80")){
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(),"获取排行榜失败");
+                ToastUtils.showTextToast(getContext21(),"获取排行榜失败");
             }
 
             @Override

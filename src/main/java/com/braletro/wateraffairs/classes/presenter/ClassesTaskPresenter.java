@@ -24,7 +24,7 @@ public class ClassesTaskPresenter extends BasePresenter<IClassesTaskContact.Mode
 
     @Override
     public void loadExerciseList(String trainingId, int type) {
-        getModel().getExerciseList(trainingId, type, new ResultObserver<ComBean<List<ExerciseBean>>>(getContext(),false) {
+        getModel().getExerciseList(trainingId, type, new ResultObserver<ComBean<List<ExerciseBean>>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<List<ExerciseBean>> response) {
                 if (response.isSuccess()) {
@@ -33,11 +33,11 @@ public class ClassesTaskPresenter extends BasePresenter<IClassesTaskContact.Mode
                     // A failing code starting with "80" (such as 8001) signs the user out and
                     // opens the login route. Other codes show the server message.
                     if (String.valueOf(response.getCode()).startsWith("80")){
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }
@@ -45,7 +45,7 @@ public class ClassesTaskPresenter extends BasePresenter<IClassesTaskContact.Mode
             @Override
             public void onFail(String errorMsg) {
                 // Transport failures show a fixed message, and errorMsg is discarded.
-                ToastUtils.showTextToast(getContext(),"数据获取失败");
+                ToastUtils.showTextToast(getContext21(),"数据获取失败");
             }
 
             @Override

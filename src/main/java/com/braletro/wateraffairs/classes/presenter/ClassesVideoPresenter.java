@@ -25,7 +25,7 @@ public class ClassesVideoPresenter extends BasePresenter<IClassesVideoContact.Mo
 
     @Override
     public void loadVideoList(String trainingId, int type) {
-        getModel().requestVideoList(trainingId, type, new ResultObserver<ComBean<List<ClassesVideoBean>>>(getContext(),false) {
+        getModel().requestVideoList(trainingId, type, new ResultObserver<ComBean<List<ClassesVideoBean>>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<List<ClassesVideoBean>> response) {
                 if (response.isSuccess()) {
@@ -34,11 +34,11 @@ public class ClassesVideoPresenter extends BasePresenter<IClassesVideoContact.Mo
                     // A failing code starting with "80" clears user info and routes to login. Any
                     // other failing code toasts the server message.
                     if (String.valueOf(response.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }

@@ -19,13 +19,13 @@ public class CompleteTrainingPresenter extends BasePresenter<CompleteTrainingCon
 
     @Override
     public void loadCompletedTraining(String userId, String classesId) {
-        getModel().listCompletedTraining(userId, classesId, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext(), false) {
+        getModel().listCompletedTraining(userId, classesId, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<OfflineTrainingBean>> response) {
                 if (response.getCode() == 200) {
                     getProxyView().showCompletedTraining(response);
                 } else {
-                    ToastUtils.showTextToast(getContext(), "获取已经完成的培训数据失败");
+                    ToastUtils.showTextToast(getContext21(), "获取已经完成的培训数据失败");
                 }
             }
 
@@ -33,7 +33,7 @@ public class CompleteTrainingPresenter extends BasePresenter<CompleteTrainingCon
             public void onFail(String errorMsg) {
                 // errorMsg is appended directly after the fixed text with no separator between
                 // them.
-                ToastUtils.showTextToast(getContext(), "获取已经完成的培训数据失败" + errorMsg);
+                ToastUtils.showTextToast(getContext21(), "获取已经完成的培训数据失败" + errorMsg);
             }
 
             @Override

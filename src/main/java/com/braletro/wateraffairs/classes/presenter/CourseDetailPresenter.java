@@ -17,7 +17,7 @@ public class CourseDetailPresenter extends BasePresenter<ICourseDetailContact.Mo
 
     @Override
     public void loadCourseDetail(String classesId) {
-        getModel().requestCourseDetail(classesId, new ResultObserver<ComBean<TrainingClassesBean>>(getContext(),true) {
+        getModel().requestCourseDetail(classesId, new ResultObserver<ComBean<TrainingClassesBean>>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean<TrainingClassesBean> response) {
                 if (response.isSuccess()) {
@@ -27,11 +27,11 @@ public class CourseDetailPresenter extends BasePresenter<ICourseDetailContact.Mo
                     // and sends the user to the login route. Other failing codes toast the server
                     // message.
                     if (String.valueOf(response.getCode()).startsWith("80")){
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext(), response.getMsg());
+                        ToastUtils.showTextToast(getContext21(), response.getMsg());
                     }
                 }
             }
@@ -39,7 +39,7 @@ public class CourseDetailPresenter extends BasePresenter<ICourseDetailContact.Mo
             @Override
             public void onFail(String errorMsg) {
                 // Transport failures show a fixed message, and errorMsg is not displayed.
-                ToastUtils.showTextToast(getContext(),"获取课程详情失败");
+                ToastUtils.showTextToast(getContext21(),"获取课程详情失败");
             }
 
             @Override

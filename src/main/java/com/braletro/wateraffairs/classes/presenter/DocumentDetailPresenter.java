@@ -23,18 +23,18 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
 
     @Override
     public void submitDocumentDetail(String key, String id) {
-        getModel().requestDocumentStatus(key, id, new ResultObserver<ComBean>(getContext(), true) {
+        getModel().requestDocumentStatus(key, id, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean bean) {
                 if (bean.getCode() == 200){
-                    getView().showDocumentPayload(bean);
+                    getProxyView().showDocumentPayload(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with 80 mean the login is no longer valid
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),bean.getMsg());
                 }
             }
 
@@ -52,17 +52,17 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
 
     @Override
     public void updateDocumentInfo(Map<String, String> map) {
-        getModel().requestSubmitRecord(map, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().requestSubmitRecord(map, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode()==200){
-                    getView().showDocumentUpdate(bean);
+                    getProxyView().showDocumentUpdate(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),bean.getMsg());
                 }
 
             }
@@ -81,17 +81,17 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
 
     @Override
     public void loadDocumentDetail(String id) {
-        getModel().requestDocumentDetail(id, new ResultObserver<DocumentDetailBean>(getContext(), true) {
+        getModel().requestDocumentDetail(id, new ResultObserver<DocumentDetailBean>(getContext21(), true) {
             @Override
             public void onSuccess(DocumentDetailBean baseBean) {
                 if (baseBean.getCode()==200){
-                    getView().showDocumentDetail(baseBean);
+                    getProxyView().showDocumentDetail(baseBean);
                 }else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),baseBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),baseBean.getMsg());
                 }
             }
 
@@ -109,17 +109,17 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
 
     @Override
     public void collectDocumentDetail(String id) {
-        getModel().requestCollect(id, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().requestCollect(id, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode()==200){
-                    getView().showCollectDetailResult(bean);
+                    getProxyView().showCollectDetailResult(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),bean.getMsg());
                 }
             }
 
@@ -137,17 +137,17 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
 
     @Override
     public void submitDocumentRecord(Map<String, String> map) {
-        getModel().requestUpdateInfo(map, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestUpdateInfo(map, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode()==200){
-                    getView().showDocumentResult(bean);
+                    getProxyView().showDocumentResult(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),bean.getMsg());
                 }
             }
 

@@ -15,18 +15,18 @@ import java.util.Map;
 public class DocumentListPresenter extends BasePresenter<IDocumentListContact.Model, IDocumentListContact.View> implements IDocumentListContact.Presenter {
     @Override
     public void loadDocumentList(Map<String, String> map) {
-        getModel().requestDocumentList(map, new ResultObserver<DocumentListBean>(getContext(), false) {
+        getModel().requestDocumentList(map, new ResultObserver<DocumentListBean>(getContext21(), false) {
             @Override
             public void onSuccess(DocumentListBean bean) {
                 if (bean.getCode()==200){
-                    getView().showDocumentList(bean);
+                    getProxyView().showDocumentList(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with 80 mean the login is no longer valid
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),bean.getMsg());
                 }
             }
 

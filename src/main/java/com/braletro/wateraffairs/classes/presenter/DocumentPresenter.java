@@ -16,24 +16,24 @@ public class DocumentPresenter extends BasePresenter<IDocumentContact.Model,IDoc
 
     @Override
     public void loadDocumentInfo(String id) {
-        getModel().requestDocumentInfo(id, new ResultObserver<ComBean<CourseDocumentBean>>(getContext(), true) {
+        getModel().requestDocumentInfo(id, new ResultObserver<ComBean<CourseDocumentBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<CourseDocumentBean> bean) {
                 if (bean.isSuccess()){
-                    getView().showDocumentInfo(bean);
+                    getProxyView().showDocumentInfo(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with 80 mean the login is no longer valid
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(),"获取课程资料失败");
+                ToastUtils.showTextToast(getContext21(),"获取课程资料失败");
             }
 
             @Override
@@ -45,17 +45,17 @@ public class DocumentPresenter extends BasePresenter<IDocumentContact.Model,IDoc
 
     @Override
     public void collectDocument(String id) {
-        getModel().requestCollectDocument(id, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().requestCollectDocument(id, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode()==200){
-                    getView().showCollectResult(bean);
+                    getProxyView().showCollectResult(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),bean.getMsg());
                 }
 
             }

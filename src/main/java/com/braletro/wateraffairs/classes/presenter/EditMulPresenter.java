@@ -12,8 +12,8 @@ import com.braletro.wateraffairs.main.bean.ClassDetailBean;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEditMulContact.View> implements IEditMulContact.Presenter {
     @Override
@@ -22,19 +22,19 @@ public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEdit
     }
 
     @Override
-    public void submitMulti(U map, K.b_2 file) {
-        getModel().requestSubmitMulti(map, file, new ResultObserver<BaseBean>(getContext(),false) {
+    public void submitMulti(RequestBody map, MultipartBody.Part file) {
+        getModel().requestSubmitMulti(map, file, new ResultObserver<BaseBean>(getContext21(),false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() ==200){
-                    getView().showSubmitResult(bean);
+                    getProxyView().showSubmitResult(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with 80 mean the login is no longer valid
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),"封面上传失败");
+                    ToastUtils.showTextToast(getContext21(),"封面上传失败");
                 }
             }
 
@@ -51,18 +51,18 @@ public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEdit
     }
 
     @Override
-    public void validateMulti(U map) {
-        getModel().requestValidateMulti(map, new ResultObserver<BaseBean>(getContext(),true) {
+    public void validateMulti(RequestBody map) {
+        getModel().requestValidateMulti(map, new ResultObserver<BaseBean>(getContext21(),true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() ==200){
-                    getView().showDeleteResult(bean);
+                    getProxyView().showDeleteResult(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),"提交失败");
+                    ToastUtils.showTextToast(getContext21(),"提交失败");
                 }
             }
 
@@ -80,17 +80,17 @@ public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEdit
 
     @Override
     public void loadCategories() {
-        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext(),false) {
+        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext21(),false) {
             @Override
             public void onSuccess(CategoryBean bean) {
                 if (bean.getCode()==200){
-                    getView().showCategories(bean);
+                    getProxyView().showCategories(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),bean.getMsg());
                 }
             }
 
@@ -108,23 +108,23 @@ public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEdit
 
     @Override
     public void loadClassDetail(String baseKey) {
-        getModel().requestClassDetail(baseKey, new ResultObserver<ClassDetailBean>(getContext(),false) {
+        getModel().requestClassDetail(baseKey, new ResultObserver<ClassDetailBean>(getContext21(),false) {
             @Override
             public void onSuccess(ClassDetailBean bean) {
                 if (bean.getCode()==200){
-                    getView().showClassDetail(bean);
+                    getProxyView().showClassDetail(bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else {
-                    ToastUtils.showTextToast(getContext(),bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(),"获取课程详情失败");
+                ToastUtils.showTextToast(getContext21(),"获取课程详情失败");
             }
 
             @Override

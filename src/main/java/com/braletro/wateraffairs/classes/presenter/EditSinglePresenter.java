@@ -44,11 +44,11 @@ public class EditSinglePresenter extends BasePresenter<IEditSingleContact.Model,
                 getProxyView().showUploadVideo(videoUploadBean);
             } else if (videoUploadBean.getCode().startsWith("80")) {
                 // codes starting with 80 clear the stored user and return to the login page
-                ToastUtils.showDefaultToast(getContext());
+                ToastUtils.showDefaultToast(getContext21());
                 UserHelper.clearUserInfo();
                 RouterHelper.navigate("/login/ActivityLogin");
             } else {
-                ToastUtils.showTextToast(getContext(), "视频上传失败");
+                ToastUtils.showTextToast(getContext21(), "视频上传失败");
             }
         }
 
@@ -70,19 +70,19 @@ public class EditSinglePresenter extends BasePresenter<IEditSingleContact.Model,
 
     @Override
     public void loadCategories() {
-        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext21(), false) {
             @Override
             public void onSuccess(CategoryBean categoryBean) {
                 if (categoryBean.getCode() == 200) {
                     getProxyView().showCategories(categoryBean);
                 } else if (String.valueOf(categoryBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     // The stored user is cleared before navigating, so it is already gone when the
                     // login page opens.
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), categoryBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), categoryBean.getMsg());
                 }
             }
 
@@ -100,17 +100,17 @@ public class EditSinglePresenter extends BasePresenter<IEditSingleContact.Model,
 
     @Override
     public void loadClassDetail(String singleCode) {
-        getModel().requestClassDetail(singleCode, new ResultObserver<ClassDetailBean>(getContext(), false) {
+        getModel().requestClassDetail(singleCode, new ResultObserver<ClassDetailBean>(getContext21(), false) {
             @Override
             public void onSuccess(ClassDetailBean classDetailBean) {
                 if (classDetailBean.getCode() == 200) {
                     getProxyView().showClassDetail(classDetailBean);
                 } else if (String.valueOf(classDetailBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), classDetailBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), classDetailBean.getMsg());
                 }
             }
 
@@ -118,7 +118,7 @@ public class EditSinglePresenter extends BasePresenter<IEditSingleContact.Model,
             public void onFail(String msg) {
                 // Unlike the other requests here, a failed detail request is shown to the user
                 // rather than only logged.
-                ToastUtils.showTextToast(getContext(), "获取课程详情失败");
+                ToastUtils.showTextToast(getContext21(), "获取课程详情失败");
             }
 
             @Override
@@ -129,17 +129,17 @@ public class EditSinglePresenter extends BasePresenter<IEditSingleContact.Model,
 
     @Override
     public void submitSingle(RequestBody requestParams, MultipartBody.Part part) {
-        getModel().requestSubmitSingle(requestParams, part, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestSubmitSingle(requestParams, part, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
                     getProxyView().showSubmitResult(baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), "封面上传失败");
+                    ToastUtils.showTextToast(getContext21(), "封面上传失败");
                 }
             }
 
@@ -157,18 +157,18 @@ public class EditSinglePresenter extends BasePresenter<IEditSingleContact.Model,
 
     @Override
     public void validateSingle(RequestBody requestParams) {
-        getModel().requestValidateSingle(requestParams, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().requestValidateSingle(requestParams, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
                     // A successful validation is delivered through showDeleteResult.
                     getProxyView().showDeleteResult(baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), "提交失败");
+                    ToastUtils.showTextToast(getContext21(), "提交失败");
                 }
             }
 
@@ -187,23 +187,23 @@ public class EditSinglePresenter extends BasePresenter<IEditSingleContact.Model,
     @Override
     public void submitUploadVideo(RequestBody requestParams, MultipartBody.Part filePart) {
         // kept so that cancelUpload() can stop the running video upload
-        myObserver = new UploadObserver(getContext(), false);
+        myObserver = new UploadObserver(getContext21(), false);
         getModel().requestUploadVideo(requestParams, filePart, myObserver);
     }
 
     @Override
     public void submitUploadDoc(RequestBody requestParams, MultipartBody.Part filePart) {
-        getModel().requestUploadDoc(requestParams, filePart, new ResultObserver<UploadDocBean>(getContext(), false) {
+        getModel().requestUploadDoc(requestParams, filePart, new ResultObserver<UploadDocBean>(getContext21(), false) {
             @Override
             public void onSuccess(UploadDocBean uploadDocBean) {
                 if (uploadDocBean.getCode() == 200) {
                     getProxyView().showUploadDoc(uploadDocBean);
                 } else if (String.valueOf(uploadDocBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), "附件上传失败");
+                    ToastUtils.showTextToast(getContext21(), "附件上传失败");
                 }
             }
 

@@ -22,7 +22,7 @@ public class EnrollTrainingPresenter extends BasePresenter<EnrollTrainingContact
 
     @Override
     public void loadEnrollTrainings(String p, String s) {
-        getModel().listEnrollTraining(p, s, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext(), false) {
+        getModel().listEnrollTraining(p, s, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<OfflineTrainingBean>> listComBean) {
                 // Only code 200 reaches the view. There is no "80" sign-out branch here, so every
@@ -30,7 +30,7 @@ public class EnrollTrainingPresenter extends BasePresenter<EnrollTrainingContact
                 if (listComBean.getCode() == 200) {
                     getProxyView().showEnrollTrainings(listComBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), "获取报名中的培训数据失败");
+                    ToastUtils.showTextToast(getContext21(), "获取报名中的培训数据失败");
                 }
             }
 
@@ -38,7 +38,7 @@ public class EnrollTrainingPresenter extends BasePresenter<EnrollTrainingContact
             public void onFail(String msg) {
                 // The failure message is appended directly after the fixed text, with no
                 // separator.
-                ToastUtils.showTextToast(getContext(), "获取报名中的培训数据失败" + msg);
+                ToastUtils.showTextToast(getContext21(), "获取报名中的培训数据失败" + msg);
             }
 
             @Override

@@ -30,18 +30,18 @@ public class ExamPresenter extends BasePresenter<IExamContact.Model, IExamContac
         // loadExam fetches the class ranking and hands it to showClassRanking, while
         // loadClassRanking below fetches the exam. Callers must go by what each method requests,
         // not by its name.
-        getModel().requestClassRanking(singleCode, examCode, new ResultObserver<ComBean<ClassesRankingBean>>(getContext(), true) {
+        getModel().requestClassRanking(singleCode, examCode, new ResultObserver<ComBean<ClassesRankingBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<ClassesRankingBean> classesRankingBeanComBean) {
                 if (classesRankingBeanComBean.getCode() == 200) {
                     getProxyView().showClassRanking(classesRankingBeanComBean);
                 } else if (String.valueOf(classesRankingBeanComBean.getCode()).startsWith("80")) {
                     // codes starting with 80 clear the stored user and return to the login page
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), classesRankingBeanComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), classesRankingBeanComBean.getMsg());
                 }
             }
 
@@ -60,7 +60,7 @@ public class ExamPresenter extends BasePresenter<IExamContact.Model, IExamContac
 
     @Override
     public void loadClassRanking(String singleCode, String examCode) {
-        getModel().requestExam(singleCode, examCode, new ResultObserver<ComBean<ExamBean>>(getContext(), true) {
+        getModel().requestExam(singleCode, examCode, new ResultObserver<ComBean<ExamBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<ExamBean> examBeanComBean) {
                 // Code 5006 reaches showExam together with 200. The view gets both and must read
@@ -68,17 +68,17 @@ public class ExamPresenter extends BasePresenter<IExamContact.Model, IExamContac
                 if (examBeanComBean.getCode() == 200 || examBeanComBean.getCode() == 5006) {
                     getProxyView().showExam(examBeanComBean);
                 } else if (String.valueOf(examBeanComBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), examBeanComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), examBeanComBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "获取题目信息失败" + msg);
+                ToastUtils.showTextToast(getContext21(), "获取题目信息失败" + msg);
             }
 
             @Override
@@ -90,24 +90,24 @@ public class ExamPresenter extends BasePresenter<IExamContact.Model, IExamContac
 
     @Override
     public void submitExam(RequestBody requestParams) {
-        getModel().requestSubmitExam(requestParams, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().requestSubmitExam(requestParams, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
                     getProxyView().showExamSubmitResult(baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     // For any other code, the server's own message is shown as the toast.
-                    ToastUtils.showTextToast(getContext(), baseBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), baseBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "考试提交失败");
+                ToastUtils.showTextToast(getContext21(), "考试提交失败");
             }
 
             @Override

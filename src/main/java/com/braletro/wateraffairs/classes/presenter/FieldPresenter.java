@@ -25,7 +25,7 @@ public class FieldPresenter extends BasePresenter<IFieldContact.Model, IFieldCon
 
     @Override
     public void loadFieldDetail(String id) {
-        getModel().requestFieldDetail(id, new ResultObserver<ComBean<FieldDetailBean>>(getContext(), true) {
+        getModel().requestFieldDetail(id, new ResultObserver<ComBean<FieldDetailBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<FieldDetailBean> fieldDetailBeanComBean) {
                 // Success is decided by isSuccess() rather than by comparing the code with 200.
@@ -34,17 +34,17 @@ public class FieldPresenter extends BasePresenter<IFieldContact.Model, IFieldCon
                     getProxyView().showFieldDetail(fieldDetailBeanComBean);
                 } else if (String.valueOf(fieldDetailBeanComBean.getCode()).startsWith("80")) {
                     // codes starting with 80 clear the stored user and return to the login page
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), fieldDetailBeanComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), fieldDetailBeanComBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "获取场地详情失败");
+                ToastUtils.showTextToast(getContext21(), "获取场地详情失败");
             }
 
             @Override
@@ -57,23 +57,23 @@ public class FieldPresenter extends BasePresenter<IFieldContact.Model, IFieldCon
     @Override
     public void loadOfflineTrainings(String id, int page, int pageSize) {
         // page and pageSize are passed to the model unchanged, with no range check here.
-        getModel().requestOfflineTrainings(id, page, pageSize, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext(), true) {
+        getModel().requestOfflineTrainings(id, page, pageSize, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<OfflineTrainingBean>> listComBean) {
                 if (listComBean.isSuccess()) {
                     getProxyView().showOfflineTrainings(listComBean);
                 } else if (String.valueOf(listComBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), listComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), listComBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "获取历史培训失败");
+                ToastUtils.showTextToast(getContext21(), "获取历史培训失败");
             }
 
             @Override

@@ -21,20 +21,20 @@ public class HomePagerPresenter extends BasePresenter<IHomePagerContact.Model, I
 
     @Override
     public void loadTeacherDetail(String teacherId) {
-        getModel().requestTeacherDetail(teacherId, new ResultObserver<TeacherDetailBean>(getContext(), true) {
+        getModel().requestTeacherDetail(teacherId, new ResultObserver<TeacherDetailBean>(getContext21(), true) {
             @Override
             public void onSuccess(TeacherDetailBean teacherDetailBean) {
                 if (teacherDetailBean.getCode() == 200) {
                     getProxyView().showTeacherDetail(teacherDetailBean);
                 } else if (String.valueOf(teacherDetailBean.getCode()).startsWith("80")) {
                     // codes starting with 80 clear the stored user and return to the login page
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     // The stored user is cleared before navigating, so it is already gone when the
                     // login page opens.
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), teacherDetailBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), teacherDetailBean.getMsg());
                 }
 
             }
@@ -42,7 +42,7 @@ public class HomePagerPresenter extends BasePresenter<IHomePagerContact.Model, I
             @Override
             public void onFail(String msg) {
                 // A request failure shows a fixed toast, and the failure message is discarded.
-                ToastUtils.showTextToast(getContext(), "获取讲师信息失败");
+                ToastUtils.showTextToast(getContext21(), "获取讲师信息失败");
             }
 
             @Override

@@ -35,25 +35,25 @@ public class ImageBroadCastPresenter extends BasePresenter<ImageBroadCastContact
         // ComBean codes are ints. 200 shows the result. Any code whose decimal text starts with
         // "80" (80, 801, 8000) means the user is not logged in. Any other code shows the server's
         // message.
-        getModel().requestBroadcastDetail(courseId, new ResultObserver<ComBean<OfflineTrainingBean>>(getContext(),false) {
+        getModel().requestBroadcastDetail(courseId, new ResultObserver<ComBean<OfflineTrainingBean>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<OfflineTrainingBean> offlineTrainingBean) {
                 if(offlineTrainingBean.getCode() == 200){
                     getProxyView().showBroadcastDetail(offlineTrainingBean);
                 }else if(String.valueOf(offlineTrainingBean.getCode()).startsWith("80")){ // 未登录跳转到登录页
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     // The stored user is cleared before navigating, so the login page opens with
                     // no saved user.
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else{
-                    ToastUtils.showTextToast(getContext(),offlineTrainingBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),offlineTrainingBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(),"\u83b7\u53d6\u57f9\u8bad\u6570\u636e\u5931\u8d25");
+                ToastUtils.showTextToast(getContext21(),"\u83b7\u53d6\u57f9\u8bad\u6570\u636e\u5931\u8d25");
             }
 
             @Override
@@ -69,7 +69,7 @@ public class ImageBroadCastPresenter extends BasePresenter<ImageBroadCastContact
      */
     @Override
     public void loadPlayToken(String liveId, String token) {
-        getModel().requestPlayToken(liveId, token, new ResultObserver<ComBean2<EZUTokenBean>>(getContext(),false) {
+        getModel().requestPlayToken(liveId, token, new ResultObserver<ComBean2<EZUTokenBean>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean2<EZUTokenBean> ezuTokenBean) {
                 // The code is a String here, so it must be compared with equals; == would compare
@@ -77,14 +77,14 @@ public class ImageBroadCastPresenter extends BasePresenter<ImageBroadCastContact
                 if(ezuTokenBean.getCode().equals("200")){
                     getProxyView().showPlayToken(ezuTokenBean);
                 }else{
-                    ToastUtils.showTextToast(getContext(),ezuTokenBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),ezuTokenBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
                 // The fixed text is followed directly by the raw error string, with no separator.
-                ToastUtils.showTextToast(getContext(),"\u83b7\u53d6\u76f4\u64ad\u6807\u7b7e\u6570\u636e\u5931\u8d25" + error);
+                ToastUtils.showTextToast(getContext21(),"\u83b7\u53d6\u76f4\u64ad\u6807\u7b7e\u6570\u636e\u5931\u8d25" + error);
             }
 
             @Override
@@ -96,19 +96,19 @@ public class ImageBroadCastPresenter extends BasePresenter<ImageBroadCastContact
 
     @Override
     public void loadPlayUrl(String courseId, String token) {
-        getModel().requestPlayUrl(courseId, token, new ResultObserver<ComBean2<EZUUrlBean>>(getContext(),false) {
+        getModel().requestPlayUrl(courseId, token, new ResultObserver<ComBean2<EZUUrlBean>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean2<EZUUrlBean> ezuUrlBean) {
                 if(ezuUrlBean.getCode().equals("200")){
                     getProxyView().showPlayUrl(ezuUrlBean);
                 }else{
-                    ToastUtils.showTextToast(getContext(), ezuUrlBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), ezuUrlBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(),"\u83b7\u53d6\u76f4\u64ad\u8def\u5f84\u6570\u636e\u5931\u8d25" + error);
+                ToastUtils.showTextToast(getContext21(),"\u83b7\u53d6\u76f4\u64ad\u8def\u5f84\u6570\u636e\u5931\u8d25" + error);
             }
 
             @Override
@@ -124,23 +124,23 @@ public class ImageBroadCastPresenter extends BasePresenter<ImageBroadCastContact
      */
     @Override
     public void loadBroadcastDetail(String courseId) {
-        getModel().requestBroadcastList(courseId, new ResultObserver<ComBean<List<ImageBroadCastBean>>>(getContext(),false) {
+        getModel().requestBroadcastList(courseId, new ResultObserver<ComBean<List<ImageBroadCastBean>>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<List<ImageBroadCastBean>> comBean) {
                 if(comBean.getCode() == 200){
                     getProxyView().showBroadcastList(comBean);
                 }else if(String.valueOf(comBean.getCode()).startsWith("80")){ // 未登录跳转到登录页
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else{
-                    ToastUtils.showTextToast(getContext(),comBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),comBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(),"\u83b7\u53d6\u76f4\u64ad\u56fe\u7247\u6570\u636e\u5931\u8d25" + error);
+                ToastUtils.showTextToast(getContext21(),"\u83b7\u53d6\u76f4\u64ad\u56fe\u7247\u6570\u636e\u5931\u8d25" + error);
             }
 
             @Override

@@ -33,23 +33,23 @@ public class LightClassDetailPresenter extends BasePresenter<LightClassDetailCon
     public void loadLightClassDetail(String courseId) {
         // 200 shows the detail. A code whose decimal text starts with "80" (80, 801, 8000) clears
         // the user and opens login. Other codes toast the server's message.
-        getModel().requestLightClassDetail(courseId, new ResultObserver<ComBean<LightClassDetailBean>>(getContext(), false) {
+        getModel().requestLightClassDetail(courseId, new ResultObserver<ComBean<LightClassDetailBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<LightClassDetailBean> bean) {
                 if (bean.getCode() == 200) {
                     getProxyView().showLightClassDetail(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) { // 未登录跳转到登录页
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(), "\u83b7\u53d6\u8bfe\u7a0b\u8be6\u60c5\u5931\u8d25" + error);
+                ToastUtils.showTextToast(getContext21(), "\u83b7\u53d6\u8bfe\u7a0b\u8be6\u60c5\u5931\u8d25" + error);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class LightClassDetailPresenter extends BasePresenter<LightClassDetailCon
      */
     @Override
     public void checkClassStatus(String token, String userId, String courseId) {
-        getModel().requestClassStatus(token, userId, courseId, new ResultObserver<ComBean>(getContext(),true) {
+        getModel().requestClassStatus(token, userId, courseId, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean comBean) {
                 getProxyView().showClassStatus(comBean);
@@ -90,7 +90,7 @@ public class LightClassDetailPresenter extends BasePresenter<LightClassDetailCon
         // wrong values.
         getModel().requestLightClassOrder(token, courseId, userId, startTime, endTime, payableMoney,
                 paymentMethod, paymentId, orderStatus, enterDuration, enterStartTime
-                , finishTime, lookDuration, coupon, attachment, new ResultObserver<BaseBean>(getContext(), true) {
+                , finishTime, lookDuration, coupon, attachment, new ResultObserver<BaseBean>(getContext21(), true) {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
                         if (baseBean.getCode() == 200) {    // 下单成功
@@ -98,11 +98,11 @@ public class LightClassDetailPresenter extends BasePresenter<LightClassDetailCon
                             // which method this order was placed with.
                             getProxyView().showOrderResult(baseBean, paymentMethod);
                         } else if (String.valueOf(baseBean.getCode()).startsWith("80")) { // 未登录跳转到登录页
-                            ToastUtils.showDefaultToast(getContext());
+                            ToastUtils.showDefaultToast(getContext21());
                             UserHelper.clearUserInfo();
                             RouterHelper.navigate("/login/ActivityLogin");
                         } else {
-                            ToastUtils.showTextToast(getContext(), baseBean.getMsg());
+                            ToastUtils.showTextToast(getContext21(), baseBean.getMsg());
                         }
                     }
 
@@ -125,7 +125,7 @@ public class LightClassDetailPresenter extends BasePresenter<LightClassDetailCon
         getModel().requestAdvanceOrder(token, courseId, payableMoney,
                 paymentMethod, paymentId, orderStatus, enterDuration, enterStartTime
                 , finishTime, lookDuration, coupon, attachment,
-                new ResultObserver<AdvanceOrder>(getContext(), true) {
+                new ResultObserver<AdvanceOrder>(getContext21(), true) {
                     @Override
                     public void onSuccess(AdvanceOrder advanceOrder) {
                                 // The AdvanceOrder goes to the view with no code check, so the
@@ -149,7 +149,7 @@ public class LightClassDetailPresenter extends BasePresenter<LightClassDetailCon
     public void submitPayment(Map<String,Object> sumbitMap) {
         // Only a 200 reaches the view, through showCancelResult. Every other code, and every
         // failure, is silently dropped.
-        getModel().requestPayment(sumbitMap, new ResultObserver<BaseBean>(getContext(),false) {
+        getModel().requestPayment(sumbitMap, new ResultObserver<BaseBean>(getContext21(),false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {    // 提交成功
@@ -172,7 +172,7 @@ public class LightClassDetailPresenter extends BasePresenter<LightClassDetailCon
     @Override
     public void cancelClassOrder(String courseId) {
         // The result is ignored in every branch, so callers get no confirmation either way.
-        getModel().requestCancelOrder(courseId, new ResultObserver<BaseBean>(getContext(),false) {
+        getModel().requestCancelOrder(courseId, new ResultObserver<BaseBean>(getContext21(),false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
 

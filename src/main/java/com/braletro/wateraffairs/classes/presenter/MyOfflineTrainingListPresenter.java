@@ -21,7 +21,7 @@ import java.util.List;
 public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrainingListContact.Model, IMyOfflineTrainingListContact.View> implements IMyOfflineTrainingListContact.presenter {
     @Override
     public void loadOfflineTrainings(String userId,String status, int pageIndex) {
-        getModel().requestMoreOfflineTrainings(userId,status, pageIndex, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext(), true) {
+        getModel().requestMoreOfflineTrainings(userId,status, pageIndex, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<OfflineTrainingBean>> data) {
                 if (data.isSuccess()) {
@@ -56,7 +56,7 @@ public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrai
 
     @Override
     public void loadMoreOfflineTrainings(String userId,String status, int moreIndex) {
-        getModel().requestOfflineTrainings(userId,status, moreIndex, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext(), true) {
+        getModel().requestOfflineTrainings(userId,status, moreIndex, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<OfflineTrainingBean>> data) {
                 if (data.isSuccess()) {
@@ -91,7 +91,7 @@ public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrai
 
     @Override
     public void loadTrainingTypes() {
-        getModel().requestTrainingTypePage(new ResultObserver<ComBean<List<TrainingTypeBean>>>(getContext(), true) {
+        getModel().requestTrainingTypePage(new ResultObserver<ComBean<List<TrainingTypeBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<TrainingTypeBean>> data) {
                 if (data.isSuccess()) {
@@ -124,7 +124,7 @@ public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrai
 
     @Override
     public void refreshTrainings() {
-        getModel().requestTrainingTypes(new ResultObserver<ComBean<List<TrainingTypeBean>>>(getContext(), true) {
+        getModel().requestTrainingTypes(new ResultObserver<ComBean<List<TrainingTypeBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<TrainingTypeBean>> data) {
                 if (data.isSuccess()) {

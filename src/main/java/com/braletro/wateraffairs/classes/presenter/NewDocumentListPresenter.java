@@ -24,7 +24,7 @@ public class NewDocumentListPresenter extends BasePresenter<NewDocumentListConta
      */
     @Override
     public void loadDocumentCategories() {
-        getModel().requestDocumentCategories(new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext(), false) {
+        getModel().requestDocumentCategories(new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<ClassesTypeBean>> data) {
                 if (data.getCode() == 200) {
@@ -53,7 +53,7 @@ public class NewDocumentListPresenter extends BasePresenter<NewDocumentListConta
 
     @Override
     public void searchDocumentList(Map<String, String> params) {
-        getModel().requestDocumentList(params, new ResultObserver<DocumentListBean>(getContext(), false) {
+        getModel().requestDocumentList(params, new ResultObserver<DocumentListBean>(getContext21(), false) {
             @Override
             public void onSuccess(DocumentListBean data) {
                 if (data.getCode() == 200) {

@@ -17,7 +17,7 @@ import com.braletro.wateraffairs.utils.UserHelper;
 public class NewRankingPresenter extends BasePresenter<NewRankingContact.Model, NewRankingContact.View> implements NewRankingContact.presenter {
     @Override
     public void loadRankingByGrade(String type, int grade) {
-        getModel().requestMoreRanking(type, grade, new ResultObserver<ComBean<OfflineExericseBean>>(getContext(), true) {
+        getModel().requestMoreRanking(type, grade, new ResultObserver<ComBean<OfflineExericseBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<OfflineExericseBean> data) {
                 if (data.isSuccess()) {
@@ -48,7 +48,7 @@ public class NewRankingPresenter extends BasePresenter<NewRankingContact.Model, 
 
     @Override
     public void loadMoreRanking(String type, int grade) {
-        getModel().requestRankingByGrade(type, grade, new ResultObserver<ComBean<OfflineExericseBean>>(getContext(), true) {
+        getModel().requestRankingByGrade(type, grade, new ResultObserver<ComBean<OfflineExericseBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<OfflineExericseBean> data) {
                 if (data.isSuccess()) {

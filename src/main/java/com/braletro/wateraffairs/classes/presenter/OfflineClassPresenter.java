@@ -25,7 +25,7 @@ public class OfflineClassPresenter extends BasePresenter<IOfflineClassContact.Mo
      */
     @Override
     public void loadAgencies(String type) {
-        getModel().requestAgencies(type, new ResultObserver<AgencyBean>(getContext(), false) {
+        getModel().requestAgencies(type, new ResultObserver<AgencyBean>(getContext21(), false) {
             @Override
             public void onSuccess(AgencyBean data) {
                 if (data.getCode() == 200) {
@@ -54,7 +54,7 @@ public class OfflineClassPresenter extends BasePresenter<IOfflineClassContact.Mo
 
     @Override
     public void loadCategories() {
-        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext21(), false) {
             @Override
             public void onSuccess(CategoryBean data) {
                 if (data.getCode() == 200) {
@@ -87,7 +87,7 @@ public class OfflineClassPresenter extends BasePresenter<IOfflineClassContact.Mo
 
     @Override
     public void loadProvinces() {
-        getModel().requestProvinces(new ResultObserver<ProvinceBean>(getContext(), false) {
+        getModel().requestProvinces(new ResultObserver<ProvinceBean>(getContext21(), false) {
             @Override
             public void onSuccess(ProvinceBean data) {
                 if (data.getCode() == 200) {
@@ -115,7 +115,7 @@ public class OfflineClassPresenter extends BasePresenter<IOfflineClassContact.Mo
 
     @Override
     public void submitOfflineClass(Map<String, String> params) {
-        getModel().requestSubmitOfflineClass(params, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestSubmitOfflineClass(params, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.getCode() == 200) {

@@ -26,18 +26,18 @@ public class OfflineTrainingListPresenter extends BasePresenter<IOfflineTraining
     public void loadTrainingTypes() {
         // A failed request and a response with success false both reach the view as null.
         // showTrainingTypes must handle null.
-        getModel().fetchTrainingTypes(new ResultObserver<ComBean<List<TrainingTypeBean>>>(getContext(), true) {
+        getModel().fetchTrainingTypes(new ResultObserver<ComBean<List<TrainingTypeBean>>>(getContext21(), true) {
             @Override
             public void onFailure(String msg) {
-                getView().showTrainingTypes(null);
+                getProxyView().showTrainingTypes(null);
             }
 
             @Override
             public void onSuccess(ComBean<List<TrainingTypeBean>> data) {
                 if (data.isSuccess()) {
-                    getView().showTrainingTypes(data);
+                    getProxyView().showTrainingTypes(data);
                 } else {
-                    getView().showTrainingTypes(null);
+                    getProxyView().showTrainingTypes(null);
                 }
             }
 
@@ -51,18 +51,18 @@ public class OfflineTrainingListPresenter extends BasePresenter<IOfflineTraining
     @Override
     public void loadTrainingTypeOptions() {
         // The same null convention applies to the options list.
-        getModel().fetchTrainingTypeOptions(new ResultObserver<ComBean<List<TrainingTypeBean>>>(getContext(), true) {
+        getModel().fetchTrainingTypeOptions(new ResultObserver<ComBean<List<TrainingTypeBean>>>(getContext21(), true) {
             @Override
             public void onFailure(String msg) {
-                getView().showTrainingTypeOptions(null);
+                getProxyView().showTrainingTypeOptions(null);
             }
 
             @Override
             public void onSuccess(ComBean<List<TrainingTypeBean>> data) {
                 if (data.isSuccess()) {
-                    getView().showTrainingTypeOptions(data);
+                    getProxyView().showTrainingTypeOptions(data);
                 } else {
-                    getView().showTrainingTypeOptions(null);
+                    getProxyView().showTrainingTypeOptions(null);
                 }
             }
 
@@ -77,10 +77,10 @@ public class OfflineTrainingListPresenter extends BasePresenter<IOfflineTraining
     public void loadOfflineTrainings(String wordTitle, String trainingTypeId, int pageNumber) {
         // On failure the view is never called, so the list it already shows stays unchanged. The
         // user sees only the toast.
-        getModel().fetchOfflineTrainings(wordTitle, trainingTypeId, pageNumber, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext(), true) {
+        getModel().fetchOfflineTrainings(wordTitle, trainingTypeId, pageNumber, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext21(), true) {
             @Override
             public void onFailure(String msg) {
-                ToastUtils.show(getContext(), "获取培训列表失败");
+                ToastUtils.showTextToast(getContext21(), "获取培训列表失败");
             }
 
             @Override
@@ -88,9 +88,9 @@ public class OfflineTrainingListPresenter extends BasePresenter<IOfflineTraining
                 // A response with success false is treated like a network failure: toast only, and
                 // the view gets no data.
                 if (data.isSuccess()) {
-                    getView().showOfflineTrainings(data);
+                    getProxyView().showOfflineTrainings(data);
                 } else {
-                    ToastUtils.show(getContext(), "获取培训列表失败");
+                    ToastUtils.showTextToast(getContext21(), "获取培训列表失败");
                 }
             }
 
@@ -105,18 +105,18 @@ public class OfflineTrainingListPresenter extends BasePresenter<IOfflineTraining
     public void loadOfflineTrainingPage(String wordTitle, String trainingTypeId, int pageNumber) {
         // Follows the same failure handling as loadOfflineTrainings, but delivers the result
         // through showOfflineTrainingPage.
-        getModel().fetchOfflineTrainingPage(wordTitle, trainingTypeId, pageNumber, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext(), true) {
+        getModel().fetchOfflineTrainingPage(wordTitle, trainingTypeId, pageNumber, new ResultObserver<ComBean<List<OfflineTrainingBean>>>(getContext21(), true) {
             @Override
             public void onFailure(String msg) {
-                ToastUtils.show(getContext(), "获取培训列表失败");
+                ToastUtils.showTextToast(getContext21(), "获取培训列表失败");
             }
 
             @Override
             public void onSuccess(ComBean<List<OfflineTrainingBean>> data) {
                 if (data.isSuccess()) {
-                    getView().showOfflineTrainingPage(data);
+                    getProxyView().showOfflineTrainingPage(data);
                 } else {
-                    ToastUtils.show(getContext(), "获取培训列表失败");
+                    ToastUtils.showTextToast(getContext21(), "获取培训列表失败");
                 }
             }
 

@@ -34,7 +34,7 @@ public class OfflineTrainingTeacherPresenter extends BasePresenter<OfflineTraini
             @Override
             public void onSuccess(ComBean<List<TrainingOperaBean>> resultBean) {
                 if (resultBean.getCode()==200) {
-                    getView().showTrainingOperaList(resultBean);
+                    getProxyView().showTrainingOperaList(resultBean);
                 }else if (String.valueOf(resultBean.getCode()).startsWith("80")){
                     // 80x codes: session no longer valid, return to login
                     ToastUtils.showDefaultToast(getContext21());
@@ -66,7 +66,7 @@ public class OfflineTrainingTeacherPresenter extends BasePresenter<OfflineTraini
                 // Success here comes from isSuccess(), not from the code 200 test used by the list
                 // call.
                 if (resultBean.isSuccess()) {
-                    getView().showTrainingDetail(resultBean);
+                    getProxyView().showTrainingDetail(resultBean);
                 }else if (String.valueOf(resultBean.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();

@@ -29,7 +29,7 @@ public class OngoingTrainingPresenter extends BasePresenter<OngoingTrainingConta
                 // Every other code, including the 80-prefixed ones that other presenters treat as
                 // a lost session, only shows a fixed message. There is no login redirect here.
                 if (resultBean.getCode() == 200) {
-                    getView().showOngoingTraining(resultBean);
+                    getProxyView().showOngoingTraining(resultBean);
                 } else {
                     ToastUtils.showTextToast(getContext21(), "获取进行中的培训数据失败");
                 }

@@ -25,7 +25,7 @@ public class PlaningTrainingPresenter extends BasePresenter<PlaningTrainingConta
                 // Every non-200 code, 80-prefixed ones included, gets the same fixed toast and
                 // leaves the view untouched.
                 if (resultBean.getCode()==200){
-                    getView().showPlanningTraining(resultBean);
+                    getProxyView().showPlanningTraining(resultBean);
                 }else{
                     ToastUtils.showTextToast(getContext21(), "获取已经完成的培训数据失败");
                 }

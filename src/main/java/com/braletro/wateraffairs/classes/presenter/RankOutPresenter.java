@@ -26,7 +26,7 @@ public class RankOutPresenter extends BasePresenter<RankOutContact.Model, RankOu
                 // A failure shows the server's own msg. No 80-prefixed session check is made, so
                 // such codes only produce a toast.
                 if (resultBean.isSuccess()) {
-                    getView().showRankOut(resultBean);
+                    getProxyView().showRankOut(resultBean);
                 } else {
                     ToastUtils.showTextToast(getContext21(), resultBean.getMsg());
                 }

@@ -28,7 +28,7 @@ public class SearchDocumentPresenter extends BasePresenter<ISearchDocumentContac
             @Override
             public void onSuccess(DocumentListBean listBean) {
                 if (listBean.getCode() == 200) {
-                    getView().showSearchResults(listBean);
+                    getProxyView().showSearchResults(listBean);
                 } else if (String.valueOf(listBean.getCode()).startsWith("80")){
                     // 80x codes: session no longer valid, return to login
                     ToastUtils.showDefaultToast(getContext21());

@@ -26,31 +26,31 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
     }
 
     @Override
-    public void loadTeacherInfo(String teacherId) {
-        getModel().requestTeacherDetail(teacherId, new ResultObserver<BaseBean>(getContext(), true) {
+    public void likeAnswer(String teacherId) {
+        getModel().requestSubmitResult(teacherId, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showUnfollowResult(aBoolean);
+                    getProxyView().showUnfollowResult(aBoolean);
                 } else {
                     // This is a prefix match on the decimal string, not a numeric range: 80, 800
                     // and 8001 all match, while 180, 8 and -80 do not. Keep this test the same in
                     // every callback so a session code is handled alike on every request.
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         // Stored user info is cleared before navigating, so the login screen is
                         // reached with nothing left from the rejected session.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), "点赞失败");
+                ToastUtils.showTextToast(getContext21(), "点赞失败");
             }
 
             // Left empty, so this observer does nothing when loading ends.
@@ -62,26 +62,26 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
     }
 
     @Override
-    public void loadQuestAndAnswer(String teacherId) {
-        getModel().requestSubmitResult(teacherId, new ResultObserver<TeacherDetailBean>(getContext(), true) {
+    public void getTeacherDetail(String teacherId) {
+        getModel().requestTeacherDetail(teacherId, new ResultObserver<TeacherDetailBean>(getContext21(), true) {
             @Override
             public void onSuccess(TeacherDetailBean aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showTeacherDetail(aBoolean);
+                    getProxyView().showTeacherDetail(aBoolean);
                 } else {
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), "获取讲师信息失败");
+                ToastUtils.showTextToast(getContext21(), "获取讲师信息失败");
             }
 
             @Override
@@ -92,26 +92,26 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
     }
 
     @Override
-    public void loadTeacherDetail(String teacherId) {
-        getModel().requestTeacherInfo(teacherId, new ResultObserver<TeacherDetailBean>(getContext(), true) {
+    public void getTeacherDetailByUserId(String teacherId) {
+        getModel().requestTeacherInfo(teacherId, new ResultObserver<TeacherDetailBean>(getContext21(), true) {
             @Override
             public void onSuccess(TeacherDetailBean aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showTeacherInfo(aBoolean);
+                    getProxyView().showTeacherInfo(aBoolean);
                 } else {
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), "获取讲师信息失败");
+                ToastUtils.showTextToast(getContext21(), "获取讲师信息失败");
             }
 
             @Override
@@ -126,26 +126,26 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
      * request it sent in order to read the result.
      */
     @Override
-    public void followTeacher(String teacherId, String userId) {
-        getModel().requestCollectTeacher(teacherId, userId, new ResultObserver<BaseBean>(getContext(), true) {
+    public void modifyAnswer(String teacherId, String userId) {
+        getModel().requestCollectTeacher(teacherId, userId, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showCollectResult(aBoolean);
+                    getProxyView().showFollowResult(aBoolean);
                 } else {
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), "回答问题失败");
+                ToastUtils.showTextToast(getContext21(), "回答问题失败");
             }
 
             @Override
@@ -159,26 +159,26 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
      * Reports through the same view callback as followTeacher; see the note there.
      */
     @Override
-    public void unfollowTeacher(String teacherId, String userId) {
-        getModel().requestUnfollowTeacher(teacherId, userId, new ResultObserver<BaseBean>(getContext(), true) {
+    public void answerQuestion(String teacherId, String userId) {
+        getModel().requestUnfollowTeacher(teacherId, userId, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showCollectResult(aBoolean);
+                    getProxyView().showCollectResult(aBoolean);
                 } else {
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), "回答问题失败");
+                ToastUtils.showTextToast(getContext21(), "回答问题失败");
             }
 
             @Override
@@ -194,25 +194,25 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
      */
     @Override
     public void submitQuestion(String teacherId, String userId, String collect, String collect1) {
-        getModel().requestSubmitQuestion(teacherId, userId, collect, collect1, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().requestSubmitQuestion(teacherId, userId, collect, collect1, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showSubmitResult(aBoolean);
+                    getProxyView().showSubmitResult(aBoolean);
                 } else {
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), "提问失败");
+                ToastUtils.showTextToast(getContext21(), "提问失败");
             }
 
             @Override
@@ -223,28 +223,28 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
     }
 
     @Override
-    public void collectTeacher(String teacherId, String userId) {
+    public void getQuestAndAnswerList(String teacherId, String userId) {
         // Logs the teacher id at debug level before the request is made.
         LogUtil.d("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@ " + teacherId);
-        getModel().requestQuestAndAnswer(teacherId, userId, new ResultObserver<TeacherQuestAndAnswerBean>(getContext(), true) {
+        getModel().requestQuestAndAnswer(teacherId, userId, new ResultObserver<TeacherQuestAndAnswerBean>(getContext21(), true) {
             @Override
             public void onSuccess(TeacherQuestAndAnswerBean aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showQuestAndAnswer(aBoolean);
+                    getProxyView().showQuestAndAnswer(aBoolean);
                 } else {
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), "获取讲师问答题失败");
+                ToastUtils.showTextToast(getContext21(), "获取讲师问答题失败");
             }
 
             @Override

@@ -25,31 +25,31 @@ public class TeacherListPresenter extends BasePresenter<ITeacherListContact.Mode
 
     @Override
     public void loadTeacherCategories() {
-        getModel().requestTeacherCategories(new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext(), false) {
+        getModel().requestTeacherCategories(new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<ClassesTypeBean>> aBoolean) {
                 // Success here is decided by isSuccess() rather than by comparing the code with
                 // 200 as loadTeachers does, so keep both checks in mind when changing what counts
                 // as success.
                 if (aBoolean.isSuccess()) {
-                    getView().showTeacherCategories(aBoolean);
+                    getProxyView().showTeacherCategories(aBoolean);
                 } else {
                     // A code whose decimal text starts with "80" (80, 800, 8001, but not 180)
                     // clears the stored user before routing to login. Any other failure code shows
                     // the server message.
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), "获取分类失败");
+                ToastUtils.showTextToast(getContext21(), "获取分类失败");
             }
 
             // Empty override: nothing happens here when loading ends.
@@ -62,25 +62,25 @@ public class TeacherListPresenter extends BasePresenter<ITeacherListContact.Mode
 
     @Override
     public void loadTeachers(String cateId, String search) {
-        getModel().requestTeachers(cateId, search, new ResultObserver<TeacherBean>(getContext(), false) {
+        getModel().requestTeachers(cateId, search, new ResultObserver<TeacherBean>(getContext21(), false) {
             @Override
             public void onSuccess(TeacherBean aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showTeacher(aBoolean);
+                    getProxyView().showTeacher(aBoolean);
                 } else {
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), "获取导师失败");
+                ToastUtils.showTextToast(getContext21(), "获取导师失败");
             }
 
             @Override

@@ -24,20 +24,20 @@ public class TeacherTrainingClassesPresenter extends BasePresenter<TeacherTraini
 
     @Override
     public void loadTrainingClasses(String id, String cateId, String status) {
-        getModel().requestTrainingClasses(id, cateId, status, new ResultObserver<ComBean<List<TeacherTrainingClassesBean>>>(getContext(), false) {
+        getModel().requestTrainingClasses(id, cateId, status, new ResultObserver<ComBean<List<TeacherTrainingClassesBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<TeacherTrainingClassesBean>> aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showTrainingClasses(aBoolean);
+                    getProxyView().showTrainingClasses(aBoolean);
                 } else {
                     // Same session rule as the other presenters: a code that starts with "80" as
                     // text clears the user and opens the login screen.
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }

@@ -22,20 +22,20 @@ public class TrainExamResultPresenter extends BasePresenter<TrainExamResultConta
 
     @Override
     public void loadExamResult(String courseId, String openFlag) {
-        getModel().requestExamResult(courseId, openFlag, new ResultObserver<ComBean<TrainExamResultBean>>(getContext(), true) {
+        getModel().requestExamResult(courseId, openFlag, new ResultObserver<ComBean<TrainExamResultBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean aBoolean) {
                 if (aBoolean.getCode() == 200) {
-                    getView().showExamResult(aBoolean);
+                    getProxyView().showExamResult(aBoolean);
                 } else {
                     // Codes whose text starts with "80" clear the stored user and open login.
                     // Other non-200 codes show the server message.
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }
@@ -44,7 +44,7 @@ public class TrainExamResultPresenter extends BasePresenter<TrainExamResultConta
             public void onFail(String errorMsg) {
                 // Shows the failure text exactly as the observer delivers it, unlike the fixed
                 // messages used in the other presenters.
-                ToastUtils.showTextToast(getContext(), errorMsg);
+                ToastUtils.showTextToast(getContext21(), errorMsg);
             }
 
             @Override

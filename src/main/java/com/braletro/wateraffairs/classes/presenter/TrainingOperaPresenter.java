@@ -23,20 +23,20 @@ public class TrainingOperaPresenter extends BasePresenter<TrainingOperaContact.M
 
     @Override
     public void loadOperaList(String productId) {
-        getModel().requestOperaList(productId, new ResultObserver<ComBean<List<StudentTrainingOperaBean>>>(getContext(), false) {
+        getModel().requestOperaList(productId, new ResultObserver<ComBean<List<StudentTrainingOperaBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<StudentTrainingOperaBean>> aBoolean) {
                 // Only a 200 code reaches the view. A code whose decimal text starts with "80"
                 // clears the user and routes to login, and anything else is shown as a toast.
                 if (aBoolean.getCode() == 200) {
-                    getView().showOperaList(aBoolean);
+                    getProxyView().showOperaList(aBoolean);
                 } else {
                     if (String.valueOf(aBoolean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
                     }
                 }
             }

@@ -215,7 +215,7 @@ public class ThirdMapUtils {
                 context.startActivity(i1);
             } else {
 
-                ToastUtils.show(context, "手机未安装地图应用");
+                ToastUtils.showTextToast(context, "手机未安装地图应用");
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -233,7 +233,7 @@ public class ThirdMapUtils {
                         locationName + "&lat=" + locationLat + "&lon=" + locationLng + "&dev=0");
                 context.startActivity(i1);
             } else {
-                ToastUtils.show(context, "手机未安装地图应用");
+                ToastUtils.showTextToast(context, "手机未安装地图应用");
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();

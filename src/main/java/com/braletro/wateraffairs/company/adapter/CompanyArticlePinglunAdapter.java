@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
@@ -13,9 +13,9 @@ import com.braletro.wateraffairs.company.bean.CommentBean;
 import com.braletro.wateraffairs.company.view.ArticleDetailsActivity;
 import com.braletro.wateraffairs.core.weight.CornerImageView;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -42,11 +42,11 @@ public class CompanyArticlePinglunAdapter extends BaseQuickAdapter<CommentBean.D
         helper.setText(R.id.content, item.getContent()+"");
         CornerImageView imageView = helper.getView(R.id.img);
         imageView.setType(0);
-        Glide.f(e())
+        Glide.with(getContext())
                 .load(item.getUserAvatar())
-                .a(imageOptions)
+                .apply(imageOptions)
                 .b(R.mipmap.avatar_default)
-                .a(imageView);
+                .into(imageView);
         // Despite its name, "hours" holds whole seconds elapsed, e.g. 90,000 ms gives 90, which
         // falls in the second tier and shows 90 / 60 = 1.
         long nowTime=System.currentTimeMillis();
@@ -79,10 +79,10 @@ public class CompanyArticlePinglunAdapter extends BaseQuickAdapter<CommentBean.D
         if(item.getIsLiked()==1){
             //已点赞
             imageViewDianzahn.setImageResource(R.mipmap.icon_news_good_blue);
-            textViewDianzhan.setTextColor(e().getResources().getColor(R.color.jubao_select_text));
+            textViewDianzhan.setTextColor(getContext().getResources().getColor(R.color.jubao_select_text));
         }else{
             imageViewDianzahn.setImageResource(R.mipmap.icon_news_good_gray);
-            textViewDianzhan.setTextColor(e().getResources().getColor(R.color.c_999999));
+            textViewDianzhan.setTextColor(getContext().getResources().getColor(R.color.c_999999));
         }
         // The tag carries the row's bean to the click handler, which passes it and the clicked
         // view to the callback.

@@ -9,7 +9,7 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import c.j.p.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
@@ -17,9 +17,9 @@ import com.braletro.wateraffairs.company.bean.CompanyCourseBean;
 import com.braletro.wateraffairs.core.transformation.GlideRoundTransform;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -57,7 +57,7 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
   public void convert(BaseViewHolder helper, CompanyCourseBean.DataBean item) {
     //封面图片
     ShapedImageView imfCover = helper.getView(R.id.cover_url);
-    ViewCompat.a(imfCover, "cover_url");
+    ViewCompat.setTransitionName(imfCover, "cover_url");
     //标题
     TextView tvTitle = helper.getView(R.id.title);
     helper.setText(R.id.title, item.getTitle());
@@ -66,7 +66,7 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
     //课程封面
     if (item.getCoverurl() == 1) {
       //非提带课程
-      Glide.f(e()).load(item.getCoverUrl()).a(imageOptions).a(imfCover);
+      Glide.with(getContext()).load(item.getCoverUrl()).apply(imageOptions).into(imfCover);
       if (TextUtils.isEmpty(item.getZiceti())) {
         tvTitle.setText(item.getTitle());
       } else {
@@ -81,11 +81,11 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
         tvTitle.setText(spannableString);
       }
     } else {
-      Glide.f(e())
+      Glide.with(getContext())
               .load(item.getCoverUrl()).b()
-              .b(new GlideRoundTransform(e(), 5))
-              .a(imageOptions)
-              .a(imfCover);
+              .b(new GlideRoundTransform(getContext(), 5))
+              .apply(imageOptions)
+              .into(imfCover);
       if (TextUtils.isEmpty(item.getZiceti())) {
         // "tidai" is 5 characters, matching the span end of 5; changing the prefix means changing
         // that offset too.

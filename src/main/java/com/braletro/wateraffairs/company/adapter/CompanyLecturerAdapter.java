@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.company.bean.CompanyLecturerBean;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -56,10 +56,10 @@ public class CompanyLecturerAdapter extends BaseQuickAdapter<CompanyLecturerBean
         //描述
         helper.setText(R.id.teacher_des, item.getIntro());
         //图片
-        h.f.a.Glide
-                .a(helper.getView(R.id.teacher_picture))
+        Glide
+                .with(helper.getView(R.id.teacher_picture))
                 .load(item.getAvatar())
-               .a(imageOptions)
-                .a((ImageView) helper.getView(R.id.teacher_picture));
+               .apply(imageOptions)
+                .into((ImageView) helper.getView(R.id.teacher_picture));
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.NonNull;
-import c.p.a.FragmentManager;
-import c.p.a.FragmentPagerAdapter;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.braletro.wateraffairs.company.fragment.CompanyVideoFragment;
 

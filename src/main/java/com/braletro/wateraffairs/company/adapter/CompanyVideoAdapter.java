@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
@@ -16,9 +16,9 @@ import com.braletro.wateraffairs.core.pub.gsyvideo.video.StandardGSYVideoPlayer;
 import com.braletro.wateraffairs.main.bean.CompanyNewsBean;
 import com.braletro.wateraffairs.utils.StringUtils;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseMultiItemQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -82,10 +82,10 @@ public class CompanyVideoAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBe
         //是否点赞
         if (item.isLiked()) {
             goodIv.setImageResource(R.mipmap.icon_news_good_blue);
-            goodNumTv.setTextColor(e().getResources().getColor(R.color.c_1F90FF));
+            goodNumTv.setTextColor(getContext().getResources().getColor(R.color.c_1F90FF));
         } else {
             goodIv.setImageResource(R.mipmap.icon_news_good_gray);
-            goodNumTv.setTextColor(e().getResources().getColor(R.color.c_999999));
+            goodNumTv.setTextColor(getContext().getResources().getColor(R.color.c_999999));
         }
         //显示样式1大图 2视频
         if (item.getShowType() == 2) {
@@ -146,22 +146,22 @@ public class CompanyVideoAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBe
                     .a(standardGSYVideoPlayer);
             standardGSYVideoPlayer.getBackButton().setVisibility(View.GONE);
             // A new thumbnail view is created on every bind rather than reused from the holder.
-            ImageView imageView = new ImageView(e());
+            ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            h.f.a.Glide.a(imageView).load(item.getCoverUrl()).a(imageOptions).a(imageView);
+            Glide.with(imageView).load(item.getCoverUrl()).apply(imageOptions).into(imageView);
             //设置thumb图片
             standardGSYVideoPlayer.setThumbImageView(imageView);
             // The listener is replaced on every bind, so it always refers to this row's player.
             standardGSYVideoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    standardGSYVideoPlayer.a(e(), false, true);
+                    standardGSYVideoPlayer.a(getContext(), false, true);
                 }
             });
         } else {//大图
             helper.setText(R.id.look_num_tv, "\u9605\u8bfb:" + StringUtils.formatCount(item.getClicks()));
             ImageView coverIv=helper.getView(R.id.cover_iv);
-            h.f.a.Glide.f(e()).load(item.getCoverUrl()).a(imageOptions).a(coverIv);
+            Glide.with(getContext()).load(item.getCoverUrl()).apply(imageOptions).into(coverIv);
         }
     }
 

@@ -28,12 +28,12 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.core.utils.UserHelper;
 import com.braletro.wateraffairs.main.cusview.GoodView;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,7 +184,7 @@ public class VideoCommentDialog extends Dialog implements View.OnClickListener {
                 if (null != mListener) {
                     mListener.onLoadPage(page);
                 }
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -193,11 +193,11 @@ public class VideoCommentDialog extends Dialog implements View.OnClickListener {
                 // Refresh restarts at page 1 so the next showComments clears the list before
                 // adding.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 if (null != mListener) {
                     mListener.onLoadPage(page);
                 }
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -218,7 +218,7 @@ public class VideoCommentDialog extends Dialog implements View.OnClickListener {
             mAdapter.notifyDataSetChanged();
             // A page shorter than BaseKey.LIST_LIMIT is taken as the last one.
             if (data.getData().getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // The title shows the server's total count rather than mData.size(). An empty list
             // shows the no-messages text instead.

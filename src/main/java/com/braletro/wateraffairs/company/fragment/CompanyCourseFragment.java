@@ -24,14 +24,14 @@ import com.braletro.wateraffairs.company.view.CompanyMainActivity;
 import com.braletro.wateraffairs.core.base.BaseMVPFragment;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class CompanyCourseFragment extends BaseMVPFragment<CompanyCoursePresente
                 // showCourses appends because page is no longer 1.
                 page++;
                 loadData();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -85,9 +85,9 @@ public class CompanyCourseFragment extends BaseMVPFragment<CompanyCoursePresente
                 // With page back at 1, showCourses clears the list before adding the fresh first
                 // page.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadData();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -158,7 +158,7 @@ public class CompanyCourseFragment extends BaseMVPFragment<CompanyCoursePresente
             courseAdapter.notifyDataSetChanged();
             // A page shorter than limit is treated as the last one, e.g. 7 items with limit 10.
             if (bean.getData().size() < limit) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             // A null or empty page, at any page number, hides the whole refresh layout and shows

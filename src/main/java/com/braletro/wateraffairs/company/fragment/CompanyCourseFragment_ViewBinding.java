@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
@@ -26,9 +26,9 @@ public class CompanyCourseFragment_ViewBinding implements Unbinder {
     public CompanyCourseFragment_ViewBinding(CompanyCourseFragment target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.c(source, R.id.course_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.courseRv = Utils.c(source, R.id.course_rv, "field 'courseRv'", RecyclerView.class);
-        target.emptyView = Utils.c(source, R.id.course_view, "field 'emptyView'", EmptyView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.course_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.courseRv = Utils.findRequiredViewAsType(source, R.id.course_rv, "field 'courseRv'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.course_view, "field 'emptyView'", EmptyView.class);
     }
 
     @Override

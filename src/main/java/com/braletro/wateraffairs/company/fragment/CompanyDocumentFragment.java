@@ -20,14 +20,14 @@ import com.braletro.wateraffairs.company.presenter.CompanyDocumentPresenter;
 import com.braletro.wateraffairs.company.view.CompanyMainActivity;
 import com.braletro.wateraffairs.core.base.BaseMVPFragment;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class CompanyDocumentFragment extends BaseMVPFragment<CompanyDocumentPres
                 // to the list.
                 page++;
                 loadData();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -94,9 +94,9 @@ public class CompanyDocumentFragment extends BaseMVPFragment<CompanyDocumentPres
                 // Resetting page to 1 makes showDocument clear the list before adding the new
                 // first page.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadData();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -107,7 +107,7 @@ public class CompanyDocumentFragment extends BaseMVPFragment<CompanyDocumentPres
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The detail route receives the document id as the String extra "id".
-                ARouter.f().build("/document/DocumentDetailActivity").withString("id", list.get(position).getId() + "").navigation();
+                ARouter.getInstance().build("/document/DocumentDetailActivity").withString("id", list.get(position).getId() + "").navigation();
             }
         });
         teacherRv.setAdapter(documentAdapter);
@@ -152,7 +152,7 @@ public class CompanyDocumentFragment extends BaseMVPFragment<CompanyDocumentPres
             documentAdapter.notifyDataSetChanged();
             // Fewer items than limit means this was the last page, e.g. 4 of 10.
             if (bean.getData().size() < limit) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             // A null or empty page at any page number hides the refresh layout and shows emptyView

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
@@ -22,9 +22,9 @@ public class CompanyDocumentFragment_ViewBinding implements Unbinder {
     public CompanyDocumentFragment_ViewBinding(CompanyDocumentFragment target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.teacherRv = Utils.c(source, R.id.data_rv, "field 'teacherRv'", RecyclerView.class);
-        target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.teacherRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'teacherRv'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
     }
 
     @Override

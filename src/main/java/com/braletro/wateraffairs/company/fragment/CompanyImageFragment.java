@@ -33,17 +33,16 @@ import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.SatisticUtils;
 import com.braletro.wateraffairs.utils.StringUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import h.p.b.f.Ua;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +106,7 @@ public class CompanyImageFragment extends BaseMVPFragment<CompanyDetailPresenter
                 // The range check skips taps whose position no longer fits mData, e.g. after the
                 // list was replaced.
                 if (mData != null && position > -1 && position < mData.size()) {
-                    ARouter.f().build("/article/ArticleDetailsActivity").withString("id", mData.get(position).getId() + "").
+                    ARouter.getInstance().build("/article/ArticleDetailsActivity").withString("id", mData.get(position).getId() + "").
                             withString("title", "公司资讯详情").
                             navigation();
                     // Opening an item also calls followCompany with its id, and showFollowResult
@@ -118,7 +117,7 @@ public class CompanyImageFragment extends BaseMVPFragment<CompanyDetailPresenter
         });
 
         //点赞事件处理
-        mAdapter.a(new int[]{R.id.good_layout});
+        mAdapter.addChildClickViewIds(new int[]{R.id.good_layout});
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -126,7 +125,7 @@ public class CompanyImageFragment extends BaseMVPFragment<CompanyDetailPresenter
                 CompanyNewsBean newsItem = mData.get(position);
                 // Rapid repeat taps are rejected before any like state changes.
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(getActivity(), "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(getActivity(), "你的操作频繁了，请稍后重试");
                     return;
                 }
                 //登录状态
@@ -182,7 +181,7 @@ public class CompanyImageFragment extends BaseMVPFragment<CompanyDetailPresenter
                 // clearing.
                 page++;
                 mPresenter.loadCompanyNews(companyId, type, page);
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -192,9 +191,9 @@ public class CompanyImageFragment extends BaseMVPFragment<CompanyDetailPresenter
                 // Back on page 1, showMoreCompanyNews drops the old items before adding the new
                 // ones.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.loadCompanyNews(companyId, type, page);
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -232,7 +231,7 @@ public class CompanyImageFragment extends BaseMVPFragment<CompanyDetailPresenter
 
             // Fewer than BaseKey.LIST_LIMIT items marks the last page.
             if (bean.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             // Visibility follows the accumulated mData, not only this page, so an empty later page

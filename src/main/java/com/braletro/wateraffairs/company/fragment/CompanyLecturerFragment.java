@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.company.adapter.CompanyLecturerAdapter;
@@ -18,15 +18,15 @@ import com.braletro.wateraffairs.company.presenter.CompanyLecturerPresenter;
 import com.braletro.wateraffairs.company.view.CompanyMainActivity;
 import com.braletro.wateraffairs.core.base.BaseMVPFragment;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.b.a.a.d.ARouter;
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.OnItemClickListener;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class CompanyLecturerFragment extends BaseMVPFragment<CompanyLecturerPres
                 // appends rather than clears.
                 page++;
                 loadData();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -99,9 +99,9 @@ public class CompanyLecturerFragment extends BaseMVPFragment<CompanyLecturerPres
                 // Resetting to page 1 makes showLecturer clear the old rows before adding the new
                 // ones.
                 page=1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadData();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
         //设置数据
@@ -145,7 +145,7 @@ public class CompanyLecturerFragment extends BaseMVPFragment<CompanyLecturerPres
                 teacherAdapter.notifyDataSetChanged();
                 // Runs when a page brings fewer than limit items, e.g. 7 when limit is 10.
                 if (list==null||list.size()<limit){
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }else{
                 emptyView.setVisibility(View.VISIBLE);

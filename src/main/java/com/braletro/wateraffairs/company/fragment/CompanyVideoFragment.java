@@ -34,19 +34,18 @@ import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.SatisticUtils;
 import com.braletro.wateraffairs.utils.StringUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import h.p.b.f.Ua;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +121,7 @@ public class CompanyVideoFragment extends BaseMVPFragment<CompanyDetailPresenter
             // A page shorter than LIST_LIMIT counts as the last one, e.g. 7 items when the limit
             // is 10.
             if (result.getData().size()<BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // The empty view shows only when the whole list is empty, not when a later page comes
             // back empty.
@@ -197,20 +196,20 @@ public class CompanyVideoFragment extends BaseMVPFragment<CompanyDetailPresenter
         });
 
         // Registers good_layout as a child view so its clicks reach onItemChildClick below.
-        mAdapter.a(new int[]{R.id.good_layout});
+        mAdapter.addChildClickViewIds(new int[]{R.id.good_layout});
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 CompanyNewsBean data =mData.get(position);
                 // Rapid repeat taps get a toast and send no like request.
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(getActivity(),"你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(getActivity(),"你的操作频繁了，请稍后重试");
                 }else {
                     if (UserHelper.isLogin()) {
                         // A locked account gets a warning and no state change. The check runs
                         // before the local toggle, so nothing has to be undone.
                         if (SharedPreferencesHelper.getBoolean("islocked", false)) {
-                            ToastUtils.showWarningToast(getActivity(),"您的账号被暂时锁定，无法进行操作");
+                            ToastUtils.showTextToast(getActivity(),"您的账号被暂时锁定，无法进行操作");
                             return;
                         }
                         data.toggleLike();
@@ -258,7 +257,7 @@ public class CompanyVideoFragment extends BaseMVPFragment<CompanyDetailPresenter
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 page++;
                 mPresenter.loadCompanyNews(companyId, type, page);
-                refreshlayout.f();
+                refreshlayout.finishLoadMore();
             }
         });
 
@@ -268,9 +267,9 @@ public class CompanyVideoFragment extends BaseMVPFragment<CompanyDetailPresenter
                 // Resetting page to 1 makes showCompanyNews clear the list when this result
                 // arrives.
                 page=1;
-                refreshlayout.o(true);
+                refreshlayout.setEnableLoadMore(true);
                 mPresenter.loadCompanyNews(companyId, type, page);
-                refreshlayout.c();
+                refreshlayout.finishRefresh();
             }
         });
     }

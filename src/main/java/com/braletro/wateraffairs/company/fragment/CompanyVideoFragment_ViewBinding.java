@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
@@ -27,10 +27,10 @@ public class CompanyVideoFragment_ViewBinding implements Unbinder {
   public CompanyVideoFragment_ViewBinding(CompanyVideoFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.dataRv = Utils.c(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
-    target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
-    target.scrollTopIv = Utils.c(source, R.id.scroll_top_iv, "field 'scrollTopIv'", ImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.dataRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.scrollTopIv = Utils.findRequiredViewAsType(source, R.id.scroll_top_iv, "field 'scrollTopIv'", ImageView.class);
   }
 
   @Override

@@ -21,12 +21,12 @@ import com.braletro.wateraffairs.main.adapter.MyItemToucheListener;
 import com.braletro.wateraffairs.main.adapter.NewsListAdapter;
 import com.braletro.wateraffairs.main.bean.NewsListBean;
 import com.braletro.wateraffairs.utils.SatisticUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -141,7 +141,7 @@ public class NewsListFragment extends LazyLoadMVPFragment<NewsListPresenter> imp
 
         // The category title falls back to an empty string when the fragment has no arguments.
         String title = getArguments() != null ? getArguments().getString(CATE, "") : "";
-        ARouter.f().build("/news/NewsDetailsActivity").withString("id", newListItem.get(position).getId())
+        ARouter.getInstance().build("/news/NewsDetailsActivity").withString("id", newListItem.get(position).getId())
                 .withString("title", title)
                 .navigation();
 
@@ -155,8 +155,8 @@ public class NewsListFragment extends LazyLoadMVPFragment<NewsListPresenter> imp
     @Override
     public void showNewsList(NewsListBean newsListBeans) {
         // These two calls run before the code check, so they happen for non-200 responses too.
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // On any other code, pager and the list stay as they were.
         if (newsListBeans.getCode() == 200) {
             pager++;//加载比当前的pager大1的页面
@@ -168,7 +168,7 @@ public class NewsListFragment extends LazyLoadMVPFragment<NewsListPresenter> imp
             if (newsListBeans.getData().getCount() == newListItem.size()) {
                 // Reached when the total count equals the items held, e.g. 25 after pages of 10,
                 // 10 and 5.
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // Reset after every response, successful or not, so a later load-more appends.

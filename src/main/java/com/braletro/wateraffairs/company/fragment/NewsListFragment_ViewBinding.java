@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
@@ -24,8 +24,8 @@ public class NewsListFragment_ViewBinding implements Unbinder {
   public NewsListFragment_ViewBinding(NewsListFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.c(source, R.id.refresh_news_list, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.hotList = Utils.c(source, R.id.news_list, "field 'hotList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_news_list, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.hotList = Utils.findRequiredViewAsType(source, R.id.news_list, "field 'hotList'", RecyclerView.class);
   }
 
   @Override

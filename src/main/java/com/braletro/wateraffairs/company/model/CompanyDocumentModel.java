@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CompanyDocumentModel implements CompanyDocumentContact.Model {
 
@@ -23,8 +24,8 @@ public class CompanyDocumentModel implements CompanyDocumentContact.Model {
                 .addParam("limit", limit)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getEnterpriseFiles(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 }

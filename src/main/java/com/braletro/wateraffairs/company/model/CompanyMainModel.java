@@ -12,10 +12,11 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.main.bean.CompanyNewsBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class CompanyMainModel implements ICompanyMainContact.Model {
 
@@ -27,9 +28,9 @@ public class CompanyMainModel implements ICompanyMainContact.Model {
     public void requestOperation(Map<String, Object> hashMap, ResultObserver<BaseBean> callback) {
         RequestParam requestParam = ConversionUtil.toRequestParamObject(hashMap);
         RetrofitFactory.getRetrofit().getServer(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     @Override
@@ -38,9 +39,9 @@ public class CompanyMainModel implements ICompanyMainContact.Model {
                 .addParam("id", id)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).addPlayCount(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -56,9 +57,9 @@ public class CompanyMainModel implements ICompanyMainContact.Model {
                 .addParam("page", page)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getInfoListByCompId(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -70,9 +71,9 @@ public class CompanyMainModel implements ICompanyMainContact.Model {
                 .addParam("id", id)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getEnterpriseById(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 }

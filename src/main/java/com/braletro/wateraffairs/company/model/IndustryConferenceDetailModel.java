@@ -13,9 +13,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  *
@@ -34,9 +35,9 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("id", conferenceId)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceById(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -49,9 +50,9 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("id", conferenceId)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getAgendaByConferenceId(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -66,9 +67,9 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceDocs(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -82,9 +83,9 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceImages(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -98,8 +99,8 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceVideos(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 }

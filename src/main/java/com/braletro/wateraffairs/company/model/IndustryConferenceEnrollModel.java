@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class IndustryConferenceEnrollModel implements IndustryConferenceEnrollContact.Model {
 
@@ -19,9 +20,9 @@ public class IndustryConferenceEnrollModel implements IndustryConferenceEnrollCo
     @Override
     public void requestEnroll(RequestParam param, ResultObserver<ComBean> callback) {
         RetrofitFactory.getRetrofit().getServer(Api.class).saveSignupInfo(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -34,9 +35,9 @@ public class IndustryConferenceEnrollModel implements IndustryConferenceEnrollCo
                 .addParam("id", conferenceId)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceById(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -49,9 +50,9 @@ public class IndustryConferenceEnrollModel implements IndustryConferenceEnrollCo
                 .addParam("payType",payType)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).placeOrderRetry(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -65,8 +66,8 @@ public class IndustryConferenceEnrollModel implements IndustryConferenceEnrollCo
                 .addParam("payAmount", payAmount)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).industryConferenceOfflinePay(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 }

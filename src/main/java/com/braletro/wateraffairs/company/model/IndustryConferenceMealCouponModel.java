@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both calls send only checkCode under the same key. A code read once can be passed unchanged to
@@ -23,9 +24,9 @@ public class IndustryConferenceMealCouponModel implements IndustryConferenceMeal
                 .addParam("checkCode", checkCode)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getMealCouponInfoByCode(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -38,8 +39,8 @@ public class IndustryConferenceMealCouponModel implements IndustryConferenceMeal
                 .addParam("checkCode", checkCode)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).examineMealCoupon(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 }

@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MeetDocumentDetailModel implements MeetDocumentDetailContact.Model {
 
@@ -21,8 +22,8 @@ public class MeetDocumentDetailModel implements MeetDocumentDetailContact.Model 
                 .addParam("bizId", bizId)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getH5ViewUrlByFile(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 }

@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyIndustryConferenceListModel implements MyIndustryConferenceListContact.Model {
 
@@ -26,8 +27,8 @@ public class MyIndustryConferenceListModel implements MyIndustryConferenceListCo
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceMyList(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 }

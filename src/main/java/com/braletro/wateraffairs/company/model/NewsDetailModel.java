@@ -12,9 +12,10 @@ import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Network model for the news detail screen. Each method builds one request body and passes the
@@ -31,9 +32,9 @@ public class NewsDetailModel implements INewsDetailContact.Model {
         // This is the only call in this class that uses getFilterRetrofit with a plain
         // toRequestBody. Every other call here uses getRetrofit with an encrypted body.
         RetrofitFactory.getFilterRetrofit().getServer(Api.class).selectArticleDetailById(requestParam.toRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     @Override
@@ -42,9 +43,9 @@ public class NewsDetailModel implements INewsDetailContact.Model {
         // already match what saveUserLikeToRedis expects.
         RequestParam requestParam = ConversionUtil.toRequestParamObject(hashMap);
         RetrofitFactory.getRetrofit().getServer(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
 
     }
 
@@ -60,9 +61,9 @@ public class NewsDetailModel implements INewsDetailContact.Model {
                 .addParam("content", content)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).insertComment(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -77,9 +78,9 @@ public class NewsDetailModel implements INewsDetailContact.Model {
                 .addParam("page", page)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).getCommentList(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -91,9 +92,9 @@ public class NewsDetailModel implements INewsDetailContact.Model {
                 .addParam("comment", comment)
                 .build();
         RetrofitFactory.getRetrofit().getServer(Api.class).checkInformationComment(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 

@@ -13,10 +13,11 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.main.bean.CompanyNewsBean;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each request builds its body from the given id or map and hands the reply straight to the
@@ -28,11 +29,11 @@ public class VideoUdmModel implements IVideoUdmContact.Model {
     public void requestVideoList(Map<String, Object> map, ResultObserver<ComBean<List<CompanyNewsBean>>> responseListener) {
         RetrofitFactory
                 .getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getVideoStreamList(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(responseListener);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responseListener);
     }
 
     @Override
@@ -43,11 +44,11 @@ public class VideoUdmModel implements IVideoUdmContact.Model {
                 .build();
         RetrofitFactory
                 .getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .checkInformationComment(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -59,11 +60,11 @@ public class VideoUdmModel implements IVideoUdmContact.Model {
                 .build();
         RetrofitFactory
                 .getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getInformationCommentList(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(responseListener);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responseListener);
     }
 
     @Override
@@ -76,11 +77,11 @@ public class VideoUdmModel implements IVideoUdmContact.Model {
                 .build();
         RetrofitFactory
                 .getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .insertInformationComment(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(responseListener);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responseListener);
     }
 
     @Override
@@ -91,22 +92,22 @@ public class VideoUdmModel implements IVideoUdmContact.Model {
         // Only the id is sent, and the request goes to addPlayCount.
         RetrofitFactory
                 .getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .addPlayCount(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(responseListener);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responseListener);
     }
 
     @Override
     public void requestAction(Map<String, Object> map, ResultObserver<BaseBean> responseListener) {
         RetrofitFactory
                 .getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .saveUserLikeToRedis(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(responseListener);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responseListener);
     }
 
     @Override
@@ -119,10 +120,10 @@ public class VideoUdmModel implements IVideoUdmContact.Model {
         // would change both the client and the body format.
         RetrofitFactory
                 .getFilterRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getInformationDetailById(requestParam.toRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(responseListener);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responseListener);
     }
 }

@@ -23,7 +23,7 @@ public class ArticleDetailPresenter extends BasePresenter<IArticleDetailContact.
 
     @Override
     public void loadArticleDetail(String id) {
-        getModel().requestArticleDetail(id, new ResultObserver<ArticleDetailBean>(getContext(), false) {
+        getModel().requestArticleDetail(id, new ResultObserver<ArticleDetailBean>(getContext21(), false) {
             @Override
             public void onSuccess(ArticleDetailBean articleDetailBean) {
                 if (articleDetailBean.getCode() == 200) {
@@ -31,7 +31,7 @@ public class ArticleDetailPresenter extends BasePresenter<IArticleDetailContact.
                 } else {
                     // codes starting with "80" mean the login has expired
                     if (String.valueOf(articleDetailBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         // The order is toast, clear the stored user, then route to login. The
                         // presenters repeat these same three steps on every 80-prefixed code.
                         UserHelper.clearUserInfo();
@@ -65,28 +65,28 @@ public class ArticleDetailPresenter extends BasePresenter<IArticleDetailContact.
 
     @Override
     public void updateArticleStatus(String id, String comment) {
-        getModel().requestArticleStatus(id, comment, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().requestArticleStatus(id, comment, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean comBean) {
                 if (comBean.getCode() == 200) {
                     // The success toast comes before the view receives the result. Posting a
                     // comment also honours login expiry.
-                    ToastUtils.showTextToast(getContext(), "评论成功");
+                    ToastUtils.showTextToast(getContext21(), "评论成功");
                     getProxyView().showComResult(comBean);
                 } else {
                     if (String.valueOf(comBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), "评论失败");
+                        ToastUtils.showTextToast(getContext21(), "评论失败");
                     }
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "评论失败");
+                ToastUtils.showTextToast(getContext21(), "评论失败");
             }
 
             @Override
@@ -98,7 +98,7 @@ public class ArticleDetailPresenter extends BasePresenter<IArticleDetailContact.
 
     @Override
     public void checkPinglun(String id) {
-        getModel().requestPinglunCheck(id, new ResultObserver<PinglunCheckBean>(getContext(), false) {
+        getModel().requestPinglunCheck(id, new ResultObserver<PinglunCheckBean>(getContext21(), false) {
             @Override
             public void onSuccess(PinglunCheckBean pinglunCheckBean) {
 // The check result goes to the view whatever its code. A failed request never calls the view.
@@ -121,19 +121,19 @@ getProxyView().showPinglunCheck(pinglunCheckBean);
     public void postComment(String id, String comment, String name) {
         // Only a 200 reply reaches the view. Any other code, including an 80-prefixed one, gets
         // the same fixed toast and never routes to login.
-        getModel().requestComment(id, comment, name, new ResultObserver<CommentBean>(getContext(), false) {
+        getModel().requestComment(id, comment, name, new ResultObserver<CommentBean>(getContext21(), false) {
             @Override
             public void onSuccess(CommentBean commentBean) {
                 if (commentBean.getCode() == 200) {
                     getProxyView().showComment(commentBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), "获取评论失败");
+                    ToastUtils.showTextToast(getContext21(), "获取评论失败");
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "获取评论失败");
+                ToastUtils.showTextToast(getContext21(), "获取评论失败");
             }
 
             @Override
@@ -147,7 +147,7 @@ getProxyView().showPinglunCheck(pinglunCheckBean);
     public void submitAction(Map<String, Object> map, int type) {
         // Submitting an action does not check for login expiry. Every non-200 reply and every
         // network failure gets the same toast.
-        getModel().requestAction(map, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestAction(map, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
@@ -155,13 +155,13 @@ getProxyView().showPinglunCheck(pinglunCheckBean);
                     // can tell which action this result belongs to.
                     getProxyView().showActionResult(baseBean, type);
                 } else {
-                    ToastUtils.showTextToast(getContext(), "请求失败");
+                    ToastUtils.showTextToast(getContext21(), "请求失败");
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "请求失败");
+                ToastUtils.showTextToast(getContext21(), "请求失败");
             }
 
             @Override

@@ -20,7 +20,7 @@ public class CompanyCoursePresenter extends BasePresenter<CompanyCourseContact.M
 
     @Override
     public void loadCourses(String id, String companyId, String userId) {
-        getModel().requestCourses(id, companyId, userId, new ResultObserver<ComBean<List<CompanyCourseBean.DataBean>>>(getContext(), false) {
+        getModel().requestCourses(id, companyId, userId, new ResultObserver<ComBean<List<CompanyCourseBean.DataBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<CompanyCourseBean.DataBean>> comBean) {
                 if (comBean.getCode() == 200) {
@@ -28,12 +28,12 @@ public class CompanyCoursePresenter extends BasePresenter<CompanyCourseContact.M
                 } else {
                     // codes starting with "80" mean the login has expired
                     if (String.valueOf(comBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
                         // Other server failures show the server's message as it is.
-                        ToastUtils.showTextToast(getContext(), comBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), comBean.getMsg());
                     }
                 }
             }

@@ -21,7 +21,7 @@ public class CompanyDetailPresenter extends BasePresenter<ICompanyMainContact.Mo
     @Override
     public void loadCompanyNews(String id, String type, int page) {
 
-        getModel().requestCompanyNews(id, type, page, new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext(), false) {
+        getModel().requestCompanyNews(id, type, page, new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<CompanyNewsBean>> comBean) {
                 // News and company info decide success with isSuccess(), while the follow and
@@ -37,11 +37,11 @@ public class CompanyDetailPresenter extends BasePresenter<ICompanyMainContact.Mo
                 } else {
                     // codes starting with "80" mean the login has expired
                     if (String.valueOf(comBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), comBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), comBean.getMsg());
                     }
                 }
             }
@@ -64,18 +64,18 @@ public class CompanyDetailPresenter extends BasePresenter<ICompanyMainContact.Mo
     public void loadCompanyInfo(String id) {
         // This is the only request in this presenter that passes true to ResultObserver. All the
         // others pass false.
-        getModel().requestCompanyInfo(id, new ResultObserver<ComBean<CompanyBean>>(getContext(), true) {
+        getModel().requestCompanyInfo(id, new ResultObserver<ComBean<CompanyBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<CompanyBean> companyBeanComBean) {
                 if (companyBeanComBean.isSuccess()) {
                     getProxyView().showCompanyInfo(companyBeanComBean);
                 } else {
                     if (String.valueOf(companyBeanComBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), companyBeanComBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), companyBeanComBean.getMsg());
                     }
                 }
             }
@@ -84,7 +84,7 @@ public class CompanyDetailPresenter extends BasePresenter<ICompanyMainContact.Mo
             public void onFail(String message) {
                 // A network failure gets a fixed text, while server-side failures show the
                 // server's message.
-                ToastUtils.showTextToast(getContext(), "获取机构信息失败");
+                ToastUtils.showTextToast(getContext21(), "获取机构信息失败");
             }
 
             @Override
@@ -96,18 +96,18 @@ public class CompanyDetailPresenter extends BasePresenter<ICompanyMainContact.Mo
 
     @Override
     public void followCompany(String id) {
-        getModel().requestFollow(id, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestFollow(id, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
                     getProxyView().showFollowResult(baseBean);
                 } else {
                     if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), baseBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), baseBean.getMsg());
                     }
                 }
             }
@@ -126,18 +126,18 @@ public class CompanyDetailPresenter extends BasePresenter<ICompanyMainContact.Mo
 
     @Override
     public void submitOperation(Map<String,Object> map) {
-        getModel().requestOperation(map, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestOperation(map, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
                     getProxyView().showOperationResult(baseBean);
                 } else {
                     if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), baseBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), baseBean.getMsg());
                     }
                 }
             }
@@ -146,7 +146,7 @@ public class CompanyDetailPresenter extends BasePresenter<ICompanyMainContact.Mo
             public void onFail(String message) {
                 // A network failure gets a generic fixed text, while a rejected operation shows
                 // the server's message.
-                ToastUtils.showTextToast(getContext(), "请求失败");
+                ToastUtils.showTextToast(getContext21(), "请求失败");
             }
 
             @Override

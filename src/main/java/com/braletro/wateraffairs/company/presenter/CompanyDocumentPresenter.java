@@ -18,7 +18,7 @@ public class CompanyDocumentPresenter extends BasePresenter<CompanyDocumentConta
 
     @Override
     public void loadDocument(String id, String companyId, String userId) {
-        getModel().requestDocument(id, companyId, userId, new ResultObserver<CompanyDocumentBean>(getContext(), false) {
+        getModel().requestDocument(id, companyId, userId, new ResultObserver<CompanyDocumentBean>(getContext21(), false) {
             @Override
             public void onSuccess(CompanyDocumentBean documentBean) {
                 if (documentBean.getCode() == 200) {
@@ -26,11 +26,11 @@ public class CompanyDocumentPresenter extends BasePresenter<CompanyDocumentConta
                 } else {
                     // codes starting with "80" mean the login has expired
                     if (String.valueOf(documentBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), documentBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), documentBean.getMsg());
                     }
                 }
             }

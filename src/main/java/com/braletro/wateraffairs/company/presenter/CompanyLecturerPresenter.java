@@ -18,7 +18,7 @@ public class CompanyLecturerPresenter extends BasePresenter<CompanyLecturerConta
 
     @Override
     public void loadLecturer(String id, String companyId, String userId) {
-        getModel().requestLecturer(id, companyId, userId, new ResultObserver<CompanyLecturerBean>(getContext(), false) {
+        getModel().requestLecturer(id, companyId, userId, new ResultObserver<CompanyLecturerBean>(getContext21(), false) {
             @Override
             public void onSuccess(CompanyLecturerBean lecturerBean) {
                 if(lecturerBean.getCode()== 200){
@@ -26,11 +26,11 @@ public class CompanyLecturerPresenter extends BasePresenter<CompanyLecturerConta
                 }else {
                     // codes starting with "80" mean the login has expired
                     if (String.valueOf(lecturerBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), lecturerBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), lecturerBean.getMsg());
                     }
                 }
             }

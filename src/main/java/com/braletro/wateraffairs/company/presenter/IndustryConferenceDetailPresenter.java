@@ -24,7 +24,7 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
         implements IndustryConferenceDetailContact.Presenter {
     @Override
     public void loadAgenda(String id) {
-        getModel().requestAgenda(id, new ResultObserver<ComBean<MeetAgendaBean>>(getContext(),false) {
+        getModel().requestAgenda(id, new ResultObserver<ComBean<MeetAgendaBean>>(getContext21(),false) {
 
             @Override
             public void onSuccess(ComBean<MeetAgendaBean> data) {
@@ -34,14 +34,14 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
                     getProxyView().showAgenda(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     // The prefix test is on the decimal text of the code, so 80, 801 and 8001 all
                     // match while 180 and 408 do not. The user is cleared before navigating, so
                     // the login screen opens with no stored user left.
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
@@ -66,7 +66,7 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
     public void loadDocuments(String id, int page) {
         // The page number goes to the model unchanged. This presenter keeps no paging state, so
         // the caller must track which page it asked for.
-        getModel().requestRecordings(id, page, new ResultObserver<ComBean<List<MeetRecordBroadBean>>>(getContext(),false) {
+        getModel().requestRecordings(id, page, new ResultObserver<ComBean<List<MeetRecordBroadBean>>>(getContext21(),false) {
 
             @Override
             public void onSuccess(ComBean<List<MeetRecordBroadBean>> data) {
@@ -76,11 +76,11 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
                     getProxyView().showRecordings(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
@@ -95,7 +95,7 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
 
     @Override
     public void loadRecordings(String id, int page) {
-        getModel().requestPictures(id, page, new ResultObserver<ComBean<List<MeetPictureBean>>>(getContext(),false) {
+        getModel().requestPictures(id, page, new ResultObserver<ComBean<List<MeetPictureBean>>>(getContext21(),false) {
 
             @Override
             public void onSuccess(ComBean<List<MeetPictureBean>> data) {
@@ -103,11 +103,11 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
                     getProxyView().showPictures(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
@@ -122,7 +122,7 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
 
     @Override
     public void loadPictures(String id, int page) {
-        getModel().requestDocuments(id, page, new ResultObserver<ComBean<List<MeetDocumentBean>>>(getContext(),false) {
+        getModel().requestDocuments(id, page, new ResultObserver<ComBean<List<MeetDocumentBean>>>(getContext21(),false) {
 
             @Override
             public void onSuccess(ComBean<List<MeetDocumentBean>> data) {
@@ -130,11 +130,11 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
                     getProxyView().showDocuments(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
@@ -151,7 +151,7 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
     public void loadConferenceInfo(String id) {
         // The conference info follows the same split as the loads above: 200 goes to the view, an
         // 80 prefix logs out, anything else is a toast.
-        getModel().requestConferenceInfo(id, new ResultObserver<ComBean<IndustryConferenceBean>>(getContext(),false) {
+        getModel().requestConferenceInfo(id, new ResultObserver<ComBean<IndustryConferenceBean>>(getContext21(),false) {
 
             @Override
             public void onSuccess(ComBean<IndustryConferenceBean> data) {
@@ -159,11 +159,11 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
                     getProxyView().showConferenceInfo(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 

@@ -25,25 +25,25 @@ public class IndustryConferenceEnrollPresenter extends BasePresenter<IndustryCon
     @Override
     public void submitEnroll(RequestParam param) {
         // The three write calls here toast network failures, so a failed submit is never silent.
-        getModel().requestEnroll(param, new ResultObserver<ComBean>(getContext(),false) {
+        getModel().requestEnroll(param, new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean data) {
                 if (data.getCode() == 200) {
                     getProxyView().showEnrollResult(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
                 // The failure message from the observer is shown as is, and the view gets no call.
-                ToastUtils.showTextToast(getContext(),message);
+                ToastUtils.showTextToast(getContext21(),message);
             }
             @Override
             public void hideLoading() {
@@ -53,18 +53,18 @@ public class IndustryConferenceEnrollPresenter extends BasePresenter<IndustryCon
 
     @Override
     public void loadConferenceInfo(String id) {
-        getModel().requestConferenceInfo(id, new ResultObserver<ComBean<IndustryConferenceBean>>(getContext(), false) {
+        getModel().requestConferenceInfo(id, new ResultObserver<ComBean<IndustryConferenceBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<IndustryConferenceBean> data) {
                 if (data.getCode() == 200) {
                     getProxyView().showConferenceInfo(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
@@ -83,24 +83,24 @@ public class IndustryConferenceEnrollPresenter extends BasePresenter<IndustryCon
     @Override
     public void submitEnrollInfo(String id, String status) {
         // id and status are passed to the model as given, with no null or empty check here.
-        getModel().requestEnrollUpdate(id, status, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().requestEnrollUpdate(id, status, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
                 if (data.getCode() == 200) {
                     getProxyView().showEnrollStatus(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(),message);
+                ToastUtils.showTextToast(getContext21(),message);
             }
             @Override
             public void hideLoading() {
@@ -110,7 +110,7 @@ public class IndustryConferenceEnrollPresenter extends BasePresenter<IndustryCon
 
     @Override
     public void cancelEnroll(String id, String payType) {
-        getModel().requestCancelEnroll(id, payType, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().requestCancelEnroll(id, payType, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
                 if (data.getCode() == 200) {
@@ -119,19 +119,19 @@ public class IndustryConferenceEnrollPresenter extends BasePresenter<IndustryCon
                     getProxyView().showSubmitResult(data, payType);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     // Same 80-prefix rule as the other calls: the user is cleared first, then
                     // login opens.
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(),message);
+                ToastUtils.showTextToast(getContext21(),message);
             }
             @Override
             public void hideLoading() {

@@ -24,20 +24,20 @@ public class IndustryConferenceListPresenter extends BasePresenter<IndustryConfe
     @Override
     public void loadConferenceList(String status, String kw) {
         // This observer is built with true, while the detail and enroll calls use false.
-        getModel().requestConferenceList(status, kw, new ResultObserver<ComBean<List<IndustryConferenceListBean>>>(getContext(), true) {
+        getModel().requestConferenceList(status, kw, new ResultObserver<ComBean<List<IndustryConferenceListBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<IndustryConferenceListBean>> data) {
                 if (data.getCode() == 200) {
                     getProxyView().showConferenceList(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     // The user is cleared before navigating, so login starts without a stored
                     // user.
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 

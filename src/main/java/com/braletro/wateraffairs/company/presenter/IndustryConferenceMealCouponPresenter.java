@@ -22,7 +22,7 @@ public class IndustryConferenceMealCouponPresenter extends BasePresenter<Industr
 
     @Override
     public void loadMealCoupon(String id) {
-        getModel().requestCouponUse(id, new ResultObserver<ComBean>(getContext(), true) {
+        getModel().requestCouponUse(id, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean data) {
                 // Only exactly 200 reaches showCouponResult. Other codes end in a toast or a
@@ -31,11 +31,11 @@ public class IndustryConferenceMealCouponPresenter extends BasePresenter<Industr
                     getProxyView().showCouponResult(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
@@ -50,7 +50,7 @@ public class IndustryConferenceMealCouponPresenter extends BasePresenter<Industr
 
     @Override
     public void useMealCoupon(String id) {
-        getModel().requestMealCoupon(id, new ResultObserver<ComBean<IndustryConferenceMealCouponBean>>(getContext(), true) {
+        getModel().requestMealCoupon(id, new ResultObserver<ComBean<IndustryConferenceMealCouponBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<IndustryConferenceMealCouponBean> data) {
                 if (data.getCode() == 200) {
@@ -59,7 +59,7 @@ public class IndustryConferenceMealCouponPresenter extends BasePresenter<Industr
                     getProxyView().showMealCoupon(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     // The user is cleared before navigating, so the 80-prefix case never reaches
                     // the view.
                     UserHelper.clearUserInfo();

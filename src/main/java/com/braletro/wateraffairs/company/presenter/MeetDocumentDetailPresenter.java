@@ -18,19 +18,19 @@ public class MeetDocumentDetailPresenter extends BasePresenter<MeetDocumentDetai
         implements MeetDocumentDetailContact.Presenter {
     @Override
     public void loadDocumentDetail(String id) {
-        getModel().requestDocumentDetail(id, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().requestDocumentDetail(id, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.getCode() == 200) {
                     getProxyView().showDocumentDetail(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // 80x codes: clear the user and go back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     // The user is cleared before navigating, so login opens with no stored user.
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 

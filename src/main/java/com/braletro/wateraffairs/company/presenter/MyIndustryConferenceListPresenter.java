@@ -24,23 +24,23 @@ public class MyIndustryConferenceListPresenter extends BasePresenter<MyIndustryC
 
     @Override
     public void loadMyConferences(String token) {
-        getModel().requestMyConferences(token, new ResultObserver<ComBean<List<IndustryConferenceListBean>>>(getContext(), true) {
+        getModel().requestMyConferences(token, new ResultObserver<ComBean<List<IndustryConferenceListBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<IndustryConferenceListBean>> objectComBean) {
                 // Only code 200 reaches the view. Any other code ends in a toast or a logout, so
                 // showMyConferences never receives a failed response.
                 if (objectComBean.getCode() == 200) {
-                    getView().showMyConferences(objectComBean);
+                    getProxyView().showMyConferences(objectComBean);
                 } else if (String.valueOf(objectComBean.getCode()).startsWith("80")) {
                     // Codes starting with "80" mean the login is no longer valid
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     // Stored user info is cleared before navigating, so the login screen finds no
                     // old session. The prefix test is on the decimal text: 80, 801 and 8001 all
                     // match, while 180 does not.
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), objectComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), objectComBean.getMsg());
                 }
             }
 

@@ -29,27 +29,27 @@ public class NewsDetailPresenter extends BasePresenter<INewsDetailContact.Model,
 
     @Override
     public void loadNewsDetail(String articleId) {
-        getModel().requestNewsDetail(articleId, new ResultObserver<NewsDetailBean>(getContext(), false) {
+        getModel().requestNewsDetail(articleId, new ResultObserver<NewsDetailBean>(getContext21(), false) {
             @Override
             public void onSuccess(NewsDetailBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showNewsDetail(bean);
+                    getProxyView().showNewsDetail(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // Codes starting with "80" mean the login is no longer valid
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     // Unlike the other calls here, detail errors go to the view's showNotice. This
                     // covers both the server message and the failure text, so the view decides how
                     // to show them.
-                    getView().showNotice(bean.getMsg());
+                    getProxyView().showNotice(bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                getView().showNotice(msg);
+                getProxyView().showNotice(msg);
             }
 
             @Override
@@ -66,21 +66,21 @@ public class NewsDetailPresenter extends BasePresenter<INewsDetailContact.Model,
     public void submitAction(Map<String, Object> params, int type) {
         // Any non-200 code, including those starting with "80", gets the same fixed toast. This
         // call never logs the user out.
-        getModel().requestAction(params, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestAction(params, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
                     // type is passed back unchanged so the view can tell which action this result
                     // belongs to.
-                    getView().showActionResult(bean, type);
+                    getProxyView().showActionResult(bean, type);
                 } else {
-                    ToastUtils.showTextToast(getContext(), "请求失败");
+                    ToastUtils.showTextToast(getContext21(), "请求失败");
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "请求失败");
+                ToastUtils.showTextToast(getContext21(), "请求失败");
             }
 
             @Override
@@ -91,26 +91,26 @@ public class NewsDetailPresenter extends BasePresenter<INewsDetailContact.Model,
 
     @Override
     public void updateNewsStatus(String aId, String content, String token) {
-        getModel().requestNewsStatus(aId, content, token, new ResultObserver<ComBean>(getContext(), true) {
+        getModel().requestNewsStatus(aId, content, token, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean bean) {
                 if (bean.getCode() == 200) {
                     // The toast is shown before the view is updated. Expired logins are handled as
                     // in loadNewsDetail.
-                    ToastUtils.showTextToast(getContext(), "评论成功");
-                    getView().showComResult(bean);
+                    ToastUtils.showTextToast(getContext21(), "评论成功");
+                    getProxyView().showComResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), "评论失败");
+                    ToastUtils.showTextToast(getContext21(), "评论失败");
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "评论失败");
+                ToastUtils.showTextToast(getContext21(), "评论失败");
             }
 
             @Override
@@ -122,21 +122,21 @@ public class NewsDetailPresenter extends BasePresenter<INewsDetailContact.Model,
 
     @Override
     public void postComment(String aId, String content, String token) {
-        getModel().requestComment(aId, content, token, new ResultObserver<CommentBean>(getContext(), false) {
+        getModel().requestComment(aId, content, token, new ResultObserver<CommentBean>(getContext21(), false) {
             @Override
             public void onSuccess(CommentBean bean) {
                 // Only code 200 reaches showComment. There is no logout branch, so an "80" code
                 // here only shows the failure toast.
                 if (bean.getCode() == 200) {
-                    getView().showComment(bean);
+                    getProxyView().showComment(bean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), "获取评论失败");
+                    ToastUtils.showTextToast(getContext21(), "获取评论失败");
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "获取评论失败");
+                ToastUtils.showTextToast(getContext21(), "获取评论失败");
             }
 
             @Override
@@ -148,12 +148,12 @@ public class NewsDetailPresenter extends BasePresenter<INewsDetailContact.Model,
 
     @Override
     public void checkPinglun(String token) {
-        getModel().requestPinglunCheck(token, new ResultObserver<PinglunCheckBean>(getContext(), false) {
+        getModel().requestPinglunCheck(token, new ResultObserver<PinglunCheckBean>(getContext21(), false) {
             @Override
             public void onSuccess(PinglunCheckBean pinglunCheckBean) {
                 // The bean is handed over without any code check, so the view must handle failed
                 // or expired-login responses itself.
-                getView().showPinglunCheck(pinglunCheckBean);
+                getProxyView().showPinglunCheck(pinglunCheckBean);
             }
 
             @Override

@@ -21,27 +21,27 @@ public class NewsListPresenter extends BasePresenter<INewsListContact.Model, INe
 
     @Override
     public void loadNewsList(String companyId, String token) {
-        getModel().requestNewsList(companyId, token, new ResultObserver<NewsListBean>(getContext(), false) {
+        getModel().requestNewsList(companyId, token, new ResultObserver<NewsListBean>(getContext21(), false) {
             @Override
             public void onSuccess(NewsListBean newsListBean) {
                 // A 200 shows the list. Codes whose decimal text starts with "80", such as 801,
                 // log the user out. Any other code toasts the server message.
                 if (newsListBean.getCode() == 200) {
-                    getView().showNewsList(newsListBean);
+                    getProxyView().showNewsList(newsListBean);
                 } else if (String.valueOf(newsListBean.getCode()).startsWith("80")) {
                     // Codes starting with "80" mean the login is no longer valid
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), newsListBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), newsListBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String str) {
                 // Transport failures get a fixed text instead of a server message.
-                ToastUtils.showTextToast(getContext(), "获取资讯列表失败");
+                ToastUtils.showTextToast(getContext21(), "获取资讯列表失败");
             }
 
             @Override

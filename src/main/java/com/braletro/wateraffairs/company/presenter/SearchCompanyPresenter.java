@@ -23,22 +23,22 @@ public class SearchCompanyPresenter extends BasePresenter<ISearchContact.Model, 
 
     @Override
     public void searchCompanies(String name, int pageNum, String token) {
-        getModel().requestSearch(name, pageNum, token, new ResultObserver<ComBean<List<CompanyBean>>>(getContext(), true) {
+        getModel().requestSearch(name, pageNum, token, new ResultObserver<ComBean<List<CompanyBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<CompanyBean>> bean) {
                 // Success is judged by isSuccess() rather than by code 200. The "80" logout test
                 // runs only when that returns false.
                 if (bean.isSuccess()) {
-                    getView().showSearchResults(bean);
+                    getProxyView().showSearchResults(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // Codes starting with "80" mean the login is no longer valid
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     // Clearing stored user info before navigating leaves no old login behind for
                     // the login screen.
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
@@ -46,7 +46,7 @@ public class SearchCompanyPresenter extends BasePresenter<ISearchContact.Model, 
             public void onFail(String msg) {
                 // Transport failures always show the fixed search-failure text rather than a
                 // server message.
-                ToastUtils.showTextToast(getContext(), "搜索企业失败");
+                ToastUtils.showTextToast(getContext21(), "搜索企业失败");
             }
 
             @Override

@@ -28,7 +28,7 @@ public class VideoUdmPresenter extends BasePresenter<IVideoUdmContact.Model, IVi
      */
     @Override
     public void loadVideoDetail(String companyId) {
-        getModel().requestPinglunCheck(companyId, new ResultObserver<PinglunCheckBean>(getContext(), true) {
+        getModel().requestPinglunCheck(companyId, new ResultObserver<PinglunCheckBean>(getContext21(), true) {
             @Override
             public void onSuccess(PinglunCheckBean videoDetailBean) {
                 if (videoDetailBean.getCode() == 200) {
@@ -37,11 +37,11 @@ public class VideoUdmPresenter extends BasePresenter<IVideoUdmContact.Model, IVi
                     // Runs for any code whose decimal text begins with "80" (80, 801, 8001 and so
                     // on). A negative code such as -801 does not match, and 200 is handled above.
                     // The stored user is cleared before routing to login.
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), videoDetailBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), videoDetailBean.getMsg());
                 }
             }
 
@@ -59,28 +59,28 @@ public class VideoUdmPresenter extends BasePresenter<IVideoUdmContact.Model, IVi
 
     @Override
     public void loadVideoList(String articleId, String status) {
-        getModel().requestVideoStatus(articleId, status, new ResultObserver<ComBean>(getContext(), true) {
+        getModel().requestVideoStatus(articleId, status, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean comBean) {
                 if (comBean.getCode() == 200) {
                     // The success toast appears before the view gets the result.
-                    ToastUtils.showTextToast(getContext(), "发表成功");
+                    ToastUtils.showTextToast(getContext21(), "发表成功");
                     getProxyView().showStatusResult(comBean);
                 } else if (String.valueOf(comBean.getCode()).startsWith("80")) {
                     // Same session rule as in loadVideoDetail.
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     // The server message is not shown here. Every non-session failure, and the
                     // transport failure below, shows the same fixed text.
-                    ToastUtils.showTextToast(getContext(), "发表失败");
+                    ToastUtils.showTextToast(getContext21(), "发表失败");
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(), "发表失败");
+                ToastUtils.showTextToast(getContext21(), "发表失败");
             }
 
             @Override
@@ -98,24 +98,24 @@ public class VideoUdmPresenter extends BasePresenter<IVideoUdmContact.Model, IVi
     @Override
     public void submitAction(Map<String, Object> params) {
         // The params map is passed on unchanged. Missing or empty entries are not checked here.
-        getModel().requestAction(params, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestAction(params, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
 
                 if (baseBean.getCode() == 200) {
                     getProxyView().showOperationResult(baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), baseBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), baseBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(), "请求失败");
+                ToastUtils.showTextToast(getContext21(), "请求失败");
             }
 
             @Override
@@ -132,24 +132,24 @@ public class VideoUdmPresenter extends BasePresenter<IVideoUdmContact.Model, IVi
     public void loadComments(String articid, int page) {
 
         // The page number is forwarded as given, with no range check.
-        getModel().requestComment(articid, page, new ResultObserver<CommentBean>(getContext(), false) {
+        getModel().requestComment(articid, page, new ResultObserver<CommentBean>(getContext21(), false) {
 
             @Override
             public void onSuccess(CommentBean commentBean) {
                 if (commentBean.getCode() == 200) {
                     getProxyView().showComment(commentBean);
                 } else if (String.valueOf(commentBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), commentBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), commentBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(), "获取留言失败");
+                ToastUtils.showTextToast(getContext21(), "获取留言失败");
             }
 
             @Override
@@ -167,7 +167,7 @@ public class VideoUdmPresenter extends BasePresenter<IVideoUdmContact.Model, IVi
     @Override
     public void submitVideoFilter(Map<String, Object> params) {
 
-        getModel().requestVideoList(params, new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext(), false) {
+        getModel().requestVideoList(params, new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext21(), false) {
 
             @Override
             public void onSuccess(ComBean<List<CompanyNewsBean>> comBean) {
@@ -176,17 +176,17 @@ public class VideoUdmPresenter extends BasePresenter<IVideoUdmContact.Model, IVi
                 if (comBean.isSuccess()) {
                     getProxyView().showVideoList(comBean);
                 } else if (String.valueOf(comBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), comBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), comBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(), "获取视频信息失败");
+                ToastUtils.showTextToast(getContext21(), "获取视频信息失败");
             }
 
             @Override
@@ -199,24 +199,24 @@ public class VideoUdmPresenter extends BasePresenter<IVideoUdmContact.Model, IVi
     @Override
     public void checkPinglun(String id) {
         // Sends the id to requestVideoDetail and gives the result to showVideoDetail.
-        getModel().requestVideoDetail(id, new ResultObserver<ComBean<CompanyNewsBean>>(getContext(), false) {
+        getModel().requestVideoDetail(id, new ResultObserver<ComBean<CompanyNewsBean>>(getContext21(), false) {
 
             @Override
             public void onSuccess(ComBean<CompanyNewsBean> CompanyNewsBeanComBean) {
                 if (CompanyNewsBeanComBean.isSuccess()) {
                     getProxyView().showVideoDetail(CompanyNewsBeanComBean);
                 } else if (String.valueOf(CompanyNewsBeanComBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), CompanyNewsBeanComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), CompanyNewsBeanComBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext(), "获取视频信息失败");
+                ToastUtils.showTextToast(getContext21(), "获取视频信息失败");
             }
 
             @Override
@@ -230,17 +230,17 @@ public class VideoUdmPresenter extends BasePresenter<IVideoUdmContact.Model, IVi
     public void followCompany(String id) {
 
         // Success goes to showFollowResult. A non-200 code shows the server message.
-        getModel().requestFollow(id, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestFollow(id, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
                     getProxyView().showFollowResult(baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), baseBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), baseBean.getMsg());
                 }
             }
 

@@ -56,15 +56,14 @@ import com.braletro.wateraffairs.utils.SatisticUtils;
 import com.braletro.wateraffairs.utils.StringUtils;
 import com.braletro.wateraffairs.utils.UMShareUtils;
 import com.braletro.wateraffairs.utils.ViewUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.smtt.sdk.WebView;
-import com.toolkit.base.util.ToastHelper;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -270,7 +269,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                 return;
             } else {
                 if (SharedPreferencesHelper.getBoolean("islocked", false)) {
-                    ToastUtils.showToast(ArticleDetailsActivity.this, "您的账号被暂时锁定，无法进行操作");
+                    ToastUtils.showTextToast(ArticleDetailsActivity.this, "您的账号被暂时锁定，无法进行操作");
                     return;
                 }
                 // Only the most recent tapped comment is kept. A second tap before the first
@@ -376,12 +375,12 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
             RouterHelper.navigate("/login/ActivityLogin");
         } else {
             if (SharedPreferencesHelper.getBoolean("islocked", false)) {
-                ToastUtils.showToast(this, "您的账号被暂时锁定，无法进行操作");
+                ToastUtils.showTextToast(this, "您的账号被暂时锁定，无法进行操作");
                 return;
             }
             if (view.getId() == R.id.bootom_pinlun) {
                 if (DoubleOnclick.isDoubleClick(view)) {
-                    ToastHelper.show(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 mengban.setVisibility(View.VISIBLE);
@@ -399,14 +398,14 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
             }
             if (view.getId() == R.id.send) {
                 if (DoubleOnclick.isDoubleClick(view)) {
-                    ToastHelper.show(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 // checkPinglun gets the untrimmed text. After approval, showPinglunCheck reads the
                 // edit box again and posts that text.
                 if (commentEdit.getText() != null) {
                     if (TextUtils.isEmpty(commentEdit.getText().toString().trim())) {
-                        ToastUtils.showToast(this, "请输入评论内容");
+                        ToastUtils.showTextToast(this, "请输入评论内容");
                     } else {
                         mPresenter.checkPinglun(commentEdit.getText().toString());
                         SatisticUtils.onEvent(this, "company_article_comment", new RequestParam.Builder().put("title", bean.getData().getTitle()).put("id", bean.getData().getId()).build().getParams());
@@ -415,7 +414,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
             }
             if (view.getId() == R.id.bootom_fenxiang_img) {
                 if (DoubleOnclick.isDoubleClick(view)) {
-                    ToastHelper.show(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 // Set before sharing so onResume can show the share score when the user comes
@@ -425,11 +424,11 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
             }
             if (view.getId() == R.id.bootom_layout_dianzan) {
                 if (DoubleOnclick.isDoubleClick(view)) {
-                    ToastHelper.show(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 if (SharedPreferencesHelper.getBoolean("islocked", false)) {
-                    ToastUtils.showToast(this, "您的账号被暂时锁定，无法进行操作");
+                    ToastUtils.showTextToast(this, "您的账号被暂时锁定，无法进行操作");
                     return;
                 }
                 // status 1 likes the article and 0 removes the like, so the request asks for the
@@ -466,7 +465,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
         // Both fields are reset so a later resume does not show it again.
         if (isfenxiang) {
             if (!TextUtils.isEmpty(isfenxiangscore)) {
-                ToastUtils.showScoreToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(isfenxiangscore)) + "学分");
+                ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(isfenxiangscore)) + "学分");
             }
             isfenxiang = false;
             isfenxiangscore = "";
@@ -485,7 +484,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
             this.bean = bean;
             // A missing or blank body shows a toast and closes the page.
             if (this.bean.getData().getContent() == null || "".equals(this.bean.getData().getContent().toString().trim())) {
-                ToastUtils.showToast(BaseApplication.application, "当前页面没有内容");
+                ToastUtils.showTextToast(BaseApplication.application, "当前页面没有内容");
                 finish();
             }
             arttitle = this.bean.getData().getTitle();
@@ -531,7 +530,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
             hideSoftInput();
             mPresenter.updateArticleStatus(id, commentEdit.getText().toString());//审核通过发表评论
         } else
-            ToastUtils.showToast(this, bean.getMsg());
+            ToastUtils.showTextToast(this, bean.getMsg());
 
     }
 
@@ -542,7 +541,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
             ViewUtils.hideSoftInput(this, commentEdit);
         }
         if (bean.getData() != null) {
-            ToastUtils.showScoreToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(bean.getData().toString()))+"学分");
+            ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(bean.getData().toString()))+"学分");
         }
 
         // On success the box is cleared and hidden, and the count goes up by one locally. The list
@@ -565,7 +564,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
         if (dialogUtils != null) {
             dialogUtils.dismiss();
         }
-        ToastUtils.showToast(getContext(), "获取图文详情失败");
+        ToastUtils.showTextToast(getContext(), "获取图文详情失败");
     }
 
 
@@ -586,7 +585,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                 } else {
 
                     if (bean.getData() != null) {
-                        ToastUtils.showScoreToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(bean.getData().toString()))+"学分");
+                        ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(bean.getData().toString()))+"学分");
                     }
                     this.bean.getData().setGoodStatus(1);
                     int dianzan = this.bean.getData().getGoodCount();
@@ -609,7 +608,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
 
                         } else {
                             if (bean.getData() != null) {
-                                ToastUtils.showScoreToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(bean.getData().toString()))+"学分");
+                                ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(bean.getData().toString()))+"学分");
                             }
                             list.get(i).setGoodStatus(1);
                             int dianzan = list.get(i).getGoodCount();
@@ -629,8 +628,8 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
     @RequiresApi(api = 23)
     @Override
     public void showComment(CommentBean bean) {
-        mRefresh.c();
-        mRefresh.f();
+        mRefresh.finishRefresh();
+        mRefresh.finishLoadMore();
         // pager only advances on code 200, so a failed page is requested again on the next
         // load-more. refresh is cleared whenever data arrives, so later pages append.
         if (bean.getData() != null) {
@@ -646,7 +645,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                 // This branch runs when a page is shorter than limit. Example: 7 rows when limit
                 // is 20.
                 if (bean.getData().getList().size() < limit) {
-                    mRefresh.h();
+                    mRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
             refresh = false;
@@ -667,7 +666,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
      */
     @JavascriptInterface
     public void goToLogin() {
-        ToastUtils.showToast(this, "showWebContentActivity类中的goToLogin方法被调用");
+        ToastUtils.showTextToast(this, "showWebContentActivity类中的goToLogin方法被调用");
     }
 
     public interface DianzanCallback {

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.smtt.sdk.WebView;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of an ArticleDetailsActivity and routes seven clickable views to its
@@ -48,101 +48,101 @@ public class ArticleDetailsActivity_ViewBinding implements Unbinder {
 
   private View viewMengban;
 
-  @X
+  @UiThread
   public ArticleDetailsActivity_ViewBinding(ArticleDetailsActivity target) {
     // The window's decor view is the lookup root, so any id in the activity's content can be
     // found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public ArticleDetailsActivity_ViewBinding(final ArticleDetailsActivity target, View source) {
     this.target = target;
 
     View view;
-    target.detailView = g_2.c(source, R.id.detail_view, "field 'detailView'", WebView.class);
-    target.commentGroup = g_2.c(source, R.id.comment_group, "field 'commentGroup'", FrameLayout.class);
-    target.commentEdit = g_2.c(source, R.id.comment_edit, "field 'commentEdit'", EditText.class);
+    target.detailView = Utils.findRequiredViewAsType(source, R.id.detail_view, "field 'detailView'", WebView.class);
+    target.commentGroup = Utils.findRequiredViewAsType(source, R.id.comment_group, "field 'commentGroup'", FrameLayout.class);
+    target.commentEdit = Utils.findRequiredViewAsType(source, R.id.comment_edit, "field 'commentEdit'", EditText.class);
     // The same view becomes both the field and the click source. The listener below captures
     // target, so it has to be detached on teardown.
-    view = g_2.a(source, R.id.send, "field 'send' and method 'clickHandle'");
-    target.send = g_2.a(view, R.id.send, "field 'send'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.send, "field 'send' and method 'clickHandle'");
+    target.send = Utils.castView(view, R.id.send, "field 'send'", TextView.class);
     viewSend = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickHandle(v);
       }
     });
-    target.layoutLiuyan = g_2.c(source, R.id.layout_liuyan, "field 'layoutLiuyan'", LinearLayout.class);
-    view = g_2.a(source, R.id.bootom_layout_xiaoxi, "field 'layoutXiaoxi' and method 'clickHandle'");
-    target.layoutXiaoxi = g_2.a(view, R.id.bootom_layout_xiaoxi, "field 'layoutXiaoxi'", LinearLayout.class);
+    target.layoutLiuyan = Utils.findRequiredViewAsType(source, R.id.layout_liuyan, "field 'layoutLiuyan'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.bootom_layout_xiaoxi, "field 'layoutXiaoxi' and method 'clickHandle'");
+    target.layoutXiaoxi = Utils.castView(view, R.id.bootom_layout_xiaoxi, "field 'layoutXiaoxi'", LinearLayout.class);
     viewLayoutXiaoxi = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickHandle(v);
       }
     });
-    view = g_2.a(source, R.id.bootom_layout_dianzan, "field 'layoutDianzan' and method 'clickHandle'");
-    target.layoutDianzan = g_2.a(view, R.id.bootom_layout_dianzan, "field 'layoutDianzan'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.bootom_layout_dianzan, "field 'layoutDianzan' and method 'clickHandle'");
+    target.layoutDianzan = Utils.castView(view, R.id.bootom_layout_dianzan, "field 'layoutDianzan'", LinearLayout.class);
     viewLayoutDianzan = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickHandle(v);
       }
     });
-    view = g_2.a(source, R.id.bootom_pinlun, "field 'bootomPinlun' and method 'clickHandle'");
-    target.bootomPinlun = g_2.a(view, R.id.bootom_pinlun, "field 'bootomPinlun'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bootom_pinlun, "field 'bootomPinlun' and method 'clickHandle'");
+    target.bootomPinlun = Utils.castView(view, R.id.bootom_pinlun, "field 'bootomPinlun'", TextView.class);
     viewBootomPinlun = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickHandle(v);
       }
     });
-    target.bootomXiaoxi = g_2.c(source, R.id.bootom_xiaoxi_text, "field 'bootomXiaoxi'", TextView.class);
-    target.bootomDianzan = g_2.c(source, R.id.bootom_dianzan_text, "field 'bootomDianzan'", TextView.class);
-    target.bootomImgDianzan = g_2.c(source, R.id.bootom_dianzhan_img, "field 'bootomImgDianzan'", ImageView.class);
-    view = g_2.a(source, R.id.bootom_fenxiang_img, "field 'fenxiang' and method 'clickHandle'");
-    target.fenxiang = g_2.a(view, R.id.bootom_fenxiang_img, "field 'fenxiang'", ImageView.class);
+    target.bootomXiaoxi = Utils.findRequiredViewAsType(source, R.id.bootom_xiaoxi_text, "field 'bootomXiaoxi'", TextView.class);
+    target.bootomDianzan = Utils.findRequiredViewAsType(source, R.id.bootom_dianzan_text, "field 'bootomDianzan'", TextView.class);
+    target.bootomImgDianzan = Utils.findRequiredViewAsType(source, R.id.bootom_dianzhan_img, "field 'bootomImgDianzan'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bootom_fenxiang_img, "field 'fenxiang' and method 'clickHandle'");
+    target.fenxiang = Utils.castView(view, R.id.bootom_fenxiang_img, "field 'fenxiang'", ImageView.class);
     viewFenxiang = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickHandle(v);
       }
     });
-    target.mRefresh = g_2.c(source, R.id.news_refresh, "field 'mRefresh'", SmartRefreshLayout.class);
-    target.recyclerView = g_2.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.scrollview = g_2.c(source, R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
-    view = g_2.a(source, R.id.linear_jubao, "field 'jubao' and method 'clickHandle'");
-    target.jubao = g_2.a(view, R.id.linear_jubao, "field 'jubao'", LinearLayout.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.news_refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.linear_jubao, "field 'jubao' and method 'clickHandle'");
+    target.jubao = Utils.castView(view, R.id.linear_jubao, "field 'jubao'", LinearLayout.class);
     viewJubao = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickHandle(v);
       }
     });
-    target.liulan = g_2.c(source, R.id.liulan, "field 'liulan'", TextView.class);
-    view = g_2.a(source, R.id.mengban, "field 'mengban' and method 'clickHandle'");
+    target.liulan = Utils.findRequiredViewAsType(source, R.id.liulan, "field 'liulan'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mengban, "field 'mengban' and method 'clickHandle'");
     // mengban is stored as a plain View, with no type cast.
     target.mengban = view;
     viewMengban = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickHandle(v);
       }
     });
-    target.llbottom = g_2.c(source, R.id.ll_bottom, "field 'llbottom'", LinearLayout.class);
+    target.llbottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llbottom'", LinearLayout.class);
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     // This runs once per binding; a second call finds target null and throws.
     ArticleDetailsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.H;
-import c.j.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.view.classes.ClassDetailActivity;
@@ -27,18 +27,20 @@ import com.braletro.wateraffairs.main.bean.TypeClassesBean;
 import com.braletro.wateraffairs.main.contact.IClassContact;
 import com.braletro.wateraffairs.main.presenter.ClassPresenter;
 import com.braletro.wateraffairs.utils.SatisticUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.f.b_2;
-import h.g.a.a.a.g.g_2;
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.j_2;
-import h.u.a.a.g.e_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * 课程分类界面
@@ -71,7 +73,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
     private CategoryAdapter categoryAdapter;
     //课程分类的adapter
 
-    private List<b_2> dataList = new ArrayList<>();
+    private List<MultiItemEntity> dataList = new ArrayList<>();
     private CategoryClassAdapter categoryClassAdapter;
     private List<CategoryBean.DataBean.ChildrenBean> subCategories = new ArrayList<>();
 
@@ -92,7 +94,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         cateList.setLayoutManager(layoutManager);
         categoryAdapter = new CategoryAdapter(categories, this);
-        categoryAdapter.a((g_2) (adapter, view, position) -> {
+        categoryAdapter.a((OnItemClickListener) (adapter, view, position) -> {
             // categories stays empty until showCategories fills it and sets currentData, so
             // currentData is non-null whenever a row can be tapped.
             CategoryBean.DataBean newData = categories.get(position);
@@ -136,11 +138,11 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
             SatisticUtils.onEvent(this,"course_type_click");
         });
         cateList.setAdapter(categoryAdapter);
-        refreshLayout.a((h.u.a.a.a.g_2) new ClassicsHeader(this));
-        refreshLayout.a((f_2) new ClassicsFooter(this));
-        refreshLayout.a(new e_2() {
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@H j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next page; showClassByCategory then appends because page
                 // is above 1.
                 page++;
@@ -148,7 +150,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
             }
 
             @Override
-            public void b(@H j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 fetchClasses();
             }
@@ -156,7 +158,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         // Two-column grid: entries whose a() returns 0 fill one column, and any other value spans
         // the whole row.
-        gridLayoutManager.a(new GridLayoutManager.c_2() {
+        gridLayoutManager.a(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int a(int position) {
                 if (dataList.get(position).a() == 0) {
@@ -169,16 +171,16 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         categoryClassAdapter = new CategoryClassAdapter(this,dataList);
         classList.setAdapter(categoryClassAdapter);
         categoryClassAdapter.g(R.layout.empty_layout);
-        categoryClassAdapter.a((g_2) (adapter, view, position) -> {
+        categoryClassAdapter.a((OnItemClickListener) (adapter, view, position) -> {
             String id = null;
             String title = null;
-            c.j.b.e_2 options;
+            ActivityOptionsCompat options;
             boolean isSingle = true;
             // The a() value decides which cover view becomes the shared element, which getters
             // supply id and title, and isSingle. Each branch accepts either its own list bean or a
             // ChidDataBean.
             if (dataList.get(position).a() == 0) {
-                options = c.j.b.e_2.a(this, view.findViewById(R.id.cover_url), "cover_url");
+                options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view.findViewById(R.id.cover_url), "cover_url");
                 if(dataList.get(position) instanceof ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX){
                     ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX singleListBeanX = (ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX) dataList.get(position);
                     id = singleListBeanX.m();
@@ -190,7 +192,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
                 }
             } else {
                 isSingle = false;
-                options = c.j.b.e_2.a(this, view.findViewById(R.id.album_cover), "cover_url");
+                options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view.findViewById(R.id.album_cover), "cover_url");
                 if(dataList.get(position) instanceof ClassByCategoryBean.DataBeanX.DataBean.MultipleListBeanX){
                     ClassByCategoryBean.DataBeanX.DataBean.MultipleListBeanX multipleListBeanX = (ClassByCategoryBean.DataBeanX.DataBean.MultipleListBeanX) dataList.get(position);
                     id = multipleListBeanX.m();
@@ -209,7 +211,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
             bundle.putString("title", title);
             bundle.putBoolean("isSingle", isSingle);
             intent.putExtra("params", bundle);
-            c_2.a(this, intent, bundle);
+            ContextCompat.startActivity(this, intent, bundle);
             SatisticUtils.onEventObject(this,"course_classes_click",new RequestParam.Builder().addParam("classes_id",id).build().getParams());
         });
 
@@ -218,7 +220,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         subCategoryList.setLayoutManager(linearLayoutManager);
         subCategoryAdapter = new SubCategoryAdapter(this, subCategories);
         subCategoryList.setAdapter(subCategoryAdapter);
-        subCategoryAdapter.a((g_2) (adapter, view, position) -> {
+        subCategoryAdapter.a((OnItemClickListener) (adapter, view, position) -> {
             // Re-tapping the current tab does nothing.
             if (tabIndex == position) {
                 return;
@@ -292,9 +294,9 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
             dataList.clear();
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
-        refreshLayout.f();
+        refreshLayout.finishLoadMore();
         ClassByCategoryBean.DataBeanX data = classByCategoryBean.b();
         if (data != null) {
             ClassByCategoryBean.DataBeanX.DataBean dataBean = data.a();

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three lists and the refresh view of ClassesHomeActivity. No click listeners are set,
@@ -21,25 +21,25 @@ import f.a.g_2;
 public class ClassesHomeActivity_ViewBinding implements Unbinder {
   private ClassesHomeActivity target;
 
-  @X
+  @UiThread
   public ClassesHomeActivity_ViewBinding(ClassesHomeActivity target) {
     // The decor view is the lookup root, covering the whole activity content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public ClassesHomeActivity_ViewBinding(ClassesHomeActivity target, View source) {
     this.target = target;
 
-    target.subCategoryList = g_2.c(source, R.id.sub_category_list, "field 'subCategoryList'", RecyclerView.class);
-    target.cateList = g_2.c(source, R.id.category_list, "field 'cateList'", RecyclerView.class);
-    target.refreshLayout = g_2.c(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.classList = g_2.c(source, R.id.class_list, "field 'classList'", RecyclerView.class);
+    target.subCategoryList = Utils.findRequiredViewAsType(source, R.id.sub_category_list, "field 'subCategoryList'", RecyclerView.class);
+    target.cateList = Utils.findRequiredViewAsType(source, R.id.category_list, "field 'cateList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.classList = Utils.findRequiredViewAsType(source, R.id.class_list, "field 'classList'", RecyclerView.class);
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     ClassesHomeActivity target = this.target;
     // A second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -37,12 +37,12 @@ import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.main.presenter.ClassPresenter;
 import com.braletro.wateraffairs.main.pub.ClassesStickyHeadContainer;
 import com.braletro.wateraffairs.main.pub.ClassesStickyItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.u.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,16 +139,16 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
-        refreshLayout.o(false);
-        refreshLayout.a(new d_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reloads the selected subtype only when the index is valid; the call below runs
                 // either way.
                 if(mSubtypeData!= null && mSubtypeData.size() > curSubtypeIndex && curSubtypeIndex > -1){
                     mPresenter.loadTypeClasses(mSubtypeData.get(curSubtypeIndex).getId() + "");
                 }
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.main.pub.ClassesStickyHeadContainer;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Fills the activity's ten bound view fields and clears them again on unbind.

@@ -48,8 +48,7 @@ import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.SatisticUtils;
 import com.braletro.wateraffairs.utils.StringUtils;
 
-import h.f.a.d_2;
-import h.p.b.f.Ua;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -282,7 +281,7 @@ public class CompanyMainActivity extends BaseMVPActivity<CompanyDetailPresenter>
                 // Rapid repeat taps are rejected with a toast, and the like state is left
                 // unchanged.
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 if (UserHelper.isLogin()) {
@@ -361,9 +360,9 @@ public class CompanyMainActivity extends BaseMVPActivity<CompanyDetailPresenter>
         mBean = data.getData();
         rootLayout.setVisibility(View.VISIBLE);
         //头像
-        d_2.a(this)
+        Glide.with(this)
                 .load(mBean.getLogo())
-                .a(headIv);
+                .into(headIv);
         nameTv.setText(mBean.getName());
         contentTv.setFullString("简介：" + mBean.getIntro());
         // The intro starts collapsed to 3 lines.

@@ -9,16 +9,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.utils.CollapsibleTextView;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the annotated view fields by id and routes clicks on the like image, the like count and
@@ -33,57 +33,57 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
 
   public View viewInvitation;
 
-  @X
+  @UiThread
   public CompanyMainActivity_ViewBinding(CompanyMainActivity target) {
     // Uses the window's decor view as the root for the id lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public CompanyMainActivity_ViewBinding(final CompanyMainActivity target, View source) {
     this.target = target;
 
-    target.rootLayout = g_2.c(source, R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
-    target.tabLayout = g_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = g_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.headIv = g_2.c(source, R.id.head_iv, "field 'headIv'", ShapedImageView.class);
-    target.nameTv = g_2.c(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.numTv = g_2.c(source, R.id.num_tv, "field 'numTv'", TextView.class);
-    target.teacherNumTv = g_2.c(source, R.id.teacher_num_tv, "field 'teacherNumTv'", TextView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.headIv = Utils.findRequiredViewAsType(source, R.id.head_iv, "field 'headIv'", ShapedImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.numTv = Utils.findRequiredViewAsType(source, R.id.num_tv, "field 'numTv'", TextView.class);
+    target.teacherNumTv = Utils.findRequiredViewAsType(source, R.id.teacher_num_tv, "field 'teacherNumTv'", TextView.class);
     View view;
     // The clicked views are kept in fields so that unbind can detach their listeners.
-    view = g_2.a(source, R.id.good_iv, "field 'goodIv' and method 'onViewClicked'");
-    target.goodIv = g_2.a(view, R.id.good_iv, "field 'goodIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.good_iv, "field 'goodIv' and method 'onViewClicked'");
+    target.goodIv = Utils.castView(view, R.id.good_iv, "field 'goodIv'", ImageView.class);
     viewGoodIv = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.good_num_tv, "field 'goodNumTv' and method 'onViewClicked'");
-    target.goodNumTv = g_2.a(view, R.id.good_num_tv, "field 'goodNumTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.good_num_tv, "field 'goodNumTv' and method 'onViewClicked'");
+    target.goodNumTv = Utils.castView(view, R.id.good_num_tv, "field 'goodNumTv'", TextView.class);
     viewGoodNumTv = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.contentTv = g_2.c(source, R.id.content_tv, "field 'contentTv'", CollapsibleTextView.class);
-    view = g_2.a(source, R.id.invitation_contact, "field 'inivtation' and method 'onViewClicked'");
-    target.inivtation = g_2.a(view, R.id.invitation_contact, "field 'inivtation'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'contentTv'", CollapsibleTextView.class);
+    view = Utils.findRequiredView(source, R.id.invitation_contact, "field 'inivtation' and method 'onViewClicked'");
+    target.inivtation = Utils.castView(view, R.id.invitation_contact, "field 'inivtation'", TextView.class);
     viewInvitation = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CompanyMainActivity target = this.target;
     // unbind may run only once. A second call throws, because target is already null.

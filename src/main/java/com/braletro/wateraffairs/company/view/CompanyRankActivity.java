@@ -25,7 +25,7 @@ import com.braletro.wateraffairs.core.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a.d.d_2;
+import me.jessyan.autosize.utils.ScreenUtils;
 
 /**
  * Ranking screen with three tabs. Each tab is a CompanyRankFragment that differs only by its
@@ -76,7 +76,7 @@ public class CompanyRankActivity extends BaseActivity {
         // ClassCastException.
         LinearLayout.LayoutParams mTitleLayoutParams = (LinearLayout.LayoutParams) titleLayout.getLayoutParams();
         // Content now starts at the window top, so the title's top margin is taken from d_2.a().
-        mTitleLayoutParams.topMargin = d_2.a();
+        mTitleLayoutParams.topMargin = ScreenUtils.getStatusBarHeight();
         titleLayout.setLayoutParams(mTitleLayoutParams);
 
         titleTv.setText("机构排行榜");

@@ -31,12 +31,12 @@ public class CompanyRankActivity_ViewBinding implements Unbinder {
   public CompanyRankActivity_ViewBinding(final CompanyRankActivity target, View source) {
     this.target = target;
 
-    target.titleLayout = Utils.c(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
-    target.titleTv = Utils.c(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     View view;
-    view = Utils.a(source, R.id.back_iv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
     // Kept only so unbind() can detach the listener; the activity has no field for this view.
     backIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -48,7 +48,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chat.common.event.ChatCommandType;
 import com.chat.common.event.CommandBuilder;
-import com.chat.common.utils.ToastHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.chat.activity.ChatActivity;
@@ -80,11 +79,11 @@ import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.utils.BitmapUtils;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -294,7 +293,7 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
                 @Override
                 public void onClick(View view) {
                     if (DoubleOnclick.isDoubleClick()) {
-                        ToastHelper.show(IndustryConferenceDetailActivity.this, "你的操作频繁了，请稍后重试");
+                        ToastUtils.showTextToast(IndustryConferenceDetailActivity.this, "你的操作频繁了，请稍后重试");
                         return;
                     }
 
@@ -312,7 +311,7 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
                                         Conversation conversation = JMessageClient.getGroupConversation(groupInfo.getGroupID());
                                         if (conversation == null) {
                                             conversation = Conversation.createGroupConversation(groupInfo.getGroupID());
-                                            EventBus.c().c(new CommandBuilder.Builder()
+                                            EventBus.getDefault().post(new CommandBuilder.Builder()
                                                     .setType(ChatCommandType.createConversation)
                                                     .setConversation(conversation)
                                                     .build());
@@ -335,14 +334,14 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
     public void showRecordings(ComBean<List<MeetRecordBroadBean>> bean) {
         if (videoPage == 1) {
             videoBeanList.clear();
-            videoRefreshLayout.c();
+            videoRefreshLayout.finishRefresh();
         }
         if (bean.getData() != null && bean.getData().size() > 0) {
             videoBeanList.addAll(bean.getData());
             if (BaseKey.LIST_LIMIT > bean.getData().size()) {        //不够一页
-                videoRefreshLayout.h();
+                videoRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                videoRefreshLayout.f();
+                videoRefreshLayout.finishLoadMore();
             }
             videoAdapter.notifyDataSetChanged();
         }
@@ -389,14 +388,14 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
     public void showDocuments(ComBean<List<MeetDocumentBean>> bean) {
         if (documetPage == 1) {
             documentBeanList.clear();
-            documentRefreshLayout.c();
+            documentRefreshLayout.finishRefresh();
         }
         if (bean.getData() != null && bean.getData().size() > 0) {
             documentBeanList.addAll(bean.getData());
             if (BaseKey.LIST_LIMIT > bean.getData().size()) {        //不够一页
-                documentRefreshLayout.h();
+                documentRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                documentRefreshLayout.f();
+                documentRefreshLayout.finishLoadMore();
             }
             documentAdapter.notifyDataSetChanged();
         }
@@ -413,14 +412,14 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
     public void showPictures(ComBean<List<MeetPictureBean>> bean) {
         if (picturePage == 1) {
             pictureBeanList.clear();
-            pictureRefreshLayout.c();
+            pictureRefreshLayout.finishRefresh();
         }
         if (bean.getData() != null && bean.getData().size() > 0) {
             pictureBeanList.addAll(bean.getData());
             if (BaseKey.LIST_LIMIT > bean.getData().size()) {        //不够一页
-                pictureRefreshLayout.h();
+                pictureRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                pictureRefreshLayout.f();
+                pictureRefreshLayout.finishLoadMore();
             }
             pictureAdapter.notifyDataSetChanged();
         }
@@ -460,18 +459,18 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
         documentRefreshLayout.setRefreshFooter(new ClassicsFooter(IndustryConferenceDetailActivity.this));
         documentRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 documetPage++;
                 requestDocumentPage();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 documetPage = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 requestDocumentPage();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -512,18 +511,18 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
         pictureRefreshLayout.setRefreshFooter(new ClassicsFooter(IndustryConferenceDetailActivity.this));
         pictureRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 picturePage++;
                 requestPicturePage();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 picturePage = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 requestPicturePage();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -580,18 +579,18 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
         videoRefreshLayout.setRefreshFooter(new ClassicsFooter(IndustryConferenceDetailActivity.this));
         videoRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 videoPage++;
                 requestVideoPage();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 videoPage = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 requestVideoPage();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -737,14 +736,14 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
                         if (!startflag) {
                             if (System.currentTimeMillis() - current > 2000) {
                                 current = System.currentTimeMillis();
-                                ToastHelper.show(IndustryConferenceDetailActivity.this, "已经是第一张");
+                                ToastUtils.showTextToast(IndustryConferenceDetailActivity.this, "已经是第一张");
                             }
                             break;
                         }
                         if (!endflag) {
                             if (System.currentTimeMillis() - current > 2000) {
                                 current = System.currentTimeMillis();
-                                ToastHelper.show(IndustryConferenceDetailActivity.this, "已经是最后一张");
+                                ToastUtils.showTextToast(IndustryConferenceDetailActivity.this, "已经是最后一张");
                             }
 
                             break;

@@ -18,7 +18,7 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.MyListGSYVideoPlayer;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class IndustryConferenceDetailActivity_ViewBinding implements Unbinder {
   public IndustryConferenceDetailActivity target;
@@ -38,34 +38,34 @@ public class IndustryConferenceDetailActivity_ViewBinding implements Unbinder {
 
     // The quoted string names the target field, not the view id, and the two often differ:
     // llDetail comes from R.id.detail, webView from R.id.detail_view.
-    target.videoView = Utils.c(source, R.id.video_view, "field 'videoView'", MyListGSYVideoPlayer.class);
-    target.mainImage = Utils.c(source, R.id.main_image, "field 'mainImage'", ShapedImageView.class);
-    target.meetGoup = Utils.c(source, R.id.meet_group, "field 'meetGoup'", TextView.class);
-    target.mainTitle = Utils.c(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-    target.mainCompany = Utils.c(source, R.id.main_company, "field 'mainCompany'", TextView.class);
-    target.mainMeetDate = Utils.c(source, R.id.main_meet_date, "field 'mainMeetDate'", TextView.class);
-    target.mainMeetAddress = Utils.c(source, R.id.main_meet_address, "field 'mainMeetAddress'", TextView.class);
-    target.desTab = Utils.c(source, R.id.des_tab, "field 'desTab'", TabLayout.class);
-    target.llDetail = Utils.c(source, R.id.detail, "field 'llDetail'", LinearLayout.class);
-    target.llDocument = Utils.c(source, R.id.document, "field 'llDocument'", LinearLayout.class);
-    target.llVideo = Utils.c(source, R.id.video, "field 'llVideo'", LinearLayout.class);
-    target.llPicture = Utils.c(source, R.id.picture, "field 'llPicture'", LinearLayout.class);
-    target.webView = Utils.c(source, R.id.detail_view, "field 'webView'", WebView.class);
-    target.yichengEmptyView = Utils.c(source, R.id.yicheng_empty_view, "field 'yichengEmptyView'", EmptyView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", MyListGSYVideoPlayer.class);
+    target.mainImage = Utils.findRequiredViewAsType(source, R.id.main_image, "field 'mainImage'", ShapedImageView.class);
+    target.meetGoup = Utils.findRequiredViewAsType(source, R.id.meet_group, "field 'meetGoup'", TextView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.mainCompany = Utils.findRequiredViewAsType(source, R.id.main_company, "field 'mainCompany'", TextView.class);
+    target.mainMeetDate = Utils.findRequiredViewAsType(source, R.id.main_meet_date, "field 'mainMeetDate'", TextView.class);
+    target.mainMeetAddress = Utils.findRequiredViewAsType(source, R.id.main_meet_address, "field 'mainMeetAddress'", TextView.class);
+    target.desTab = Utils.findRequiredViewAsType(source, R.id.des_tab, "field 'desTab'", TabLayout.class);
+    target.llDetail = Utils.findRequiredViewAsType(source, R.id.detail, "field 'llDetail'", LinearLayout.class);
+    target.llDocument = Utils.findRequiredViewAsType(source, R.id.document, "field 'llDocument'", LinearLayout.class);
+    target.llVideo = Utils.findRequiredViewAsType(source, R.id.video, "field 'llVideo'", LinearLayout.class);
+    target.llPicture = Utils.findRequiredViewAsType(source, R.id.picture, "field 'llPicture'", LinearLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.detail_view, "field 'webView'", WebView.class);
+    target.yichengEmptyView = Utils.findRequiredViewAsType(source, R.id.yicheng_empty_view, "field 'yichengEmptyView'", EmptyView.class);
     // The document set binds the unprefixed ids refresh_layout, data_rv and empty_view; the video
     // and picture sets use prefixed ids, so renaming layout ids must keep these three pairings
     // apart.
-    target.documentRefreshLayout = Utils.c(source, R.id.refresh_layout, "field 'documentRefreshLayout'", SmartRefreshLayout.class);
-    target.documentRv = Utils.c(source, R.id.data_rv, "field 'documentRv'", RecyclerView.class);
-    target.documentEmptyView = Utils.c(source, R.id.empty_view, "field 'documentEmptyView'", EmptyView.class);
-    target.videoRefreshLayout = Utils.c(source, R.id.video_refresh_layout, "field 'videoRefreshLayout'", SmartRefreshLayout.class);
-    target.videoRv = Utils.c(source, R.id.video_data_rv, "field 'videoRv'", RecyclerView.class);
-    target.videoEmptyView = Utils.c(source, R.id.video_empty_view, "field 'videoEmptyView'", EmptyView.class);
-    target.pictureRefreshLayout = Utils.c(source, R.id.picture_refresh_layout, "field 'pictureRefreshLayout'", SmartRefreshLayout.class);
-    target.pictureRv = Utils.c(source, R.id.picture_data_rv, "field 'pictureRv'", RecyclerView.class);
-    target.pictureEmptyView = Utils.c(source, R.id.picture_empty_view, "field 'pictureEmptyView'", EmptyView.class);
+    target.documentRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'documentRefreshLayout'", SmartRefreshLayout.class);
+    target.documentRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'documentRv'", RecyclerView.class);
+    target.documentEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'documentEmptyView'", EmptyView.class);
+    target.videoRefreshLayout = Utils.findRequiredViewAsType(source, R.id.video_refresh_layout, "field 'videoRefreshLayout'", SmartRefreshLayout.class);
+    target.videoRv = Utils.findRequiredViewAsType(source, R.id.video_data_rv, "field 'videoRv'", RecyclerView.class);
+    target.videoEmptyView = Utils.findRequiredViewAsType(source, R.id.video_empty_view, "field 'videoEmptyView'", EmptyView.class);
+    target.pictureRefreshLayout = Utils.findRequiredViewAsType(source, R.id.picture_refresh_layout, "field 'pictureRefreshLayout'", SmartRefreshLayout.class);
+    target.pictureRv = Utils.findRequiredViewAsType(source, R.id.picture_data_rv, "field 'pictureRv'", RecyclerView.class);
+    target.pictureEmptyView = Utils.findRequiredViewAsType(source, R.id.picture_empty_view, "field 'pictureEmptyView'", EmptyView.class);
     View view;
-    view = Utils.a(source, R.id.ll_navigation, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_navigation, "method 'onClick'");
     // Held only so unbind() can remove the click listener; the activity has no field for this
     // view.
     llNavigation = view;

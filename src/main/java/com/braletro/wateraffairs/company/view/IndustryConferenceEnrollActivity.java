@@ -50,7 +50,6 @@ import com.braletro.wateraffairs.utils.StringUtils;
 import com.braletro.wateraffairs.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import app.common.ui.toast.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -141,7 +140,7 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        ToastUtils.showToast(IndustryConferenceEnrollActivity.this, "报名成功");
+                        ToastUtils.showTextToast(IndustryConferenceEnrollActivity.this, "报名成功");
                         finish();
                     } else {
                         Toast.makeText(IndustryConferenceEnrollActivity.this, getString(R.string.pay_failed), Toast.LENGTH_LONG).show();
@@ -168,7 +167,7 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
                 }
                 case 3: {
                     if ((Boolean) msg.obj) {
-                        ToastUtils.showToast(IndustryConferenceEnrollActivity.this, "报名成功");
+                        ToastUtils.showTextToast(IndustryConferenceEnrollActivity.this, "报名成功");
                         setResult(Activity.RESULT_OK);
                         finish();
                     }
@@ -197,7 +196,7 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
             payprice = price * size + "";
             mPresenter.submitEnrollInfo(payprice, id);
         }else{
-            ToastHelper.show(this,"报名成功");
+            ToastUtils.showTextToast(this,"报名成功");
             finish();
         }
     }
@@ -310,7 +309,7 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
                 break;
             case R.id.enroll_submit:
                 if (!enrollCheck.isChecked()) {
-                    ToastHelper.show(this, "请阅读报名须知");
+                    ToastUtils.showTextToast(this, "请阅读报名须知");
                     return;
                 }
                 boolean needHotel = false;
@@ -359,7 +358,7 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
                 }
                 final List<String> availableMapApps1 = thirdMapUtils.getAvailableMapApps(this);
                 if (availableMapApps1.size() == 0) {
-                    ToastUtils.showToast(this, "手机未安装地图应用");
+                    ToastUtils.showTextToast(this, "手机未安装地图应用");
                 } else if (availableMapApps1.size() == 1) {
                     thirdMapUtils.openMapAppRoute(IndustryConferenceEnrollActivity.this, availableMapApps1.get(0), bean.getAddress(), bean.getLatitude(), bean.getLongitude(), bean.getAddress());
                 } else {
@@ -383,7 +382,7 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
         if (zhifuchenggong) {
             zhifuchenggong = false;
 
-            ToastUtils.showToast(BaseApplication.application, "报名成功");
+            ToastUtils.showTextToast(BaseApplication.application, "报名成功");
 
             finish();
         }
@@ -432,7 +431,7 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
                         }
                         final List<String> availableMapApps1 = thirdMapUtils.getAvailableMapApps(IndustryConferenceEnrollActivity.this);
                         if (availableMapApps1.size() == 0) {
-                            ToastUtils.showToast(IndustryConferenceEnrollActivity.this, "手机未安装地图应用");
+                            ToastUtils.showTextToast(IndustryConferenceEnrollActivity.this, "手机未安装地图应用");
                         } else if (availableMapApps1.size() == 1) {
                             thirdMapUtils.openMapAppRoute(IndustryConferenceEnrollActivity.this, availableMapApps1.get(0), bean.getAddress(), bean.getLatitude(), bean.getLongitude(), bean.getAddress());
                         } else {

@@ -18,16 +18,16 @@ import com.braletro.wateraffairs.company.presenter.IndustryConferenceListPresent
 import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,19 +70,19 @@ public class IndustryConferenceListActivity extends BaseMVPActivity<IndustryConf
         setRightActionTextAndColor(getResources().getString(R.string.my_conference), getResources().getColor(R.color.c_1F90FF));
         setRightActionTextSize(13);
 
-        refreshLayout.a((RefreshHeader) new ClassicsHeader(context));
-        refreshLayout.a((RefreshFooter) new ClassicsFooter(context));
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(context));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(context));
 
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // loads the next page
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadConferenceList("2", pager + "");
             }
 
             // reloads from the first page
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the call so the response clears the list rather than appending to
                 // it.
                 pager = 1;
@@ -96,7 +96,7 @@ public class IndustryConferenceListActivity extends BaseMVPActivity<IndustryConf
         rv_industry.setLayoutManager(manager);
         rv_industry.setAdapter(mAdapter);
         mAdapter.g(R.layout.empty_layout);
-        mAdapter.a(new OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes listDatas, the list given to the adapter. The id is sent as a
@@ -129,8 +129,8 @@ public class IndustryConferenceListActivity extends BaseMVPActivity<IndustryConf
     @Override
     public void showConferenceList(ComBean<List<IndustryConferenceListBean>> data) {
         // Called before the code check, so these also run when the response fails.
-        refreshLayout.f();
-        refreshLayout.c();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
 
         // On a non-200 code, pager and the list stay as they were, so the next load-more asks for
         // the same page again.
@@ -148,7 +148,7 @@ public class IndustryConferenceListActivity extends BaseMVPActivity<IndustryConf
             // A page shorter than BaseKey.LIST_LIMIT, including an empty one, is taken as the
             // last.
             if (BaseKey.LIST_LIMIT > data.getData().size()) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

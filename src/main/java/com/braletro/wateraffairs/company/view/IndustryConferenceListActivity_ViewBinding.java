@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
@@ -31,8 +31,8 @@ public class IndustryConferenceListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.c(source, R.id.company_refresh_industry_list, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.rv_industry = Utils.c(source, R.id.company_industry_list, "field 'rv_industry'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.company_refresh_industry_list, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rv_industry = Utils.findRequiredViewAsType(source, R.id.company_industry_list, "field 'rv_industry'", RecyclerView.class);
   }
 
   @Override

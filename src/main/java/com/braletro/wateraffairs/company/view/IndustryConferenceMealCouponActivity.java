@@ -123,19 +123,19 @@ public class IndustryConferenceMealCouponActivity extends BaseMVPActivity<Indust
             if (data.getData().getIsUsed() == 0){
                 /*未使用*/
                 iv_used.setVisibility(View.GONE);
-                tv_action.setBackground(ContextCompat.c(getContext(), R.drawable.btn_bg_1f90ff));
+                tv_action.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_bg_1f90ff));
                 tv_action.setEnabled(true);
                 tv_action.setText("用餐核销");
-                constraintLayout.setBackgroundColor(ContextCompat.a(getContext(),R.color.c_1F90FF));
+                constraintLayout.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.c_1F90FF));
                 tv_tip.setText("注：卡券核销后不可撤回");
             }else {
                 /*已使用*/
                 iv_used.setVisibility(View.VISIBLE);
-                tv_action.setBackground(ContextCompat.c(getContext(), R.drawable.btn_bg_d1d1d1));
+                tv_action.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_bg_d1d1d1));
                 tv_action.setEnabled(false);
                 tv_action.setText("餐券已核销");
                 tv_tip.setText("核销时间：" + useTime);
-                constraintLayout.setBackgroundColor(ContextCompat.a(getContext(),R.color.c_7abdff));
+                constraintLayout.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.c_7abdff));
             }
             // Values other than 1 to 3 leave tv_type with whatever text it already had.
             if (data.getData().getType()==1) {

@@ -35,16 +35,16 @@ public class IndustryConferenceMealCouponActivity_ViewBinding implements Unbinde
 
     // Every field bound here must also be nulled in unbind. A new @BindView field needs a line in
     // both places.
-    target.tv_name = Utils.c(source, R.id.company_meal_detail0, "field 'tv_name'", TextView.class);
-    target.tv_user = Utils.c(source, R.id.company_meal_detail1, "field 'tv_user'", TextView.class);
-    target.tv_address = Utils.c(source, R.id.company_meal_detail2, "field 'tv_address'", TextView.class);
-    target.tv_time = Utils.c(source, R.id.company_meal_detail3, "field 'tv_time'", TextView.class);
-    target.iv_used = Utils.c(source, R.id.company_meal_iv, "field 'iv_used'", ImageView.class);
-    target.tv_action = Utils.c(source, R.id.company_meal_action, "field 'tv_action'", TextView.class);
-    target.constraintLayout = Utils.c(source, R.id.company_meal_cor, "field 'constraintLayout'", ConstraintLayout.class);
-    target.tv_no_coupon = Utils.c(source, R.id.company_meal_no_coupon, "field 'tv_no_coupon'", TextView.class);
-    target.tv_tip = Utils.c(source, R.id.company_meal_tip, "field 'tv_tip'", TextView.class);
-    target.tv_type = Utils.c(source, R.id.company_meal_coupon_type, "field 'tv_type'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.company_meal_detail0, "field 'tv_name'", TextView.class);
+    target.tv_user = Utils.findRequiredViewAsType(source, R.id.company_meal_detail1, "field 'tv_user'", TextView.class);
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.company_meal_detail2, "field 'tv_address'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.company_meal_detail3, "field 'tv_time'", TextView.class);
+    target.iv_used = Utils.findRequiredViewAsType(source, R.id.company_meal_iv, "field 'iv_used'", ImageView.class);
+    target.tv_action = Utils.findRequiredViewAsType(source, R.id.company_meal_action, "field 'tv_action'", TextView.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.company_meal_cor, "field 'constraintLayout'", ConstraintLayout.class);
+    target.tv_no_coupon = Utils.findRequiredViewAsType(source, R.id.company_meal_no_coupon, "field 'tv_no_coupon'", TextView.class);
+    target.tv_tip = Utils.findRequiredViewAsType(source, R.id.company_meal_tip, "field 'tv_tip'", TextView.class);
+    target.tv_type = Utils.findRequiredViewAsType(source, R.id.company_meal_coupon_type, "field 'tv_type'", TextView.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braletro.wateraffairs.R;
@@ -25,16 +25,16 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.view.QrCodeActivity;
 import com.braletro.wateraffairs.utils.RequestPermissUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.g_2;
-import h.l.b.e.a.IntentIntegrator;
-import h.l.b.e.a.IntentResult;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnRefreshLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,13 +81,13 @@ public class MyIndustryConferenceListActivity extends BaseMVPActivity<MyIndustry
         refreshLayout.setRefreshFooter(new ClassicsFooter(context));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests whatever page pager now holds and does not clear the list.
                 mPresenter.loadMyConferences(String.valueOf(pager));
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the reply replace the list instead of appending to
                 // it.
                 pager = 1;
@@ -100,9 +100,9 @@ public class MyIndustryConferenceListActivity extends BaseMVPActivity<MyIndustry
         rv_industry.setLayoutManager(layoutManager);
         rv_industry.setAdapter(mAdapter);
         mAdapter.g(R.layout.empty_layout);
-        mAdapter.a(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 long id = listDatas.get(position).getId();
                 Intent intent = new Intent(MyIndustryConferenceListActivity.this,IndustryConferenceDetailActivity.class);
                 // The id travels as a String extra, so 42 is sent as "42".
@@ -124,8 +124,8 @@ public class MyIndustryConferenceListActivity extends BaseMVPActivity<MyIndustry
 
     @Override
     public void showMyConferences(ComBean<List<IndustryConferenceListBean>> data) {
-        refreshLayout.f();
-        refreshLayout.c();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // On any other code the list and pager stay as they were, so the next request asks for the
         // same page again.
         if (data.getCode() == 200) {
@@ -139,7 +139,7 @@ public class MyIndustryConferenceListActivity extends BaseMVPActivity<MyIndustry
             mAdapter.notifyDataSetChanged();
             // Only a page shorter than BaseKey.LIST_LIMIT reaches h().
             if (BaseKey.LIST_LIMIT > data.getData().size()) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

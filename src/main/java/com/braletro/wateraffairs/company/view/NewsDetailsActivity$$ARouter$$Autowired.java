@@ -9,7 +9,7 @@ public class NewsDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.f().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     NewsDetailsActivity substitute = (NewsDetailsActivity)target;
     // Missing extras give null here, so id and title may be null in the activity.
     substitute.id = substitute.getIntent().getStringExtra("id");

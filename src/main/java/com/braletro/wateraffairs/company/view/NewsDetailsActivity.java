@@ -56,18 +56,17 @@ import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.StringUtils;
 import com.braletro.wateraffairs.utils.UMShareUtils;
 import com.braletro.wateraffairs.utils.ViewUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.common.util.toast.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -303,12 +302,12 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
         mRefresh.setRefreshFooter(new ClassicsFooter(getContext()));
         mRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.postComment(id, limit + "", pager + "");
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts from page 1 and sets refresh so the first page replaces the list.
                 pager = 1;
                 refresh = true;
@@ -330,7 +329,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
                         return;
                     }
                     if (DoubleOnclick.isDoubleClickOnView(view)) {
-                        ToastHelper.showToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
+                        ToastUtils.showTextToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
                         return;
                     }
                     // Kept so showActionResult can find which comment this response belongs to.
@@ -395,7 +394,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
         if (view.getId() == R.id.bootom_layout_xiaoxi) {
             scrollview.scrollTo(0, layoutLiuyan.getTop());
         } else if (view.getId() == R.id.linear_jubao) {
-            ARouter.f().build("/main/reportActivity")
+            ARouter.getInstance().build("/main/reportActivity")
                     .withString("id", bean.getData().getId())
                     .withString("username", SharedPreferencesHelper.getString("phone"))
                     .withString("titlename", arttitle)
@@ -407,7 +406,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
         } else {
             if (view.getId() == R.id.bootom_pinlun) {
                 if (DoubleOnclick.isDoubleClickOnView(view)) {
-                    ToastHelper.showToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 mengban.setVisibility(View.VISIBLE);
@@ -430,7 +429,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
 
             if (view.getId() == R.id.send) {
                 if (DoubleOnclick.isDoubleClickOnView(view)) {
-                    ToastHelper.showToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 if (commentEdit.getText() != null) {
@@ -445,7 +444,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
             }
             if (view.getId() == R.id.bootom_fenxiang_img) {
                 if (DoubleOnclick.isDoubleClickOnView(view)) {
-                    ToastHelper.showToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 // Set before sharing so onResume shows the earned score when the user returns.
@@ -456,7 +455,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
 
             if (view.getId() == R.id.bootom_layout_dianzan) {
                 if (DoubleOnclick.isDoubleClickOnView(view)) {
-                    ToastHelper.showToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(NewsDetailsActivity.this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 Log.i(TAG, "clickHandle: 进入点赞");
@@ -654,8 +653,8 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
     public void showComment(CommentBean response) {
         // Both calls run before any check, so the refresh layout settles even on an empty or
         // failed response.
-        mRefresh.c();
-        mRefresh.f();
+        mRefresh.finishRefresh();
+        mRefresh.finishLoadMore();
         if (response.getData() != null) {
             int size = response.getData().getData().size();
             Log.i(TAG, "getCommentSuccess: 总共有" + size + "条数据");
@@ -672,7 +671,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
                 adapter.notifyDataSetChanged();
                 // A page shorter than limit, e.g. 7 of 20, leads to mRefresh.h().
                 if (response.getData().getData().size() < limit) {
-                    mRefresh.h();
+                    mRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
             // Cleared even when the code is not 200, so a later page appends.

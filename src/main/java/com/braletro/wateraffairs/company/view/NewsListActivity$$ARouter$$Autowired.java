@@ -3,14 +3,14 @@ package com.braletro.wateraffairs.company.view;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class NewsListActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.f().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // target must be a NewsListActivity, or this cast throws.
     NewsListActivity substitute = (NewsListActivity)target;
     // The key "title" must match the extra name the caller put in the intent. A missing extra

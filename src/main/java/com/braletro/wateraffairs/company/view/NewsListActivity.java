@@ -12,7 +12,7 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseActivity;
 import com.braletro.wateraffairs.main.adapter.MyItemToucheListener;
 
-import h.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 新闻列表页面
@@ -50,6 +50,6 @@ public class NewsListActivity extends BaseActivity implements MyItemToucheListen
     @Override
     public void onItemClick(View view, int position) {
         // Every item opens the details page with no extras, whatever the position.
-        ARouter.f().build("/news/NewsDetailsActivity").navigation();
+        ARouter.getInstance().build("/news/NewsDetailsActivity").navigation();
     }
 }

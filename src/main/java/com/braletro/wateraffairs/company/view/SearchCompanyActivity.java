@@ -41,12 +41,12 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.main.pub.LineItemDecoration;
 import com.braletro.wateraffairs.utils.SatisticUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -276,8 +276,8 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
                 // submitted keyword.
                 page++;
                 mPresenter.searchCompanies(keywordStr, page, "1");
-                refreshLayout.f();
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -287,10 +287,10 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
                 // A pull-to-refresh restarts at page 1, so showSearchResults replaces the data
                 // instead of appending to it.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.searchCompanies(keywordStr, page, "1");
-                refreshLayout.f();
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -315,7 +315,7 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
             mAdapter.notifyDataSetChanged();
             // A batch of fewer than 10 items, like a null batch, gets the same h() call.
             if (listComBean.getData().size() < 10) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // A search with no rows at all hides the list and shows the empty view instead.
             if (mData == null || mData.size() == 0) {
@@ -326,7 +326,7 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
                 emptyView.setVisibility(View.GONE);
             }
         } else {
-            refreshLayout.h();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -374,7 +374,7 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
             keywordStr = kw;
             mAdapter.setKeywordStr(kw);
             page = 1;
-            refreshLayout.o(true);
+            refreshLayout.setEnableLoadMore(true);
             Log.i("dev", "doSearch: 开始搜索水司");
             mPresenter.searchCompanies(kw, page, "1");
             String content = contentEt.getText().toString();

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.SearchKeyWordAdapter;
@@ -40,18 +40,18 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.main.pub.LineItemDecoration;
 import com.braletro.wateraffairs.utils.SatisticUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.g.OnItemChildClickListener;
-import h.g.a.a.a.g.OnItemClickListener;
-import h.g.a.a.a.BaseQuickAdapter;
-import h.u.a.a.a.RefreshFooter;
-import h.u.a.a.a.RefreshHeader;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnLoadMoreListener;
-import h.u.a.a.g.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,7 +73,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
   @BindView(R.id.data_rv)
   public RecyclerView dataRv;
   @BindView(R.id.refresh_layout)
-  public com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+  public SmartRefreshLayout refreshLayout;
   @BindView(R.id.empty_view)
   public EmptyView emptyView;
   @BindView(R.id.result_group)
@@ -222,9 +222,9 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
         // A pull-to-refresh starts again from page 1 with the current keyword, so the next reply
         // replaces the rows.
         page = 1;
-        refreshLayout.o(true);
+        refreshLayout.setEnableLoadMore(true);
         mPresenter.searchCompanies(keywordStr, page, "2");
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
       }
 
     });
@@ -237,7 +237,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
     historyRv.setLayoutManager(linearLayoutManager);
     historyRv.setAdapter(keyWordAdapter);
     // Both the delete icon and the text of a history row report to the child-click listener below.
-    keyWordAdapter.a(new int[]{R.id.delete, R.id.content});
+    keyWordAdapter.addChildClickViewIds(new int[]{R.id.delete, R.id.content});
     keyWordAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 
       @Override
@@ -315,7 +315,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
       mAdapter.setKeywordStr(keywordStr);
       // A new keyword starts at page 1, so showSearchResults drops the old rows.
       page = 1;
-      refreshLayout.o(true);
+      refreshLayout.setEnableLoadMore(true);
       Log.i("xyj", "doSearch: 开始搜索厂商");
       mPresenter.searchCompanies(keywordStr, page, "2");
       String keyWord = contentEt.getText().toString();
@@ -359,7 +359,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
       // Ten is the row count the code expects per page. A shorter reply, such as 7 rows, takes the
       // h() branch, and so does a null list.
       if (data.getData().size() < 10) {
-        refreshLayout.h();
+        refreshLayout.finishLoadMoreWithNoMoreData();
       }
       // After merging, an empty total shows the empty view in place of the list.
       if (mData == null || mData.size() == 0) {
@@ -370,7 +370,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
         emptyView.setVisibility(View.GONE);
       }
     } else {
-      refreshLayout.h();
+      refreshLayout.finishLoadMoreWithNoMoreData();
     }
   }
 

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields and sends clicks on back, search and clear history to
@@ -45,7 +45,7 @@ public class SearchVendorActivity_ViewBinding implements Unbinder {
     // Clickable views are fetched once and reused for both the field and the listener. The view is
     // also kept here so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'onViewClicked'");
-    target.backIv = Utils.a(view, R.id.back_iv, "field 'backIv'", ImageView.class);
+    target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
     backIvView = view;
     // All three listeners forward to the one onViewClicked, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,9 +54,9 @@ public class SearchVendorActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.contentEt = Utils.c(source, R.id.content_et, "field 'contentEt'", EditText.class);
+    target.contentEt = Utils.findRequiredViewAsType(source, R.id.content_et, "field 'contentEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.search_btn, "field 'searchBtn' and method 'onViewClicked'");
-    target.searchBtn = Utils.a(view, R.id.search_btn, "field 'searchBtn'", TextView.class);
+    target.searchBtn = Utils.castView(view, R.id.search_btn, "field 'searchBtn'", TextView.class);
     searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,12 +64,12 @@ public class SearchVendorActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.dataRv = Utils.c(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
-    target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
-    target.resultGroup = Utils.c(source, R.id.result_group, "field 'resultGroup'", LinearLayout.class);
+    target.dataRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.resultGroup = Utils.findRequiredViewAsType(source, R.id.result_group, "field 'resultGroup'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.clear_history_tv, "field 'clearHistoryTv' and method 'onViewClicked'");
-    target.clearHistoryTv = Utils.a(view, R.id.clear_history_tv, "field 'clearHistoryTv'", TextView.class);
+    target.clearHistoryTv = Utils.castView(view, R.id.clear_history_tv, "field 'clearHistoryTv'", TextView.class);
     clearHistoryTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class SearchVendorActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.historyRv = Utils.c(source, R.id.history_rv, "field 'historyRv'", RecyclerView.class);
-    target.historyNodataTv = Utils.c(source, R.id.history_nodata_tv, "field 'historyNodataTv'", TextView.class);
-    target.searchGroup = Utils.c(source, R.id.search_group, "field 'searchGroup'", LinearLayout.class);
+    target.historyRv = Utils.findRequiredViewAsType(source, R.id.history_rv, "field 'historyRv'", RecyclerView.class);
+    target.historyNodataTv = Utils.findRequiredViewAsType(source, R.id.history_nodata_tv, "field 'historyNodataTv'", TextView.class);
+    target.searchGroup = Utils.findRequiredViewAsType(source, R.id.search_group, "field 'searchGroup'", LinearLayout.class);
   }
 
   @Override

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.H;
-import c.b.M;
-import c.y.a.ga;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.company.adapter.VideoPlayerUDMAdapter;
@@ -51,21 +51,21 @@ import com.braletro.wateraffairs.utils.SatisticUtils;
 import com.braletro.wateraffairs.utils.StringUtils;
 import com.braletro.wateraffairs.utils.UMShareUtils;
 import com.braletro.wateraffairs.utils.ViewUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.p.b.f.Ua;
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.g_2;
-import h.u.a.a.a.j_2;
-import h.u.a.a.g.b_2;
-import h.u.a.a.g.d_2;
-import h.v.b.q_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.braletro.wateraffairs.core.pub.gsyvideo.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> implements IVideoUdmContact.View {
 
@@ -117,7 +117,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
             mData.addAll(data.getData());
             mAdapter.notifyDataSetChanged();
 
-            if (data.getData().size() < BaseKey.LIST_LIMIT) refreshLayout.h();
+            if (data.getData().size() < BaseKey.LIST_LIMIT) refreshLayout.finishLoadMoreWithNoMoreData();
 
             // curPosition 0 means the user has not scrolled away, so the bar can follow item 0.
             // Otherwise it keeps showing the selected video.
@@ -235,13 +235,13 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
             public int firstVisibleItem, lastVisibleItem;
 
             @Override
-            public void onScrollStateChanged(@H RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 scrollCalculatorHelper.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void onScrolled(@H RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 firstVisibleItem = llManager.findFirstVisibleItemPosition();
                 lastVisibleItem = llManager.findLastVisibleItemPosition();
@@ -249,28 +249,28 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
             }
         });
 
-        refreshLayout.a((g_2) new ClassicsHeader(this));
-        refreshLayout.a((f_2) new ClassicsFooter(this));
-        refreshLayout.a(new b_2() {
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@H j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the params are built, so the request asks for the next
                 // page.
                 page++;
                 mPresenter.submitVideoFilter(buildRequestParams());
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
 
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@H j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes showVideoList clear the list and put the passed-in
                 // video first again.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.submitVideoFilter(buildRequestParams());
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -282,7 +282,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
         // The play band is 360dp tall and centred on the screen. For example, a 2000px screen at
         // density 3 gives 180dp = 540px, so the band runs from 460px to 1540px.
         scrollCalculatorHelper = new VideoScrollCalculatorHelper(R.id.video_view, dm.heightPixels / 2 - DisPlayUtils.dpToPx(180.0F), dm.heightPixels / 2 + DisPlayUtils.dpToPx(180.0F));
-        new ga() {
+        new PagerSnapHelper() {
 
             @Override
             public View findSnapView(RecyclerView.LayoutManager layoutManager) {
@@ -316,7 +316,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
             R.id.leaving_num_tv, R.id.leaving_num_iv,
             R.id.share_iv, R.id.good_iv,
             R.id.good_tv, R.id.report_tv})
-    @M(api = 26)
+    @RequiresApi(api = 26)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_iv:
@@ -325,7 +325,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
             case R.id.leaving_num_tv:
             case R.id.leaving_num_iv:
                 if (DoubleOnclick.isDoubleClickOnView(view)) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 commentDialog = new VideoCommentDialog(this, new VideoCommentDialog.OnVideoCommentListener() {
@@ -359,7 +359,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
                 break;
             case R.id.leaving_tv:
                 if (DoubleOnclick.isDoubleClickOnView(view)) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 // Leaving a message needs a login and an account that is not locked. Otherwise the
@@ -384,7 +384,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
                 break;
             case R.id.share_iv:
                 if (DoubleOnclick.isDoubleClickOnView(view)) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 CompanyNewsBean bean = mData.get(curPosition);
@@ -393,7 +393,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
             case R.id.good_tv:
             case R.id.good_iv:
                 if (DoubleOnclick.isDoubleClickOnView(view)) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 if (UserHelper.isLoggedIn()) {
@@ -429,7 +429,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
                 break;
             case R.id.report_tv:
                 CompanyNewsBean rep = mData.get(curPosition);
-                h.b.a.a.d.a_2.f().a("/main/reportActivity")
+                ARouter.getInstance().build("/main/reportActivity")
                         .withString("id", rep.getId() + "")
                         .withString("username", SharedPreferencesHelper.getString("phone"))
                         .withString("titlename", rep.getTitle())
@@ -475,7 +475,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
             bottomLayout.setVisibility(View.VISIBLE);
     }
 
-    @M(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void showOperationResult(BaseBean data) {
         // The payload is parsed as a number. A value that is not numeric makes Double.parseDouble
@@ -489,7 +489,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
 
     }
 
-    @M(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void showStatusResult(ComBean data) {
         // Only the credit toast depends on code 200. Dismissing the dialog, reopening the list and
@@ -606,7 +606,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
         View videoView = mAdapter.a(curPosition, R.id.video_view);
         if (videoView instanceof StandardGSYVideoPlayer)
             ((StandardGSYVideoPlayer) videoView).getCurrentPlayer().onVideoPause();
-        q_2.p();
+        GSYVideoManager.p();
     }
 
     @Override
@@ -617,7 +617,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
     @Override
     public void onPause() {
         super.onPause();
-        q_2.n();
+        GSYVideoManager.n();
         // The player is only looked up when a position exists and the adapter was created.
         if (curPosition != -1 && mAdapter != null) {
             View videoView = mAdapter.a(curPosition, R.id.video_view);
@@ -629,6 +629,6 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        q_2.o();
+        GSYVideoManager.o();
     }
 }

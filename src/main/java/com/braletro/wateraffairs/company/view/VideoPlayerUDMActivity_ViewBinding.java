@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds six view fields of the activity and sends clicks on eight views to its onViewClicked.
@@ -47,12 +47,12 @@ public class VideoPlayerUDMActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.dataRv = Utils.c(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.dataRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
     // goodIv, leavingNumTv and goodTv are both stored in the activity and given click listeners.
     // They are fetched once so the field and the listener use the same view.
     view = Utils.findRequiredView(source, R.id.good_iv, "field 'goodIv' and method 'onViewClicked'");
-    target.goodIv = Utils.a(view, R.id.good_iv, "field 'goodIv'", ImageView.class);
+    target.goodIv = Utils.castView(view, R.id.good_iv, "field 'goodIv'", ImageView.class);
     goodIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,9 +60,9 @@ public class VideoPlayerUDMActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.bottomLayout = Utils.c(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.leaving_num_tv, "field 'leavingNumTv' and method 'onViewClicked'");
-    target.leavingNumTv = Utils.a(view, R.id.leaving_num_tv, "field 'leavingNumTv'", TextView.class);
+    target.leavingNumTv = Utils.castView(view, R.id.leaving_num_tv, "field 'leavingNumTv'", TextView.class);
     leavingNumTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class VideoPlayerUDMActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.good_tv, "field 'goodTv' and method 'onViewClicked'");
-    target.goodTv = Utils.a(view, R.id.good_tv, "field 'goodTv'", TextView.class);
+    target.goodTv = Utils.castView(view, R.id.good_tv, "field 'goodTv'", TextView.class);
     goodTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,8 +20,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b.I;
-import c.c.a.o_2;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.braletro.wateraffairs.core.R;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
@@ -29,8 +29,9 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 
 import java.lang.ref.WeakReference;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public abstract class BaseActivity extends o_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public Context context;
     public String submitTokenStr;
@@ -164,7 +165,7 @@ public abstract class BaseActivity extends o_2 {
     }
 
     @Override
-    public void onCreate(@I Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityCollector.addActivity(this);//添加到库存的集合
 
@@ -205,7 +206,7 @@ public abstract class BaseActivity extends o_2 {
         unbinder = ButterKnife.bind(this);
 
         if (!TextUtils.isEmpty(SharedPreferencesHelper.getString("yinsi_request"))) {
-            h.b.a.a.d.a_2.f().a(this);
+            ARouter.getInstance().inject(this);
             PushAgent.getInstance(this).onAppStart();
         }
         initData();

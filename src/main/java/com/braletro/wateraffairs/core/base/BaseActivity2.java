@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b.I;
+import androidx.annotation.Nullable;
 
 import com.braletro.wateraffairs.core.R;
 import com.braletro.wateraffairs.core.pub.gsyvideo.GSYBaseActivityDetail;
@@ -28,6 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 
 import java.lang.ref.WeakReference;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public abstract class BaseActivity2 extends GSYBaseActivityDetail<ListGSYVideoPlayer> {
 
@@ -130,7 +131,7 @@ public abstract class BaseActivity2 extends GSYBaseActivityDetail<ListGSYVideoPl
     }
 
     @Override
-    public void onCreate(@I Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_layout);
         innerHandler = new InnerHandler(this);
@@ -157,7 +158,7 @@ public abstract class BaseActivity2 extends GSYBaseActivityDetail<ListGSYVideoPl
         contentStub.inflate();
 
         unbinder = ButterKnife.bind(this);
-        h.b.a.a.d.a_2.f().a(this);
+        ARouter.getInstance().inject(this);
         PushAgent.getInstance(this).onAppStart();
         initViews();
         initData();

@@ -4,42 +4,42 @@ import com.braletro.wateraffairs.core.utils.HongdianBean;
 import com.braletro.wateraffairs.core.utils.PeopleOrgBean;
 import com.braletro.wateraffairs.core.utils.VersionInfoBean;
 
-import i.a.C;
+import io.reactivex.Observable;
 
-import r.U;
+import okhttp3.RequestBody;
 
-import u.c.a_2;
-import u.c.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface BaseApi {
 
-    @o_2("trainingConfirm/getAllDeptEmployee")
-    C<PeopleOrgBean> getAllDeptEmployee();
+    @POST("trainingConfirm/getAllDeptEmployee")
+    Observable<PeopleOrgBean> getAllDeptEmployee();
 
     // 获取是否设置过支付密码
-    @o_2("user/hasPayPassWord")
-    C<BaseBean> hasPayPassWord();
+    @POST("user/hasPayPassWord")
+    Observable<BaseBean> hasPayPassWord();
 
     // 获取当前电子卡信息
-    @o_2("employeeCard/getUserEmployeeCardById")
-    C<BaseBean> getUserEmployeeCardById();
+    @POST("employeeCard/getUserEmployeeCardById")
+    Observable<BaseBean> getUserEmployeeCardById();
 
-    @o_2("/userAcccount/getUserScoreBalance")
-    C<ComBean> getUserScoreBalance();
+    @POST("/userAcccount/getUserScoreBalance")
+    Observable<ComBean> getUserScoreBalance();
 
-    @o_2("/userAcccount/getUserAccountBalance")
-    C<ComBean> getUserAccountBalance();
+    @POST("/userAcccount/getUserAccountBalance")
+    Observable<ComBean> getUserAccountBalance();
 
     // 获取app的最新版本信息
-    @o_2("waAppVersion/getNewest")
-    C<VersionInfoBean> getNewest(@a_2 U paramsMap);
+    @POST("waAppVersion/getNewest")
+    Observable<VersionInfoBean> getNewest(@Body RequestBody paramsMap);
 
-    @o_2("userLiked/saveInfomationShares")
-    C<ComBean> saveInfomationShares(@a_2 U paramsMap);
+    @POST("userLiked/saveInfomationShares")
+    Observable<ComBean> saveInfomationShares(@Body RequestBody paramsMap);
 
-    @o_2("rd/getUserRedPointCount")
-    C<HongdianBean> getUserRedPointCount();
+    @POST("rd/getUserRedPointCount")
+    Observable<HongdianBean> getUserRedPointCount();
 
-    @o_2("jGMessage/saveJGMessage")
-    C<ComBean> saveJGMessage(@a_2 U paramsMap);
+    @POST("jGMessage/saveJGMessage")
+    Observable<ComBean> saveJGMessage(@Body RequestBody paramsMap);
 }

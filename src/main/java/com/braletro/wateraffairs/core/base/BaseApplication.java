@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 
-import c.w.b_2;
+import androidx.multidex.MultiDex;
 
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
@@ -24,12 +24,13 @@ import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 import com.umeng.socialize.PlatformConfig;
 
-import h.a.b.a_2;
+import android.app.Application;
 
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
@@ -41,8 +42,12 @@ import org.android.agoo.mezu.MeizuRegister;
 import org.android.agoo.oppo.OppoRegister;
 import org.android.agoo.vivo.VivoRegister;
 import org.android.agoo.xiaomi.MiPushRegistar;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public abstract class BaseApplication extends a_2 {
+public abstract class BaseApplication extends Application {
 
     public static BaseApplication application;
     public static boolean isfirstPlay = false;
@@ -146,12 +151,29 @@ public abstract class BaseApplication extends a_2 {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b_2.c(this);
+        MultiDex.install(this);
         application = this;
     }
 
     public void initRouter() {
-        h.b.a.a.d.a_2.a(application);
+        registerRoutes();
+        ARouter.init(application);
+    }
+
+    /**
+     * Registers the route tables that arouter-compiler generates, as ARouter's build plugin does
+     * (LogisticsCenter.register): ARouter's own scan looks for them in the installed dex only.
+     */
+    private static void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : new String[]{"Root$$arouterapi", "Providers$$arouterapi", "Root$$app", "Providers$$app"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+            }
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -218,14 +240,14 @@ public abstract class BaseApplication extends a_2 {
         Map<String, String> paramsMap = new HashMap<String, String>();
         paramsMap.put("channel", "0");
         paramsMap.put("type", "1");
-        RetrofitFactory.getFilterRetrofit().a(BaseApi.class)
+        RetrofitFactory.getFilterRetrofit().create(BaseApi.class)
                 .getNewest(ConversionUtil.toRequestParam(paramsMap)
                         .a())
-                .c(i.a.m.b_2
-                        .b())
-                .a(i.a.a.b.b_2
-                        .a())
-                .a(new ResultObserver<VersionInfoBean>(this, false) {
+                .subscribeOn(Schedulers
+                        .io())
+                .observeOn(AndroidSchedulers
+                        .mainThread())
+                .subscribe(new ResultObserver<VersionInfoBean>(this, false) {
                     @Override
                     public void onSuccess(VersionInfoBean s) {
                         int code = s.getCode();

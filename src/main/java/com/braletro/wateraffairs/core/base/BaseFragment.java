@@ -11,8 +11,9 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b.H;
-import c.b.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -25,16 +26,16 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@I Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
-        h.b.a.a.d.a_2.f().a(this);
+        ARouter.getInstance().inject(this);
     }
 
 
-    @I
+    @Nullable
     @Override
-    public View onCreateView(@H LayoutInflater inflater, @I ViewGroup container, @I Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(getLayoutId(), container, false);
         unBinder = ButterKnife.bind(this, rootView);
         return rootView;
@@ -57,7 +58,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@H View view, @I Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
         initData();

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 
@@ -33,7 +33,7 @@ public class ActionDialog extends Dialog implements View.OnClickListener {
     /**
      * Uses the base_dialog_style2 theme. The context is also kept in mCtx.
      */
-    public ActionDialog(@H Context context) {
+    public ActionDialog(@NonNull Context context) {
         super(context, R.style.base_dialog_style2);
         mCtx = context;
     }

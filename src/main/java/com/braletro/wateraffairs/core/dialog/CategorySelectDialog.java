@@ -12,12 +12,12 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 
-import h.g.a.a.a.g.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class CategorySelectDialog extends Dialog implements View.OnClickListener
      * Beans already flagged isSelect are seeded into selectItems. The caller's beans are changed
      * in place, so their flags stay as left, even after cancel.
      */
-    public CategorySelectDialog(@H Context context, List<CategoryBean> items) {
+    public CategorySelectDialog(@NonNull Context context, List<CategoryBean> items) {
         super(context);
         this.items = items;
         //设置默认选择
@@ -101,7 +101,7 @@ public class CategorySelectDialog extends Dialog implements View.OnClickListener
         CategorySelectAdapter categorySelectAdapter = new CategorySelectAdapter(items);
         // Tapping a selected row clears it. Tapping an unselected row adds it only while fewer
         // than three are held; otherwise a toast is shown.
-        categorySelectAdapter.a((g_2) (adapter, view, position) -> {
+        categorySelectAdapter.a((OnItemClickListener) (adapter, view, position) -> {
             CategoryBean categoryBean = items.get(position);
             if (categoryBean.isSelect()) {
                 //取消选择

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 
@@ -35,7 +35,7 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
     public OnConfirmClickListener confirmClickListener;
     public OnCancelClickListener cancelClickListener;
 
-    public CustomDialog(@H Context context) {
+    public CustomDialog(@NonNull Context context) {
         super(context);
         mCtx = context;
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 import com.braletro.wateraffairs.core.weight.loopview.LoopView;
@@ -29,7 +29,7 @@ public class DateDialog extends Dialog implements View.OnClickListener {
     public LoopView day;
     public OnDateSelectListener submitListener;
 
-    public DateDialog(@H Context context) {
+    public DateDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 
@@ -19,7 +19,7 @@ import com.braletro.wateraffairs.core.R;
 public class ImageDialog extends Dialog implements View.OnClickListener {
     public OnItemSelectListener submitListener;
 
-    public ImageDialog(@H Context context) {
+    public ImageDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 
@@ -28,7 +28,7 @@ public class InputDialog extends Dialog implements View.OnClickListener, TextWat
     /**
      * content must be non-null, because its length places the caret at the end.
      */
-    public InputDialog(@H Context context, String content) {
+    public InputDialog(@NonNull Context context, String content) {
         super(context);
         mCtx = context;
         this.rawContent = content;

@@ -40,7 +40,7 @@ public class InviteDialog extends Dialog implements View.OnClickListener {
             if (v.getId() == R.id.submit_invite) {
                 // An empty code keeps the dialog open. Text made only of spaces counts as entered.
                 if (TextUtils.isEmpty(inviteEdit.getText().toString())) {
-                    ToastUtils.show(mCtx, "请输入邀请码");
+                    ToastUtils.showTextToast(mCtx, "请输入邀请码");
                 } else {
                     confirmClickListener.onConfirmClick(inviteEdit.getText().toString());
                     dismiss();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 import com.braletro.wateraffairs.core.weight.loopview.LoopView;
@@ -29,7 +29,7 @@ public class LoopViewDialog extends Dialog implements View.OnClickListener {
     /**
      * items is kept as given and handed to the wheel only in onCreate.
      */
-    public LoopViewDialog(@H Context context, List<String> items, boolean loop) {
+    public LoopViewDialog(@NonNull Context context, List<String> items, boolean loop) {
         super(context);
         this.items = items;
         this.loop = loop;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 
@@ -19,7 +19,7 @@ import com.braletro.wateraffairs.core.R;
 public class OfflineSubmitDialog extends Dialog implements View.OnClickListener {
     public OnConfirmClickListener listener;
 
-    public OfflineSubmitDialog(@H Context context) {
+    public OfflineSubmitDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -10,8 +10,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.H;
-import c.p.a.n_2;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
 
 import com.braletro.wateraffairs.core.R;
 import com.braletro.wateraffairs.core.paykey.PayFragment;
@@ -36,7 +36,7 @@ public class ReportPayDialog extends Dialog implements View.OnClickListener, Pay
   public String baomingid;
   public View.OnClickListener clickListener;
   public CancleCallback cancleCallback;
-  public n_2 fragmentManager;
+  public FragmentManager fragmentManager;
   /**
    * Payment type passed to the listener: 3 for zfb, 2 for wx, 5 for wallet. It starts at 3, so
    * submitting without tapping an option sends the zfb type.
@@ -68,7 +68,7 @@ public class ReportPayDialog extends Dialog implements View.OnClickListener, Pay
     submitListener.onItemSelected("", type,price,baomingid);
   }
 
-  public ReportPayDialog(@H Context context) {
+  public ReportPayDialog(@NonNull Context context) {
     super(context);
     this.context = context;
   }
@@ -184,7 +184,7 @@ public class ReportPayDialog extends Dialog implements View.OnClickListener, Pay
     this.submitListener = listener;
   }
 
-  public void setFragmentManager(n_2 fragmentManager) {
+  public void setFragmentManager(FragmentManager fragmentManager) {
     this.fragmentManager = fragmentManager;
   }
   /**

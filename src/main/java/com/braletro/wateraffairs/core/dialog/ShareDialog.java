@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 
@@ -18,7 +18,7 @@ import com.braletro.wateraffairs.core.R;
 public class ShareDialog extends Dialog implements View.OnClickListener {
   public Context mCtx;
 
-  public ShareDialog(@H Context context) {
+  public ShareDialog(@NonNull Context context) {
     super(context);
     mCtx = context;
   }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 
@@ -27,7 +27,7 @@ public class SignDialog extends Dialog implements View.OnClickListener {
   public Context mCtx;
   public List<String> rules;
 
-  public SignDialog(@H Context context) {
+  public SignDialog(@NonNull Context context) {
     super(context);
     mCtx = context;
   }

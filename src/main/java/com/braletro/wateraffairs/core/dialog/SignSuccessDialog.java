@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 
@@ -18,7 +18,7 @@ public class SignSuccessDialog extends Dialog implements View.OnClickListener {
   public Callback callback;
   public String signCount = "";
 
-  public SignSuccessDialog(@H Context context, Callback callback) {
+  public SignSuccessDialog(@NonNull Context context, Callback callback) {
     super(context);
     mCtx = context;
     this.callback = callback;

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.R;
 
@@ -23,7 +23,7 @@ public class TipsDialog extends Dialog implements View.OnClickListener {
     public String titleStr;
     public String confirmStr;
 
-    public TipsDialog(@H Context context) {
+    public TipsDialog(@NonNull Context context) {
         // Appearance comes from base_dialog_style2; onCreate only adjusts padding and width.
         super(context, R.style.base_dialog_style2);
         mCtx = context;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.braletro.wateraffairs.core.R;
 
-import h.f.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Centered dialog for adding a proof image. One listener serves cancel, submit and the image view,
@@ -60,7 +60,7 @@ public class UpLoadProofDialog extends Dialog {
    * further taps on it from reaching the listener.
    */
   public void loadProofImage(String url) {
-    d_2.f(getContext()).load(url).a(img_proof_add);
+    Glide.with(getContext()).load(url).into(img_proof_add);
     img_proof_add.setEnabled(false);
   }
 }

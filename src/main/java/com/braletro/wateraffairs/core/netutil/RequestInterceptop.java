@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.RequiresApi;
 
-import com.braletro.wateraffairs.core.utils.RSAUtils;
+import com.braletro.wateraffairs.core.utils.RSACryption;
 import com.braletro.wateraffairs.core.utils.jiamijiemi.BASE64Encoder;
 
 import java.io.IOException;
@@ -51,7 +51,7 @@ public class RequestInterceptop implements Interceptor {
                         BASE64Encoder base64Encoder = new BASE64Encoder();
                         // split[1] is still URL-encoded at this point, so what gets encrypted is
                         // the encoded form, e.g. "a%20b" rather than "a b".
-                        encoder = RSAUtils.encrypt(split[1]);
+                        encoder = RSACryption.publicEncrypt(split[1]);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -63,7 +63,7 @@ public class RequestInterceptop implements Interceptor {
         //加上区分标识
         String app = null;
         try {
-            app = RSAUtils.encrypt("app");
+            app = RSACryption.publicEncrypt("app");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 
 import com.braletro.wateraffairs.core.utils.JsonUtil;
 import com.braletro.wateraffairs.core.utils.LogUtil;
-import com.braletro.wateraffairs.core.utils.RSAUtils;
+import com.braletro.wateraffairs.core.utils.RSACryption;
 import com.braletro.wateraffairs.core.utils.jiamijiemi.BASE64Decoder;
 
 import java.io.IOException;
@@ -22,7 +22,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 /**
- * Decrypts the body of every successful response with RSAUtils and passes the plaintext
+ * Decrypts the body of every successful response with RSACryption and passes the plaintext
  * downstream. Non-2xx responses go on unchanged.
  */
 public class ResponseInterceptor implements Interceptor {
@@ -69,9 +69,11 @@ public class ResponseInterceptor implements Interceptor {
                     try {
                         //解密，返回解密后的数据
                         BASE64Decoder base64Decoder = new BASE64Decoder();
-                        Decryption = RSAUtils.decrypt(stringBuffer.toString());
+                        Decryption = RSACryption.publicDecrypt(stringBuffer.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A body that does not decrypt (a plain answer) is returned as received.
+                        return response;
                     }
                     Log.i(TAG, "intercept: 拦截器解密后获取的数据为：" + Decryption);
 

@@ -3,13 +3,13 @@ package com.braletro.wateraffairs.core.netutil;
 import com.braletro.wateraffairs.core.utils.HttpUtils;
 import com.braletro.wateraffairs.core.utils.UserHelper;
 
-import u.H;
-import u.a.a.h_2;
-import u.b.a.a_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each getter builds its instance on the first call and reuses it after that. The server address
- * is read only at that moment, so an existing instance does not see a later change to it.
+ * is read at that moment; HttpUtils.saveServerAddress drops the instances when it changes.
  */
 public class RetrofitFactory {
 
@@ -17,43 +17,43 @@ public class RetrofitFactory {
     public static NetConstants.Host local = NetConstants.Host.LOCAL;
     public static NetConstants.Host host = test;
 
-    public static H sRetrofit;
+    public static Retrofit sRetrofit;
     //有filter
-    public static H sRetrofitFilter;
+    public static Retrofit sRetrofitFilter;
 
 
-    public static H getEzRetrofit() {
+    public static Retrofit getEzRetrofit() {
         if (sEZURetrofit == null) {
             // The base address here is fixed, not taken from HttpUtils.getServerAddress().
-            sEZURetrofit = new H.a_2().a("https://open.ys7.com/api/lapp/")
-                    .a(a_2.a())
-                    .a(h_2.a())
+            sEZURetrofit = new Retrofit.Builder().a("https://open.ys7.com/api/lapp/")
+                    .a(GsonConverterFactory.create())
+                    .a(RxJava2CallAdapterFactory.create())
                     .a(OkHttpUtil.getFilterClient()).a();
         }
         return sEZURetrofit;
     }
 
 
-    public static H sEZURetrofit;
+    public static Retrofit sEZURetrofit;
 
     // Logged-in users get a separate instance whose client sends the token
-    public static H getFilterRetrofit() {
+    public static Retrofit getFilterRetrofit() {
         // Login state is checked on every call. Logging in or out switches between the two cached
         // instances without rebuilding either one.
         if (!UserHelper.isLogin()){
             if (sRetrofitFilter == null) {
-                sRetrofitFilter = new H.a_2().a(HttpUtils.getServerAddress())
-                        .a(a_2.a())
-                        .a(h_2.a())
+                sRetrofitFilter = new Retrofit.Builder().a(HttpUtils.getServerAddress())
+                        .a(GsonConverterFactory.create())
+                        .a(RxJava2CallAdapterFactory.create())
                         .a(OkHttpUtil.getFilterClient())
                         .a();
             }
             return sRetrofitFilter;
         }else {
             if (sRetrofitFilterWithToken == null) {
-                sRetrofitFilterWithToken = new H.a_2().a(HttpUtils.getServerAddress())
-                        .a(a_2.a())
-                        .a(h_2.a())
+                sRetrofitFilterWithToken = new Retrofit.Builder().a(HttpUtils.getServerAddress())
+                        .a(GsonConverterFactory.create())
+                        .a(RxJava2CallAdapterFactory.create())
                         .a(OkHttpUtil.getFilterClientWithToken())
                         .a();
             }
@@ -62,26 +62,26 @@ public class RetrofitFactory {
 
     }
 
-    public static H sRetrofitWithToken;
-    public static H sRetrofitFilterWithToken;
+    public static Retrofit sRetrofitWithToken;
+    public static Retrofit sRetrofitFilterWithToken;
     /**
      * Same split as getFilterRetrofit, but with the clients from getClient and getClientWithToken.
      */
-    public static H getRetrofit() {
+    public static Retrofit getRetrofit() {
         if (!UserHelper.isLogin()){
             if (sRetrofit == null) {
-                sRetrofit = new H.a_2().a(HttpUtils.getServerAddress())
-                        .a(a_2.a())
-                        .a(h_2.a())
+                sRetrofit = new Retrofit.Builder().a(HttpUtils.getServerAddress())
+                        .a(GsonConverterFactory.create())
+                        .a(RxJava2CallAdapterFactory.create())
                         .a(OkHttpUtil.getClient())
                         .a();
             }
             return sRetrofit;
         }else {
             if (sRetrofitWithToken == null) {
-                sRetrofitWithToken = new H.a_2().a(HttpUtils.getServerAddress())
-                        .a(a_2.a())
-                        .a(h_2.a())
+                sRetrofitWithToken = new Retrofit.Builder().a(HttpUtils.getServerAddress())
+                        .a(GsonConverterFactory.create())
+                        .a(RxJava2CallAdapterFactory.create())
                         .a(OkHttpUtil.getClientWithToken())
                         .a();
             }

@@ -10,16 +10,16 @@ import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 
 import java.io.IOException;
 
-import r.I;
-import r.P;
-import r.V;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the Authorization and submitToken headers to every request it handles.
  */
-public class TokenInterceptor implements I {
+public class TokenInterceptor implements Interceptor {
     @Override
-    public V a(I.a_2 chain) throws IOException {
+    public Response a(Interceptor.Chain chain) throws IOException {
         Activity activity = MyActivityManager.getInstance().getCurrentActivity();
         // Stays empty unless the current activity is one of the two base types. The header is then
         // sent with an empty value.
@@ -31,13 +31,13 @@ public class TokenInterceptor implements I {
         if (activity != null && activity instanceof BaseFragmentActivity) {
             submitToken = ((BaseFragmentActivity) activity).getSubmitTokenStr();
         }
-        P request = chain.request();
+        Request request = chain.request();
         String token = SharedPreferencesHelper.getString("token");
         // Only whether the tokens are present is logged, never their values
         LogUtil.logDebug("接口Token --> "+(token == null || token.isEmpty() ? "empty" : "***"));
         LogUtil.logDebug("令牌 --> "+(submitToken == null || submitToken.isEmpty() ? "empty" : "***"));
         // The stored token is sent as it is, with no scheme prefix added.
-        V proceed = chain.a(request.f()
+        Response proceed = chain.a(request.f()
                 .a("Authorization", SharedPreferencesHelper.getString("token"))
                 .a("submitToken", submitToken)
                 .a());

@@ -7,16 +7,16 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 
-import h.f.a.d.b.a.e_2;
-import h.f.a.d.d.a.j_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
-public class GlideRoundTransform extends j_2 {
+public class GlideRoundTransform extends CenterCrop {
     public float radius = 10f;
 
     public GlideRoundTransform(Context context) {
@@ -29,12 +29,12 @@ public class GlideRoundTransform extends j_2 {
     }
 
     @Override
-    public Bitmap a(@H e_2 pool, @H Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap a(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = super.a(pool, toTransform, outWidth, outHeight);
         return drawRoundedBitmap(pool, bitmap);
     }
 
-    private Bitmap drawRoundedBitmap(e_2 pool, Bitmap source) {
+    private Bitmap drawRoundedBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -59,7 +59,7 @@ public class GlideRoundTransform extends j_2 {
     }
 
     @Override
-    public void a(@H MessageDigest messageDigest) {
+    public void a(@NonNull MessageDigest messageDigest) {
 
     }
 }

@@ -30,6 +30,8 @@ public class HttpUtils {
         // method.
         if (!TextUtils.isEmpty(serverAddress)) {
             SharedPreferencesHelper.put("server_address", (Object) serverAddress);
+            // Instances built for the old address are dropped, so the next request uses this one.
+            RetrofitFactory.sRetrofit = RetrofitFactory.sRetrofitWithToken = RetrofitFactory.sRetrofitFilter = RetrofitFactory.sRetrofitFilterWithToken = null;
         }
     }
 }

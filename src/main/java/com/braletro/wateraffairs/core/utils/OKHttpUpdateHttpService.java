@@ -1,20 +1,24 @@
 package com.braletro.wateraffairs.core.utils;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
-import h.D.a.d.e_2;
-import h.D.a.f.g_2;
-import h.H.a.a.b.f_2;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.xuexiang.xupdate.utils.UpdateUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.File;
 import java.util.Map;
 import java.util.TreeMap;
 
-import r.MediaType;
-import r.P;
-import r.n_2;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Call;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.OkHttpUtils;
 
-public class OKHttpUpdateHttpService implements e_2 {
+public class OKHttpUpdateHttpService implements IUpdateHttpService {
 
     public boolean mIsPostJson;
 
@@ -27,10 +31,10 @@ public class OKHttpUpdateHttpService implements e_2 {
     }
 
     @Override
-    public void a(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final e_2.a_2 callBack) {
-        ((h.H.a.a.a.a_2) h.H.a.a.e_2.b().a(url)).a(toStringMap(params)).a().b(new f_2() {
+    public void a(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callBack) {
+        ((GetBuilder) OkHttpUtils.get().a(url)).a(toStringMap(params)).a().b(new StringCallback() {
             @Override
-            public void a(n_2 request, Exception e, int id) {
+            public void a(Call request, Exception e, int id) {
                 callBack.a(e);
             }
 
@@ -42,11 +46,11 @@ public class OKHttpUpdateHttpService implements e_2 {
     }
 
     @Override
-    public void b(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final e_2.a_2 callBack) {
-        (mIsPostJson ? h.H.a.a.e_2.j().a(url).b(g_2.a(params)).a(MediaType.b("application/json; charset=utf-8")).a()
-                : ((h.H.a.a.a.g_2) h.H.a.a.e_2.h().a(url)).a(toStringMap(params)).a()).b(new f_2() {
+    public void b(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callBack) {
+        (mIsPostJson ? OkHttpUtils.postString().a(url).b(UpdateUtils.toJson(params)).a(MediaType.parse("application/json; charset=utf-8")).a()
+                : ((PostFormBuilder) OkHttpUtils.post().a(url)).a(toStringMap(params)).a()).b(new StringCallback() {
             @Override
-            public void a(n_2 request, Exception e, int id) {
+            public void a(Call request, Exception e, int id) {
                 callBack.a(e);
             }
 
@@ -58,15 +62,15 @@ public class OKHttpUpdateHttpService implements e_2 {
     }
 
     @Override
-    public void a(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull final e_2.b_2 callback) {
-        h.H.a.a.e_2.b().a(url).a((Object) url).a().b(new h.H.a.a.b.e_2(path, fileName) {
+    public void a(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull final IUpdateHttpService.DownloadCallback callback) {
+        OkHttpUtils.get().a(url).a((Object) url).a().b(new FileCallBack(path, fileName) {
             @Override
             public void a(float progress, long total, int id) {
                 callback.a(progress, total);
             }
 
             @Override
-            public void a(n_2 request, Exception e, int id) {
+            public void a(Call request, Exception e, int id) {
                 callback.a(e);
             }
 
@@ -76,7 +80,7 @@ public class OKHttpUpdateHttpService implements e_2 {
             }
 
             @Override
-            public void a(P response, int id) {
+            public void a(Request response, int id) {
                 super.a(response, id);
                 callback.a();
             }
@@ -85,7 +89,7 @@ public class OKHttpUpdateHttpService implements e_2 {
 
     @Override
     public void a(@NonNull String tag) {
-        h.H.a.a.e_2.d().a(tag);
+        OkHttpUtils.getInstance().a(tag);
     }
 
     private Map<String, String> toStringMap(Map<String, Object> map) {

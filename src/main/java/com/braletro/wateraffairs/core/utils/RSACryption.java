@@ -19,8 +19,7 @@ public class RSACryption {
     public static final String CHARSET = "UTF-8";
     public static final String RSA_ALGORITHM = "RSA";
     // 公钥
-            public static final String PUBLIC_KEY = "CPmmNGYTAeZSrlcDKGOLLGKNImKmIKTLKBALkCPOwnYytO8HBaVkDfBb4JOs4fHRi6SzlDM" +
-                    "idNxTcuZJNK6Na2rdxcDWt1hVlp8/8WBRjodewMnl/3CSIoOMKmOKKG==";
+            public static final String PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCDGiBuxEPGE/tFvitfQtF+0Zc1I+dLO9ntzoklmXBwr4VZYqRLVrmD/dvXgrDgZowW8IqAvDJQxmi14tnNRA0H3McPmdhQT7pOtMDKM3l/dgoT/N96xkGjjBVvZk2O5lDJke6bHo97CL0p+oqtRrtMHwvlFEH0LBYF50ldC1XUpwIDAQAB";
 
 
     //帮助加载公钥

@@ -3,8 +3,8 @@ package com.braletro.wateraffairs.core.utils;
 import java.util.HashMap;
 import java.util.Map;
 
-import r.MediaType;
-import r.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 网络请求参数类
@@ -24,7 +24,7 @@ public class RequestParam {
     public RequestBody toRequestBody() {
         String json = JsonUtil.toJson2(paramMap);
         LogUtil.logJstt("请求参数：" + json);
-        return RequestBody.a(MediaType.b("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     /**
@@ -39,9 +39,9 @@ public class RequestParam {
     }
     public RequestBody toEncryptedRequestBody(){
         String json = JsonUtil.toJson2(paramMap);
-        String encrypt = RSAUtils.encrypt(json);
+        String encrypt = RSACryption.publicEncrypt(json);
         LogUtil.logJstt("请求参数：" + json);
-        return RequestBody.a(MediaType.b("application/json; charset=utf-8"), encrypt);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encrypt);
     }
 
 

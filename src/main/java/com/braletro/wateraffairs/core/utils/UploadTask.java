@@ -7,8 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.braletro.wateraffairs.core.base.BaseBean;
-import com.braletro.wateraffairs.core.netutil.NetConstants;
-import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+import com.braletro.wateraffairs.core.netutil.OkHttpUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,7 +22,7 @@ import okhttp3.Response;
 
 public class UploadTask extends AsyncTask<String,Integer,String> {
 
-    public OkHttpClient client = new OkHttpClient();
+    public OkHttpClient client = OkHttpUtil.getFilterClientWithToken();
     public HashMap<String,String> urlMap;
     public Handler handler;
 
@@ -45,7 +44,7 @@ public class UploadTask extends AsyncTask<String,Integer,String> {
 
             // 创建一个Request并将表单数据放入Request中
             Request request = new Request.Builder()
-                    .url(NetConstants.getHostUrl(RetrofitFactory.host) +"/upload/uploadFile")
+                    .url(HttpUtils.getServerAddress() + "upload/uploadFile")
                     .post(multipartBody)
                     .build();
 

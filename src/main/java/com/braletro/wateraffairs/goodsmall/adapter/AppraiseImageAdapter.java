@@ -39,6 +39,6 @@ public class AppraiseImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
     public void convert(@NonNull BaseViewHolder helper, String item) {
         ShapedImageView cover=helper.getView(R.id.cover_iv);
         // The item string is handed to load unchanged.
-        Glide.f(e()).load(item).a(imageOptions).a(cover);
+        Glide.with(getContext()).load(item).apply(imageOptions).into(cover);
     }
 }

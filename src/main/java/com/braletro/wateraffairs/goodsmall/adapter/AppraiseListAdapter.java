@@ -37,7 +37,7 @@ public class AppraiseListAdapter extends BaseQuickAdapter<GoodAppraiseBean, Base
         // A new image adapter and horizontal layout manager are created on each bind. They replace
         // whatever this recycled row's RecyclerView held before.
         AppraiseImageAdapter imgAdapter=new AppraiseImageAdapter(images);
-        LinearLayoutManager manager=new LinearLayoutManager(e());
+        LinearLayoutManager manager=new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
         imageRv.setLayoutManager(manager);
         imageRv.setAdapter(imgAdapter);

@@ -35,6 +35,6 @@ public class MutliGoodAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, String item) {
         ShapedImageView cover=helper.getView(R.id.cover_iv);
         // The item string is handed to load unchanged.
-        Glide.f(e()).load(item).a(imageOptions).a(cover);
+        Glide.with(getContext()).load(item).apply(imageOptions).into(cover);
     }
 }

@@ -43,13 +43,13 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseV
         // agree with the layout used for the row.
         if(item.isGoodsEmpty()){
             ImageView cover=helper.getView(R.id.cover_iv);
-            Glide.f(e()).load(item.getCoverImg()).a(imageOptions).a(cover);
+            Glide.with(getContext()).load(item.getCoverImg()).apply(imageOptions).into(cover);
 
             helper.setText(R.id.status_tv,item.getOrderStatus().getStatusName());
 
         }else {
             RecyclerView good=helper.getView(R.id.good_rv);
-            LinearLayoutManager manager=new LinearLayoutManager(e());
+            LinearLayoutManager manager=new LinearLayoutManager(getContext());
             manager.setOrientation(RecyclerView.HORIZONTAL);
             good.setLayoutManager(manager);
             // The status name goes to the inner adapter, which shows it over the first image only.

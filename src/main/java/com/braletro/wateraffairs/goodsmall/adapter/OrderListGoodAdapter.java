@@ -37,7 +37,7 @@ public class OrderListGoodAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
         ShapedImageView cover=helper.getView(R.id.image_iv);
-        Glide.f(e()).load(item).a(imageOptions).a(cover);
+        Glide.with(getContext()).load(item).apply(imageOptions).into(cover);
 
         // Other positions hide the label explicitly, because a reused holder may still show it.
         if(helper.getLayoutPosition() == 0){

@@ -34,7 +34,7 @@ public class ShopDetailBannerAdapter extends BannerAdapter<String,ShopDetailBann
     public void onBindView(BannerViewHolder holder, String data, int position, int size) {
         // Each page binds one image string. A reused page's holder gets the new source on every
         // bind.
-        Glide.a(holder.imageView).load(data).a(imageOptions).a(holder.imageView);
+        Glide.with(holder.imageView).load(data).apply(imageOptions).into(holder.imageView);
 
     }
 

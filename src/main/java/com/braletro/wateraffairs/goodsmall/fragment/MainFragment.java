@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.build.common.util.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseMVPFragment;
@@ -38,11 +38,11 @@ import com.braletro.wateraffairs.goodsmall.view.ShoppingCartActivity;
 import com.braletro.wateraffairs.main.adapter.MyItemToucheListener;
 import com.braletro.wateraffairs.main.util.ReportEnum;
 import com.braletro.wateraffairs.mine.view.RechareActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -327,7 +327,7 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
             pre =new PeterTimeCountRefresh(shijia-nowdate, tvdownTime, new PeterTimeCountRefresh.Callback() {
                 @Override
                 public void onFinished() {
-                    ToastHelper.show(getContext(),"完成");
+                    ToastUtils.showTextToast(getContext(),"完成");
                 }
             });
             pre.start();

@@ -19,7 +19,7 @@ public class AppraisePresenter extends BasePresenter<AppraiseContact.Model, Appr
 
     @Override
     public void loadData() {
-        getModel().requestSubmit(new ResultObserver<ComBean>(getContext(),true) {
+        getModel().requestSubmit(new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void hideLoading() {
             }
@@ -29,23 +29,23 @@ public class AppraisePresenter extends BasePresenter<AppraiseContact.Model, Appr
                 // Only a successful bean reaches the view. Otherwise the server's own getMsg()
                 // text is toasted and the view is left unchanged.
                 if(comBean.isSuccess()){
-                    getView().showResult(comBean);
+                    getProxyView().showResult(comBean);
                 }else{
-                    ToastUtils.showTextToast(getContext(),comBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),comBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
                 // The failure text msg is not shown; the user always sees this same fixed message.
-                ToastUtils.showTextToast(getContext(),"评价失败");
+                ToastUtils.showTextToast(getContext21(),"评价失败");
             }
         });
     }
 
     @Override
     public void loadAppraise() {
-        getModel().requestAppraises(new ResultObserver<ComBean<List<GoodAppraiseBean>>>(getContext(),true) {
+        getModel().requestAppraises(new ResultObserver<ComBean<List<GoodAppraiseBean>>>(getContext21(),true) {
             @Override
             public void hideLoading() {
             }
@@ -53,9 +53,9 @@ public class AppraisePresenter extends BasePresenter<AppraiseContact.Model, Appr
             @Override
             public void onSuccess(ComBean<List<GoodAppraiseBean>> comBean) {
                 if(comBean.isSuccess()){
-                    getView().showResult(comBean);
+                    getProxyView().showResult(comBean);
                 }else{
-                    ToastUtils.showTextToast(getContext(),comBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(),comBean.getMsg());
                 }
             }
 
@@ -63,7 +63,7 @@ public class AppraisePresenter extends BasePresenter<AppraiseContact.Model, Appr
             public void onFail(String msg) {
                 // msg is dropped here too, so a network failure and a server-side failure read
                 // differently to the user.
-                ToastUtils.showTextToast(getContext(),"获取评价列表失败");
+                ToastUtils.showTextToast(getContext21(),"获取评价列表失败");
             }
         });
     }

@@ -8,7 +8,7 @@ import com.braletro.wateraffairs.goodsmall.bean.ShopMainBean;
 import com.braletro.wateraffairs.goodsmall.contact.MyselfContact;
 import com.braletro.wateraffairs.goodsmall.model.MyselfModel;
 
-import app.build.base.utils.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class MyselfPresenter extends BasePresenter<MyselfContact.Model, MyselfCo
 
     @Override
     public void loadShops() {
-        getModel().requestShops(new ResultObserver<ComBean<List<ShopMainBean>>>(getContext(), false) {
+        getModel().requestShops(new ResultObserver<ComBean<List<ShopMainBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
@@ -33,33 +33,33 @@ public class MyselfPresenter extends BasePresenter<MyselfContact.Model, MyselfCo
             public void onSuccess(ComBean<List<ShopMainBean>> listComBean) {
                 // The bean is passed on without an isSuccess check, so showShops must handle an
                 // unsuccessful or empty result itself.
-                getView().showShops(listComBean);
+                getProxyView().showShops(listComBean);
             }
 
             @Override
             public void onFail(String msg) {
                 // Both loads use this same fixed message and drop msg, so the toast does not say
                 // which request failed.
-                ToastHelper.showToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
         });
     }
 
     @Override
     public void loadSeckills() {
-        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillMainBean>>>(getContext(), false) {
+        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillMainBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
 
             @Override
             public void onSuccess(ComBean<List<SeckillMainBean>> listComBean) {
-                getView().showSeckills(listComBean);
+                getProxyView().showSeckills(listComBean);
             }
 
             @Override
             public void onFail(String msg) {
-                ToastHelper.showToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
         });
     }

@@ -19,7 +19,7 @@ public class OrderListPresenter extends BasePresenter<OrderListContact.Model, Or
 
     @Override
     public void loadOrders() {
-        getModel().requestOrders(new ResultObserver<ComBean<List<OrderBean>>>(getContext(), true) {
+        getModel().requestOrders(new ResultObserver<ComBean<List<OrderBean>>>(getContext21(), true) {
             @Override
             public void hideLoading() {
             }
@@ -29,16 +29,16 @@ public class OrderListPresenter extends BasePresenter<OrderListContact.Model, Or
                 // showOrders is only called on success. A server-side failure toasts the same
                 // fixed text as a network failure, and getMsg() is never shown.
                 if(listComBean.isSuccess()){
-                    getView().showOrders(listComBean);
+                    getProxyView().showOrders(listComBean);
                 }else{
-                    ToastUtils.showTextToast(getContext(),"获取订单列表失败");
+                    ToastUtils.showTextToast(getContext21(),"获取订单列表失败");
                 }
             }
 
             @Override
             public void onFail(String msg) {
                 // The error text msg is dropped, matching the unsuccessful-response branch above.
-                ToastUtils.showTextToast(getContext(),"获取订单列表失败");
+                ToastUtils.showTextToast(getContext21(),"获取订单列表失败");
             }
         });
     }

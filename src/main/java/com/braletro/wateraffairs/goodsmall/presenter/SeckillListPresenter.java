@@ -7,7 +7,7 @@ import com.braletro.wateraffairs.goodsmall.bean.SeckillMainBean;
 import com.braletro.wateraffairs.goodsmall.contact.SeckillListContact;
 import com.braletro.wateraffairs.goodsmall.model.SeckillListModel;
 
-import app.build.base.utils.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class SeckillListPresenter extends BasePresenter<SeckillListContact.Model
 
     @Override
     public void loadSeckills() {
-        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillMainBean>>>(getContext(), false) {
+        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillMainBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
@@ -29,13 +29,13 @@ public class SeckillListPresenter extends BasePresenter<SeckillListContact.Model
             public void onSuccess(ComBean<List<SeckillMainBean>> listComBean) {
                 // With no isSuccess check, showSeckills receives every parsed bean and must handle
                 // a failed or empty list itself.
-                getView().showSeckills(listComBean);
+                getProxyView().showSeckills(listComBean);
             }
 
             @Override
             public void onFail(String msg) {
                 // msg is ignored; any request failure shows the same fixed toast.
-                ToastHelper.showToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
         });
     }

@@ -7,7 +7,7 @@ import com.braletro.wateraffairs.goodsmall.bean.ShopMainBean;
 import com.braletro.wateraffairs.goodsmall.contact.ShopDetailContact;
 import com.braletro.wateraffairs.goodsmall.model.ShopDetailModel;
 
-import app.build.base.utils.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContact.Model, 
     public void loadShopDetail(String type) {
         // type is passed unchanged to the model; this presenter does not check it for null or
         // empty.
-        getModel().requestShopDetail(type, new ResultObserver<ComBean<List<ShopMainBean>>>(getContext(), false) {
+        getModel().requestShopDetail(type, new ResultObserver<ComBean<List<ShopMainBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
 
@@ -32,12 +32,12 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContact.Model, 
             public void onSuccess(ComBean<List<ShopMainBean>> listComBean) {
                 // Every parsed bean, successful or not, goes to showShopDetail, so the view must
                 // check isSuccess itself.
-                getView().showShopDetail(listComBean);
+                getProxyView().showShopDetail(listComBean);
             }
 
             @Override
             public void onFail(String msg) {
-                ToastHelper.showToast(getContext(), "数据获取失败");
+                ToastUtils.showTextToast(getContext21(), "数据获取失败");
             }
         });
     }

@@ -8,7 +8,7 @@ import com.braletro.wateraffairs.goodsmall.bean.ShopMainBean;
 import com.braletro.wateraffairs.goodsmall.contact.ShopMainContact;
 import com.braletro.wateraffairs.goodsmall.model.ShopMainModel;
 
-import app.build.base.utils.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ShopMainPresenter extends BasePresenter<ShopMainContact.Model, Shop
 
     @Override
     public void loadShops() {
-        getModel().requestShops(new ResultObserver<ComBean<List<ShopMainBean>>>(getContext(), false) {
+        getModel().requestShops(new ResultObserver<ComBean<List<ShopMainBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
 
@@ -35,20 +35,20 @@ public class ShopMainPresenter extends BasePresenter<ShopMainContact.Model, Shop
             public void onSuccess(ComBean<List<ShopMainBean>> listComBean) {
                 // Passed on without an isSuccess check, so showShops must handle an unsuccessful
                 // bean itself. The same applies to showSeckills below.
-                getView().showShops(listComBean);
+                getProxyView().showShops(listComBean);
             }
 
             @Override
             public void onFail(String msg) {
                 // msg is dropped; both loads share this fixed toast.
-                ToastHelper.showToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
         });
     }
 
     @Override
     public void loadSeckills() {
-        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillMainBean>>>(getContext(), false) {
+        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillMainBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
 
@@ -56,12 +56,12 @@ public class ShopMainPresenter extends BasePresenter<ShopMainContact.Model, Shop
 
             @Override
             public void onSuccess(ComBean<List<SeckillMainBean>> listComBean) {
-                getView().showSeckills(listComBean);
+                getProxyView().showSeckills(listComBean);
             }
 
             @Override
             public void onFail(String msg) {
-                ToastHelper.showToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
         });
     }

@@ -18,7 +18,7 @@ public class ShopSearchPresenter extends BasePresenter<ShopSearchContact.Model, 
 
     @Override
     public void loadSearchResults() {
-        getModel().requestSearchResults(new ResultObserver<ComBean<List<ShopMainBean>>>(getContext(), false) {
+        getModel().requestSearchResults(new ResultObserver<ComBean<List<ShopMainBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
 
@@ -28,7 +28,7 @@ public class ShopSearchPresenter extends BasePresenter<ShopSearchContact.Model, 
             public void onSuccess(ComBean<List<ShopMainBean>> listComBean) {
                 // The view gets the bean without an isSuccess check and must handle a failed or
                 // empty result list.
-                getView().showSearchResults(listComBean);
+                getProxyView().showSearchResults(listComBean);
             }
 
             // On request failure nothing is shown and showSearchResults is not called, so the view

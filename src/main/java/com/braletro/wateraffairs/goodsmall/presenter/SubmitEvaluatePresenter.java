@@ -18,7 +18,7 @@ public class SubmitEvaluatePresenter extends BasePresenter<SubmitEvaluateContact
 
     @Override
     public void submitEvaluate() {
-        getModel().requestEvaluate(new ResultObserver<ComBean<List<SureOrderBean>>>(getContext(), false) {
+        getModel().requestEvaluate(new ResultObserver<ComBean<List<SureOrderBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
@@ -27,7 +27,7 @@ public class SubmitEvaluatePresenter extends BasePresenter<SubmitEvaluateContact
             public void onSuccess(ComBean<List<SureOrderBean>> listComBean) {
                 // The bean goes to showEvaluateResult unchecked; the view must check isSuccess
                 // before treating the evaluation as accepted.
-                getView().showEvaluateResult(listComBean);
+                getProxyView().showEvaluateResult(listComBean);
             }
 
             // A request failure calls nothing on the view and shows no toast, so the view gets no

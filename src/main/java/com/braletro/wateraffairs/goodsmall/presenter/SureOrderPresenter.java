@@ -18,7 +18,7 @@ public class SureOrderPresenter extends BasePresenter<SureOrderContact.Model, Su
 
     @Override
     public void submitOrder() {
-        getModel().requestOrder(new ResultObserver<ComBean<List<SureOrderBean>>>(getContext(), false) {
+        getModel().requestOrder(new ResultObserver<ComBean<List<SureOrderBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
@@ -27,7 +27,7 @@ public class SureOrderPresenter extends BasePresenter<SureOrderContact.Model, Su
             public void onSuccess(ComBean<List<SureOrderBean>> listComBean) {
                 // showOrderResult receives the bean unchecked, so the view must check isSuccess
                 // before treating the order as placed.
-                getView().showOrderResult(listComBean);
+                getProxyView().showOrderResult(listComBean);
             }
 
             // On request failure the view is never called and no message is shown.

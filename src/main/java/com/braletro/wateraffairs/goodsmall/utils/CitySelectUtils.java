@@ -3,7 +3,7 @@ package com.braletro.wateraffairs.goodsmall.utils;
 import android.content.Context;
 import android.graphics.Color;
 
-import h.q.a.c.d_2;
+import com.lljjcoder.citypickerview.widget.CityPicker;
 
 /**
  * Builds an address picker on each show(). setContext and setCallback return this for chaining,
@@ -24,7 +24,7 @@ public class CitySelectUtils {
     }
 
     public void show(){
-        d_2 dialog = new d_2.a_2(context)
+        CityPicker dialog = new CityPicker.Builder(context)
                 .c(14)
                 .f("地址选择")
                 .g("#FFFFFF")
@@ -45,7 +45,7 @@ public class CitySelectUtils {
         dialog.a();
         // citySelected is read up to index 3, so the picker must deliver at least four values.
         // Only the first three are passed on, each trimmed.
-        dialog.a(new d_2.b_2() {
+        dialog.a(new CityPicker.OnCityItemClickListener() {
             @Override
             public void a(String... citySelected) {
                 //省份

@@ -16,8 +16,8 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseActivity;
 import com.braletro.wateraffairs.goodsmall.adapter.GoodAddressAdapter;
 
-import h.g.a.a.a.g.e_2;
-import h.g.a.a.a.p_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,11 +58,11 @@ public class AddressManagerActivity extends BaseActivity {
         dataRv.setLayoutManager(linearLayoutManager);
         mAdapter = new GoodAddressAdapter(mData);
         dataRv.setAdapter(mAdapter);
-        mAdapter.a(new int[]{R.id.edit_layout});
+        mAdapter.addChildClickViewIds(new int[]{R.id.edit_layout});
         // Every row's edit area opens the edit screen the same way. position is not passed on.
-        mAdapter.a(new e_2() {
+        mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull p_2 adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 EditAddressActivity.start(AddressManagerActivity.this, EditAddressActivity.TYPE_EDIT, REQUEST_CODE_CHOOSE);
             }
         });

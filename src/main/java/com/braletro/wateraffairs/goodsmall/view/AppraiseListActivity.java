@@ -17,12 +17,12 @@ import com.braletro.wateraffairs.goodsmall.adapter.AppraiseListAdapter;
 import com.braletro.wateraffairs.goodsmall.bean.GoodAppraiseBean;
 import com.braletro.wateraffairs.goodsmall.contact.AppraiseContact;
 import com.braletro.wateraffairs.goodsmall.presenter.AppraisePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class AppraiseListActivity extends BaseMVPActivity<AppraisePresenter> imp
                 // appended.
                 page++;
                 mPresenter.loadAppraise();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {//刷新监听器
@@ -79,9 +79,9 @@ public class AppraiseListActivity extends BaseMVPActivity<AppraisePresenter> imp
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next showAppraises clear the list before adding.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.loadAppraise();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -109,7 +109,7 @@ public class AppraiseListActivity extends BaseMVPActivity<AppraisePresenter> imp
             // A page shorter than BaseKey.LIST_LIMIT is taken as the last one, and an empty page
             // counts too.
             if (bean.getData().size() < BaseKey.LIST_LIMIT){
-                refreshLayout.o(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }

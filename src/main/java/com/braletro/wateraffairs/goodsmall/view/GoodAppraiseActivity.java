@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
@@ -36,15 +36,17 @@ import com.braletro.wateraffairs.goodsmall.presenter.AppraisePresenter;
 import com.braletro.wateraffairs.main.bean.UploadBean;
 import com.braletro.wateraffairs.mine.adapter.UploadPicAdapter2;
 
-import h.G.a.b_2;
-import h.g.a.a.a.g.e_2;
-import h.y.b.l_2;
+import com.zhihu.matisse.Matisse;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.MimeType;
 
 /**
  * 商品评价
@@ -174,18 +176,18 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
     private void checkPermissionsThenPickImage(final int size) {
         boolean isNeedPermission = false;
         for (String per : gallery_permissions) {
-            if (c_2.a(this, per) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(this, per) == PackageManager.PERMISSION_DENIED) {
                 isNeedPermission = true;
             }
         }
         if (isNeedPermission) {
-            l_2 rxPermissions = new l_2(this);
+            RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.d(gallery_permissions)
                     .b((isGranted) -> {
                         if (isGranted) {
                             openImagePicker(size);
                         } else {
-                            ToastUtils.showToast(this, "未授权无法访问图库");
+                            ToastUtils.showTextToast(this, "未授权无法访问图库");
                         }
                     }, (Throwable::printStackTrace));
         } else {
@@ -197,8 +199,8 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
      * The selection comes back to onActivityResult under REQUEST_CODE_CHOOSE.
      */
     private void openImagePicker(int size) {
-        b_2.a(this)
-                .a(h.G.a.c_2.a(h.G.a.c_2.JPEG, h.G.a.c_2.PNG, h.G.a.c_2.BMP), false)
+        Matisse.from(this)
+                .a(MimeType.a(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false)
                 .c(true)
                 .f(true)
                 .d(size)
@@ -206,7 +208,7 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
                 .e(1)
                 .a(0.85f)
                 .g(R.style.Matisse_Dracula)
-                .a(new h.G.a.a.a.a_2())
+                .a(new GlideEngine())
                 .d(true)
                 .c(10)
                 .a(true)
@@ -230,7 +232,7 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
         imageRv.setLayoutManager(gridLayoutManager);
         adapter = new UploadPicAdapter2(urlList);
         adapter.a(R.id.image, R.id.delete);
-        adapter.a((e_2) (baseAdapter, view, position) -> {
+        adapter.a((OnItemChildClickListener) (baseAdapter, view, position) -> {
             if (view.getId() == R.id.image) {
                 ConstraintLayout layout = (ConstraintLayout) view.getParent();
                 if (layout.getTag() != null) {
@@ -299,12 +301,12 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
-            List<Uri> uris = b_2.c(data);
+            List<Uri> uris = Matisse.obtainResult(data);
             // An empty selection changes nothing.
             if (uris.size() > 0) {
                 rightAction.setTextColor(getResources().getColor(R.color.c_1F90FF));
                 rightAction.setClickable(true);
-                List<String> allPath = b_2.b(data);
+                List<String> allPath = Matisse.obtainPathResult(data);
                 List<String> pendingPath = new ArrayList<>();
 
                 for (String string : allPath) {
@@ -352,14 +354,14 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
                 // The length check uses the untrimmed text, while the trimmed text is what goes
                 // into the data map.
                 if (contentEt.getText().toString().length() > 500) {
-                    ToastUtils.showToast(this, "评价内容500字以内");
+                    ToastUtils.showTextToast(this, "评价内容500字以内");
                     return;
                 }
                 for (UploadBean bean : urlList) {
                     // Any image whose map value is still "0" blocks submit. The cell's path is not
                     // a key in the map, so it never blocks.
                     if (TextUtils.equals(uploadMap.get(bean.getLocalPath()), "0")) {
-                        ToastUtils.showToast(this, "图片正在上传");
+                        ToastUtils.showTextToast(this, "图片正在上传");
                         return;
                     }
                 }

@@ -37,20 +37,20 @@ public class GoodAppraiseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.coverIv = Utils.c(source, R.id.cover_iv, "field 'coverIv'", ImageView.class);
-    target.nameTv = Utils.c(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.scoreStar = Utils.c(source, R.id.score_star, "field 'scoreStar'", XLHRatingBar.class);
-    target.scoreValueTv = Utils.c(source, R.id.score_value_tv, "field 'scoreValueTv'", TextView.class);
-    target.contentEt = Utils.c(source, R.id.content_et, "field 'contentEt'", EditText.class);
-    target.imageRv = Utils.c(source, R.id.image_rv, "field 'imageRv'", RecyclerView.class);
-    target.anonymousIv = Utils.c(source, R.id.anonymous_iv, "field 'anonymousIv'", ImageView.class);
+    target.coverIv = Utils.findRequiredViewAsType(source, R.id.cover_iv, "field 'coverIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.scoreStar = Utils.findRequiredViewAsType(source, R.id.score_star, "field 'scoreStar'", XLHRatingBar.class);
+    target.scoreValueTv = Utils.findRequiredViewAsType(source, R.id.score_value_tv, "field 'scoreValueTv'", TextView.class);
+    target.contentEt = Utils.findRequiredViewAsType(source, R.id.content_et, "field 'contentEt'", EditText.class);
+    target.imageRv = Utils.findRequiredViewAsType(source, R.id.image_rv, "field 'imageRv'", RecyclerView.class);
+    target.anonymousIv = Utils.findRequiredViewAsType(source, R.id.anonymous_iv, "field 'anonymousIv'", ImageView.class);
     // Both click targets are required views and both route to onViewClicked.
     // DebouncingOnClickListener wraps each handler.
     view = Utils.findRequiredView(source, R.id.anonymous_layout, "method 'onViewClicked'");
     viewAnonymousLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -58,7 +58,7 @@ public class GoodAppraiseActivity_ViewBinding implements Unbinder {
     viewSubmitBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

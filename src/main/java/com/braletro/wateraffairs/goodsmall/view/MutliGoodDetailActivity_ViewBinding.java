@@ -26,7 +26,7 @@ public class MutliGoodDetailActivity_ViewBinding implements Unbinder {
   public MutliGoodDetailActivity_ViewBinding(MutliGoodDetailActivity target, View source) {
     this.target = target;
 
-    target.dataRv = Utils.c(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
+    target.dataRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
   }
 
   @Override

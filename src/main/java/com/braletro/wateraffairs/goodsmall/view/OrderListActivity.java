@@ -55,7 +55,7 @@ public class OrderListActivity extends BaseActivity {
             }
         }
         //设置监听
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.a(new TabLayout.OnTabSelectedListener() {
             @Override
             public void a(TabLayout.Tab tab) {
                 // The custom tab view is inflated if it is missing, so findViewById below has a

@@ -20,13 +20,13 @@ import com.braletro.wateraffairs.goodsmall.contact.SeckillListContact;
 import com.braletro.wateraffairs.goodsmall.presenter.SeckillListPresenter;
 import com.braletro.wateraffairs.goodsmall.utils.PeterTimeCountRefresh;
 import com.braletro.wateraffairs.main.adapter.MyItemToucheListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.common.util.toast.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class SeckillListActivity extends BaseMVPActivity<SeckillListPresenter> i
         pre = new PeterTimeCountRefresh(shijia - ti, tvdownTime, new PeterTimeCountRefresh.Callback() {
             @Override
             public void onFinished() {
-                ToastHelper.show(getContext(), "完成");
+                ToastUtils.showTextToast(getContext(), "完成");
             }
         });
         pre.start();

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.CustomWebview;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 public class ShopDetailActivity_ViewBinding implements Unbinder {

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import c.b.M;
-import c.p.a.E;
-import c.p.a.n_2;
+import androidx.annotation.RequiresApi;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseFragmentActivity;
@@ -24,8 +24,8 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.item.SpecialTab;
 
-import o.b.a.e_2;
-import o.b.a.c.a_2;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * Shop screen that shows one fragment per bottom tab. Fragments are cached by item key and reused
@@ -38,7 +38,7 @@ public class ShopMainActivity extends BaseFragmentActivity {
     @BindView(R.id.shop_bottom_navigation)
     public PageNavigationView bottomNavigationView;
 
-    public e_2 navigationController;
+    public NavigationController navigationController;
 
     /**
      * Fragments keyed by item key. An entry is added only after createFragment succeeds for that
@@ -51,10 +51,10 @@ public class ShopMainActivity extends BaseFragmentActivity {
      * null until the first tab is shown.
      */
     public Fragment mCurrentFragment;
-    public n_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     @SuppressLint({"ClickableViewAccessibility", "CheckResult"})
-    @M(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void initData() {
         context = this;
@@ -102,7 +102,7 @@ public class ShopMainActivity extends BaseFragmentActivity {
     }
 
     private void setupTabs(NavigationConfig navigationConfig) {
-        final PageNavigationView.b_2 builder = bottomNavigationView.a();
+        final PageNavigationView.CustomBuilder builder = bottomNavigationView.a();
         NavigationConfig.Item[] items = navigationConfig.getItems();
         for (NavigationConfig.Item item : items) {
             BaseTabItem tabItem = createTabItem(item.getIconNormal(), item.getIconSelected(), item.getName());
@@ -111,7 +111,7 @@ public class ShopMainActivity extends BaseFragmentActivity {
 
         navigationController = builder.a();
 
-        navigationController.a(new a_2() {
+        navigationController.a(new OnTabItemSelectedListener() {
             @Override
             public void a(int index, int old) {
                 // index is a position in getItems(), matching the order in which the tabs were
@@ -151,7 +151,7 @@ public class ShopMainActivity extends BaseFragmentActivity {
             // If instantiation failed, no transaction is made and mCurrentFragment becomes null
             // below.
             if (fragment != null) {
-                E ft = fragmentManager.a();
+                FragmentTransaction ft = fragmentManager.a();
                 if (mCurrentFragment != null) {
                     ft.c(mCurrentFragment);
                 }
@@ -164,7 +164,7 @@ public class ShopMainActivity extends BaseFragmentActivity {
             if (fragment == mCurrentFragment) {
                 return;
             }
-            E ft = fragmentManager.a();
+            FragmentTransaction ft = fragmentManager.a();
             if (mCurrentFragment != null) {
                 ft.c(mCurrentFragment);
             }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
@@ -20,20 +20,20 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 public class ShopMainActivity_ViewBinding implements Unbinder {
     public ShopMainActivity target;
 
-    @X
+    @UiThread
     public ShopMainActivity_ViewBinding(ShopMainActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public ShopMainActivity_ViewBinding(ShopMainActivity target, View source) {
         this.target = target;
 
-        target.bottomNavigationView = g_2.c(source, R.id.shop_bottom_navigation, "field 'bottomNavigationView'", PageNavigationView.class);
+        target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.shop_bottom_navigation, "field 'bottomNavigationView'", PageNavigationView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShopMainActivity target = this.target;
         // unbind may run only once. The second call throws because target was already cleared.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
@@ -20,15 +20,15 @@ import com.braletro.wateraffairs.goodsmall.bean.ShopMainBean;
 import com.braletro.wateraffairs.goodsmall.contact.ShopSearchContact;
 import com.braletro.wateraffairs.goodsmall.presenter.ShopSearchPresenter;
 import com.braletro.wateraffairs.main.adapter.MyItemToucheListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.p.b.f.Ua;
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.g_2;
-import h.u.a.a.a.j_2;
-import h.u.a.a.g.e_2;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class ShopSearchActivity extends BaseMVPActivity<ShopSearchPresenter> imp
                 // The text is trimmed first, so input made only of spaces counts as empty and
                 // shows the prompt.
                 if (TextUtils.isEmpty(etsearch.getText().toString().trim())) {
-                    Ua.a(this, "请输入你要搜索的字符");
+                    ToastUtils.showTextToast(this, "请输入你要搜索的字符");
                 }
                 break;
             case R.id.finish_search:
@@ -92,16 +92,16 @@ public class ShopSearchActivity extends BaseMVPActivity<ShopSearchPresenter> imp
      * overload for each call.
      */
     private void setupListViews() {
-        smrefresh.a((g_2) new ClassicsHeader(this));
-        smrefresh.a((f_2) new ClassicsFooter(this));
-        smrefresh.a(new e_2() {
+        smrefresh.setRefreshHeader((RefreshHeader) new ClassicsHeader(this));
+        smrefresh.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
+        smrefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@H j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(@H j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

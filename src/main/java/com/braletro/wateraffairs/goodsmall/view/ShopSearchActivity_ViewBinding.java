@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShopSearchActivity_ViewBinding implements Unbinder {
     public ShopSearchActivity target;
@@ -24,32 +24,32 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
      */
     public View view7f090238;
 
-    @X
+    @UiThread
     public ShopSearchActivity_ViewBinding(ShopSearchActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public ShopSearchActivity_ViewBinding(final ShopSearchActivity target, View source) {
         this.target = target;
 
         View view;
-        target.smrefresh = g_2.c(source, R.id.shop_search_refresh, "field 'smrefresh'", SmartRefreshLayout.class);
-        target.rvlist = g_2.c(source, R.id.shop_search_list, "field 'rvlist'", RecyclerView.class);
-        target.etsearch = g_2.c(source, R.id.search_edit, "field 'etsearch'", EditText.class);
+        target.smrefresh = Utils.findRequiredViewAsType(source, R.id.shop_search_refresh, "field 'smrefresh'", SmartRefreshLayout.class);
+        target.rvlist = Utils.findRequiredViewAsType(source, R.id.shop_search_list, "field 'rvlist'", RecyclerView.class);
+        target.etsearch = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'etsearch'", EditText.class);
         // Only finish_search routes clicks to onclick. No other view is bound to that method here.
-        view = g_2.a(source, R.id.finish_search, "method 'onclick'");
+        view = Utils.findRequiredView(source, R.id.finish_search, "method 'onclick'");
         view7f090238 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onclick(v);
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShopSearchActivity target = this.target;
         // Calling unbind twice throws, because target is cleared the first time.

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseActivity;
 import com.braletro.wateraffairs.goodsmall.adapter.ShoppingCartAdapter;
 import com.braletro.wateraffairs.goodsmall.bean.ShoppingCartBean;
 
-import h.g.a.a.a.g.e_2;
-import h.g.a.a.a.p_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,10 +94,10 @@ public class ShoppingCartActivity extends BaseActivity {
         dataRv.setAdapter(mAdapter);
         // Only select_layout is registered as a child click. The listener below checks the id
         // again.
-        mAdapter.a(new int[]{R.id.select_layout});
-        mAdapter.a(new e_2() {
+        mAdapter.addChildClickViewIds(new int[]{R.id.select_layout});
+        mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@H p_2 adapter, @H View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 ShoppingCartBean bean = mData.get(position);
                 if (view.getId() == R.id.select_layout) {
                     // selectCount is adjusted from the old state before the flip, so it stays

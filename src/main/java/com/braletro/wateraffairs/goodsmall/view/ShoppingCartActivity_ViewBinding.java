@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views and sends clicks from four of them to onViewClicked.
@@ -30,61 +30,61 @@ public class ShoppingCartActivity_ViewBinding implements Unbinder {
     public View view7f09006b;
     public View view7f09006c;
 
-    @X
+    @UiThread
     public ShoppingCartActivity_ViewBinding(ShoppingCartActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public ShoppingCartActivity_ViewBinding(final ShoppingCartActivity target, View source) {
         this.target = target;
 
         View view;
-        target.dataRv = g_2.c(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
-        target.totalPriceTv = g_2.c(source, R.id.total_price_tv, "field 'totalPriceTv'", TextView.class);
+        target.dataRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
+        target.totalPriceTv = Utils.findRequiredViewAsType(source, R.id.total_price_tv, "field 'totalPriceTv'", TextView.class);
         // submit_btn is both a field and a click target. The same view fills the field and is
         // stored for unbind.
-        view = g_2.a(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-        target.submitBtn = g_2.a(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
+        target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
         view7f090674 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = g_2.a(source, R.id.delete_btn, "field 'deleteBtn' and method 'onViewClicked'");
-        target.deleteBtn = g_2.a(view, R.id.delete_btn, "field 'deleteBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.delete_btn, "field 'deleteBtn' and method 'onViewClicked'");
+        target.deleteBtn = Utils.castView(view, R.id.delete_btn, "field 'deleteBtn'", TextView.class);
         view7f09019c = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = g_2.a(source, R.id.all_select_iv, "field 'allSelectIv' and method 'onViewClicked'");
-        target.allSelectIv = g_2.a(view, R.id.all_select_iv, "field 'allSelectIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.all_select_iv, "field 'allSelectIv' and method 'onViewClicked'");
+        target.allSelectIv = Utils.castView(view, R.id.all_select_iv, "field 'allSelectIv'", ImageView.class);
         view7f09006b = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // all_select_tv has no field. Only its clicks are routed, to the same handler as
         // all_select_iv.
-        view = g_2.a(source, R.id.all_select_tv, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.all_select_tv, "method 'onViewClicked'");
         view7f09006c = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShoppingCartActivity target = this.target;
         // A second unbind throws because target was already cleared.

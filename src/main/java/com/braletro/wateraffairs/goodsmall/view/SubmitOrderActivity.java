@@ -24,9 +24,10 @@ import com.braletro.wateraffairs.goodsmall.contact.SubmitEvaluateContact;
 import com.braletro.wateraffairs.goodsmall.presenter.SubmitEvaluatePresenter;
 import com.braletro.wateraffairs.mine.view.PayPwdSettingActivity;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Simple 提交订单
@@ -82,9 +83,9 @@ public class SubmitOrderActivity extends BaseMVPActivity<SubmitEvaluatePresenter
      */
     private void checkPayPassword() {
         RetrofitFactory.getRetrofit().create(BaseApi.class).hasPayPassWord()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(new ResultObserver<BaseBean>(context, false) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<BaseBean>(context, false) {
                     @Override
                     public void onSuccess(BaseBean o) {
                         if (o.getCode() != 200) {

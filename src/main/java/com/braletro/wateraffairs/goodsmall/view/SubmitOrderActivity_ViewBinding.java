@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SubmitOrderActivity's annotated fields and sends clicks on wallet, zfb, wx and
@@ -31,65 +31,65 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
 
   public View view7f090675;
 
-  @X
+  @UiThread
   public SubmitOrderActivity_ViewBinding(SubmitOrderActivity target) {
     // The window's decor view is the root under which every id below is looked up.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public SubmitOrderActivity_ViewBinding(final SubmitOrderActivity target, View source) {
     this.target = target;
 
     View view;
-    target.txReceivedMoney = g_2.c(source, R.id.received_money, "field 'txReceivedMoney'", TextView.class);
-    target.txConsumeScore = g_2.c(source, R.id.consume_score, "field 'txConsumeScore'", TextView.class);
-    target.txOrderNumber = g_2.c(source, R.id.order_number, "field 'txOrderNumber'", TextView.class);
+    target.txReceivedMoney = Utils.findRequiredViewAsType(source, R.id.received_money, "field 'txReceivedMoney'", TextView.class);
+    target.txConsumeScore = Utils.findRequiredViewAsType(source, R.id.consume_score, "field 'txConsumeScore'", TextView.class);
+    target.txOrderNumber = Utils.findRequiredViewAsType(source, R.id.order_number, "field 'txOrderNumber'", TextView.class);
     // The same view object goes into both target.wallet and view7f0907c3. Both references are
     // cleared in unbind.
-    view = g_2.a(source, R.id.wallet, "field 'wallet' and method 'onclick'");
-    target.wallet = g_2.a(view, R.id.wallet, "field 'wallet'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.wallet, "field 'wallet' and method 'onclick'");
+    target.wallet = Utils.castView(view, R.id.wallet, "field 'wallet'", LinearLayout.class);
     view7f0907c3 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onclick(p0);
       }
     });
-    view = g_2.a(source, R.id.zfb, "field 'zfb' and method 'onclick'");
-    target.zfb = g_2.a(view, R.id.zfb, "field 'zfb'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.zfb, "field 'zfb' and method 'onclick'");
+    target.zfb = Utils.castView(view, R.id.zfb, "field 'zfb'", LinearLayout.class);
     view7f0907f6 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onclick(p0);
       }
     });
-    view = g_2.a(source, R.id.wx, "field 'wx' and method 'onclick'");
-    target.wx = g_2.a(view, R.id.wx, "field 'wx'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.wx, "field 'wx' and method 'onclick'");
+    target.wx = Utils.castView(view, R.id.wx, "field 'wx'", LinearLayout.class);
     view7f0907db = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onclick(p0);
       }
     });
-    target.walletimg = g_2.c(source, R.id.wallet_img, "field 'walletimg'", ImageView.class);
-    target.zfbImage = g_2.c(source, R.id.zfb_img, "field 'zfbImage'", ImageView.class);
-    target.wxImage = g_2.c(source, R.id.wx_img, "field 'wxImage'", ImageView.class);
-    view = g_2.a(source, R.id.submit_order, "field 'txSubmitOrder' and method 'onclick'");
-    target.txSubmitOrder = g_2.a(view, R.id.submit_order, "field 'txSubmitOrder'", TextView.class);
+    target.walletimg = Utils.findRequiredViewAsType(source, R.id.wallet_img, "field 'walletimg'", ImageView.class);
+    target.zfbImage = Utils.findRequiredViewAsType(source, R.id.zfb_img, "field 'zfbImage'", ImageView.class);
+    target.wxImage = Utils.findRequiredViewAsType(source, R.id.wx_img, "field 'wxImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.submit_order, "field 'txSubmitOrder' and method 'onclick'");
+    target.txSubmitOrder = Utils.castView(view, R.id.submit_order, "field 'txSubmitOrder'", TextView.class);
     view7f090675 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onclick(p0);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SubmitOrderActivity target = this.target;
     // target is nulled on the first call, so a second unbind throws instead of clearing twice.

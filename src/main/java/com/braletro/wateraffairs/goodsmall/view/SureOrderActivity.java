@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.I;
+import androidx.annotation.Nullable;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
@@ -97,7 +97,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderPresenter> imple
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @I Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SureOrderActivity's fields. Only selectAddress and evaluate_add get click listeners, both
@@ -26,44 +26,44 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
 
   public View view7f090204;
 
-  @X
+  @UiThread
   public SureOrderActivity_ViewBinding(SureOrderActivity target) {
     // The window's decor view is the root under which every id below is looked up.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public SureOrderActivity_ViewBinding(final SureOrderActivity target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.a(source, R.id.selectAddress, "field 'lyselectAddreaa' and method 'onclick'");
-    target.lyselectAddreaa = g_2.a(view, R.id.selectAddress, "field 'lyselectAddreaa'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.selectAddress, "field 'lyselectAddreaa' and method 'onclick'");
+    target.lyselectAddreaa = Utils.castView(view, R.id.selectAddress, "field 'lyselectAddreaa'", LinearLayout.class);
     view7f0905eb = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onclick(p0);
       }
     });
-    target.txAddressName = g_2.c(source, R.id.address_name, "field 'txAddressName'", TextView.class);
-    target.txAddressPhone = g_2.c(source, R.id.address_phone, "field 'txAddressPhone'", TextView.class);
-    target.txAddress = g_2.c(source, R.id.address_address, "field 'txAddress'", TextView.class);
-    view = g_2.a(source, R.id.evaluate_add, "field 'lyEvaluateAdd' and method 'onclick'");
-    target.lyEvaluateAdd = g_2.a(view, R.id.evaluate_add, "field 'lyEvaluateAdd'", LinearLayout.class);
+    target.txAddressName = Utils.findRequiredViewAsType(source, R.id.address_name, "field 'txAddressName'", TextView.class);
+    target.txAddressPhone = Utils.findRequiredViewAsType(source, R.id.address_phone, "field 'txAddressPhone'", TextView.class);
+    target.txAddress = Utils.findRequiredViewAsType(source, R.id.address_address, "field 'txAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.evaluate_add, "field 'lyEvaluateAdd' and method 'onclick'");
+    target.lyEvaluateAdd = Utils.castView(view, R.id.evaluate_add, "field 'lyEvaluateAdd'", LinearLayout.class);
     view7f090204 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onclick(p0);
       }
     });
-    target.txEvaluateTotal = g_2.c(source, R.id.evaluate_total, "field 'txEvaluateTotal'", TextView.class);
-    target.txSubmt = g_2.c(source, R.id.evaluate_submit, "field 'txSubmt'", TextView.class);
+    target.txEvaluateTotal = Utils.findRequiredViewAsType(source, R.id.evaluate_total, "field 'txEvaluateTotal'", TextView.class);
+    target.txSubmt = Utils.findRequiredViewAsType(source, R.id.evaluate_submit, "field 'txSubmt'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SureOrderActivity target = this.target;
     // target is nulled on the first call, so a second unbind throws.

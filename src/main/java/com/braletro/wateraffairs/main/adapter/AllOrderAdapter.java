@@ -3,8 +3,8 @@ package com.braletro.wateraffairs.main.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
@@ -12,8 +12,8 @@ import com.braletro.wateraffairs.core.transformation.GlideRoundTransform;
 import com.braletro.wateraffairs.core.weight.xlhratingbar.XLHRatingBar;
 import com.braletro.wateraffairs.main.bean.ServiceResultBean;
 
-import h.f.a.Glide;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class AllOrderAdapter extends BaseQuickAdapter<ServiceResultBean.DataBean
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, ServiceResultBean.DataBean item) {
+    public void convert(@NonNull BaseViewHolder helper, ServiceResultBean.DataBean item) {
 
         ImageView imageView = helper.getView(R.id.service_img);
 
@@ -37,10 +37,10 @@ public class AllOrderAdapter extends BaseQuickAdapter<ServiceResultBean.DataBean
             imgPath = item.e().split(",")[0];
         }
 
-        Glide.a(imageView).load(imgPath)
+        Glide.with(imageView).load(imgPath)
                 .b()
-                .b(new GlideRoundTransform(e(), 5))
-                .a(imageView);
+                .b(new GlideRoundTransform(getContext(), 5))
+                .into(imageView);
 
         XLHRatingBar ratingBar = helper.getView(R.id.service_star);
         ratingBar.setEnabled(false);

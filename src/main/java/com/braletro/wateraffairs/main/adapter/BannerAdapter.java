@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.bean.BannerBean;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<Banner
 
     @Override
     public void onBindView(BannerViewHolder holder, BannerBean.DataBean data, int position, int size) {
-        Glide.a(holder.imageView)
-             .load(data.g()).a(imageOptions)
-             .a(holder.imageView);
+        Glide.with(holder.imageView)
+             .load(data.getImageUrl()).apply(imageOptions)
+             .into(holder.imageView);
     }
 
     /**
@@ -34,10 +34,10 @@ public class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<Banner
      */
     public RequestOptions imageOptions = new RequestOptions();
     {
-        imageOptions.e(R.mipmap.cover_default)
-                    .b(R.mipmap.cover_default)
-                    .c(R.mipmap.cover_default)
-                    .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                    .error(R.mipmap.cover_default)
+                    .fallback(R.mipmap.cover_default)
+                    .centerCrop();
     }
 
     @Override

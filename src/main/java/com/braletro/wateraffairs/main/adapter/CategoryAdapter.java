@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
 
-import h.g.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -32,15 +32,15 @@ public class CategoryAdapter extends BaseQuickAdapter<CategoryBean.DataBean, Bas
     }
 
     @Override
-    public void a(BaseViewHolder helper, CategoryBean.DataBean item) {
+    public void convert(BaseViewHolder helper, CategoryBean.DataBean item) {
         TextView categoryName = helper.getView(R.id.category_name);
         ImageView decoration = helper.getView(R.id.decoration);
 
         // Rows are recycled, so both branches set decoration visibility and text color explicitly.
         // colorSelect applies when n() is true.
-        if (item.n()) {
+        if (item.isSelected()) {
 
-            categoryName.setText(item.h());
+            categoryName.setText(item.getName());
 
             decoration.setVisibility(View.VISIBLE);
 
@@ -56,8 +56,8 @@ public class CategoryAdapter extends BaseQuickAdapter<CategoryBean.DataBean, Bas
 
             // When h() is empty, text and background are left as the recycled row last showed
             // them.
-            if (!TextUtils.isEmpty(item.h())) {
-                categoryName.setText(item.h());
+            if (!TextUtils.isEmpty(item.getName())) {
+                categoryName.setText(item.getName());
                 RelativeLayout layout = (RelativeLayout) decoration.getParent();
                 layout.setBackgroundColor(unSelectBg);
             }

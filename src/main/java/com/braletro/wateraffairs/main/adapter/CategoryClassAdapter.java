@@ -5,18 +5,18 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.j.p.ViewCompat;
+import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.transformation.GlideRoundTransform;
 import com.braletro.wateraffairs.main.bean.ClassByCategoryBean;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseMultiItemQuickAdapter;
-import h.g.a.a.a.f.MultiItemEntity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -39,10 +39,10 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         freeColor = context.getResources().getColor(R.color.c_F89804);
 
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                    .b(R.mipmap.cover_default)
-                    .c(R.mipmap.cover_default)
-                    .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                    .error(R.mipmap.cover_default)
+                    .fallback(R.mipmap.cover_default)
+                    .centerCrop();
     }
 
     public RequestOptions imageOptions;
@@ -54,9 +54,9 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(@NonNull BaseViewHolder helper, MultiItemEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, MultiItemEntity item) {
         if (item.a() == 0) {
-            ViewCompat.a(helper.getView(R.id.cover_url), "cover_url");
+            ViewCompat.setTransitionName(helper.getView(R.id.cover_url), "cover_url");
 
             // A type-0 item that is not SingleListBeanX is cast to ChidDataBean. Any other class
             // throws ClassCastException.
@@ -64,11 +64,11 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 
                 ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX oo = (ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX) item;
                 ImageView iv = helper.getView(R.id.cover_url);
-                Glide.f(e()).load(oo.l())
+                Glide.with(getContext()).load(oo.l())
                      .b()
-                     .b(new GlideRoundTransform(e(), 5))
-                     .a(imageOptions)
-                     .a(iv);
+                     .b(new GlideRoundTransform(getContext(), 5))
+                     .apply(imageOptions)
+                     .into(iv);
 
                 helper.setText(R.id.title, oo.x());
 
@@ -106,11 +106,11 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         .ChidDataBean)
                         item;
                 ImageView iv = helper.getView(R.id.cover_url);
-                Glide.f(e()).load(single.l())
+                Glide.with(getContext()).load(single.l())
                      .b()
-                     .b(new GlideRoundTransform(e(), 5))
-                     .a(imageOptions)
-                     .a(iv);
+                     .b(new GlideRoundTransform(getContext(), 5))
+                     .apply(imageOptions)
+                     .into(iv);
 
                 helper.setText(R.id.title, single.z());
 
@@ -142,7 +142,7 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 
         // This is a separate if on item.a(), so a type-0 item never enters it.
         if (item.a() == 1) {
-            ViewCompat.a(helper.getView(R.id.album_cover), "cover_url");
+            ViewCompat.setTransitionName(helper.getView(R.id.album_cover), "cover_url");
 
             // The same fallback as type 0 applies: anything not MultipleListBeanX must be
             // ChidDataBean.
@@ -152,11 +152,11 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         .MultipleListBeanX)
                         item;
                 ImageView albumCover = helper.getView(R.id.album_cover);
-                Glide.f(e()).load(album.l())
+                Glide.with(getContext()).load(album.l())
                      .b()
-                     .b(new GlideRoundTransform(e(), 5))
-                     .a(imageOptions)
-                     .a(albumCover);
+                     .b(new GlideRoundTransform(getContext(), 5))
+                     .apply(imageOptions)
+                     .into(albumCover);
 
                 helper.setText(R.id.title, album.x());
                 TextView price = helper.getView(R.id.price);
@@ -190,11 +190,11 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         .ChidDataBean)
                         item;
                 ImageView iv = helper.getView(R.id.album_cover);
-                Glide.f(e()).load(single.l())
+                Glide.with(getContext()).load(single.l())
                      .b()
-                     .b(new GlideRoundTransform(e(), 5))
-                     .a(imageOptions)
-                     .a(iv);
+                     .b(new GlideRoundTransform(getContext(), 5))
+                     .apply(imageOptions)
+                     .into(iv);
 
                 helper.setText(R.id.title, single.z());
 

@@ -6,18 +6,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.j.p.ViewCompat;
+import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.main.bean.HomeClassListBean;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseMultiItemQuickAdapter;
-import h.g.a.a.a.f.MultiItemEntity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -40,26 +40,26 @@ public class ClassAdapter3 extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
         freeColor = context.getResources().getColor(R.color.c_F89804);
 
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                    .b(R.mipmap.cover_default)
-                    .c(R.mipmap.cover_default)
-                    .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                    .error(R.mipmap.cover_default)
+                    .fallback(R.mipmap.cover_default)
+                    .centerCrop();
     }
 
     public RequestOptions imageOptions;
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(@NonNull BaseViewHolder helper, MultiItemEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, MultiItemEntity item) {
 
         // A type-1 item must be a CourseBean, or this cast throws ClassCastException.
         if (item.a() == 1) {
             HomeClassListBean.DataBean.CourseBean oo = (HomeClassListBean.DataBean.CourseBean) item;
-            ViewCompat.a(helper.getView(R.id.cover_url), "cover_url");
+            ViewCompat.setTransitionName(helper.getView(R.id.cover_url), "cover_url");
             ShapedImageView iv = helper.getView(R.id.cover_url);
-            Glide.f(e()).load(oo.i())
-                 .a(imageOptions)
-                 .a(iv);
+            Glide.with(getContext()).load(oo.i())
+                 .apply(imageOptions)
+                 .into(iv);
             helper.setText(R.id.title, oo.u());
 
             TextView price = helper.getView(R.id.price);

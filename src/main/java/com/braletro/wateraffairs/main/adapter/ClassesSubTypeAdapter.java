@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.bean.ClassesSubTypeBean;
 
-import h.g.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ public class ClassesSubTypeAdapter extends BaseQuickAdapter<ClassesSubTypeBean, 
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, ClassesSubTypeBean item) {
+    public void convert(@NonNull BaseViewHolder helper, ClassesSubTypeBean item) {
 
         LinearLayout linearLayout = helper.getView(R.id.root_layout);
         TextView title = helper.getView(R.id.title_tv);
-        title.setText(item.c());
+        title.setText(item.getName());
 
         ImageView arrow = helper.getView(R.id.arrow_iv);
 

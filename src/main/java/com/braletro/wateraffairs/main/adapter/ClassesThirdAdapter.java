@@ -61,7 +61,7 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
         drawable = activity.getResources().getDrawable(R.mipmap.zhuanji);
         drawable2 = activity.getResources().getDrawable(R.mipmap.ziceti);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
                 } else {
                     // Any chapter count other than 1 is shown as an album: 5px rounded cover and
                     // the album icon before the title.
-                    Glide.with(getContext()).load(entity.getCover()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into(coverImage);
+                    Glide.with(getContext()).load(entity.getCover()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into(coverImage);
                     if (TextUtils.isEmpty(entity.getSelfTest())) {
                         // "tidai" is five characters, covered by the span over 0..5. The space
                         // after it separates the icon from the title.
@@ -184,7 +184,7 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
         } else if (helper.getItemViewType() == 1) {
             ShapedImageView coverImage = helper.getView(R.id.cover_iv);
             ViewCompat.setTransitionName(coverImage, "cover_url");
-            Glide.with(getContext()).load(entity.getCover()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions)
+            Glide.with(getContext()).load(entity.getCover()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions)
                     .into(coverImage);
             TextView tv_title = helper.getView(R.id.title);
             TextView priceTv = helper.getView(R.id.price);

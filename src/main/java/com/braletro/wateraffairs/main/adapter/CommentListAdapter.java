@@ -27,7 +27,7 @@ public class CommentListAdapter extends BaseQuickAdapter<EventsCommentBean, Base
         super(R.layout.module_recycle_item_events_item, data);
         this.callback = callback;
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class CommentListAdapter extends BaseQuickAdapter<EventsCommentBean, Base
         CornerImageView iv = h.getView(R.id.img);
         iv.setType(0);
         Glide.with(getContext()).load(item.getAvatar()).apply(imageOptions)
-                .b(R.mipmap.avatar_default).into(iv);
+                .error(R.mipmap.avatar_default).into(iv);
 
         // Months count as 30 days and years as 360. For example, 5400 s gives "1小时前" and 400 days
         // gives "1年前". A createTime later than now yields a negative difference and shows "刚刚".

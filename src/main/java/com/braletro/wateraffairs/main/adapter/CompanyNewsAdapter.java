@@ -50,7 +50,7 @@ public class CompanyNewsAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBea
         // row stays in effect for later rows unless it is set again.
         gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override

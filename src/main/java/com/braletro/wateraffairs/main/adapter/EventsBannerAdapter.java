@@ -22,7 +22,7 @@ public class EventsBannerAdapter extends BannerAdapter<EventsBannerBean, EventsB
 
     public EventsBannerAdapter(List<EventsBannerBean> datas) {
         super(datas);
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override

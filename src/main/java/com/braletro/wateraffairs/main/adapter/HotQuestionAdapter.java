@@ -7,9 +7,9 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 import com.braletro.wateraffairs.utils.BitmapUtils;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseMultiItemQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public class HotQuestionAdapter extends BaseMultiItemQuickAdapter<AnswerItemBean
         addItemType(1, R.layout.item_home_fragment_questions1);
         // Built once and reused for every cover load in this adapter.
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
 
     }
 
@@ -38,7 +38,7 @@ public class HotQuestionAdapter extends BaseMultiItemQuickAdapter<AnswerItemBean
         helper.setText(R.id.hot_question_item_title, bean.getTitle());
         ImageView head = (ImageView) helper.getView(R.id.hot_question_item_head);
         // Avatars use BitmapUtils.defaultAvatarOptions(), while covers use imageOptions.
-        Glide.f(e())
+        Glide.with(getContext())
                 .load(bean.getHeadImg())
                 .apply(BitmapUtils.defaultAvatarOptions())
                 .into(head);
@@ -52,7 +52,7 @@ public class HotQuestionAdapter extends BaseMultiItemQuickAdapter<AnswerItemBean
         // Only rows whose item type is not 0 look up and load hot_question_item_cover_img.
         if (bean.getItemType() != 0){
             ImageView coverView = (ImageView) helper.getView(R.id.hot_question_item_cover_img);
-            Glide.f(e())
+            Glide.with(getContext())
                     .load(bean.getCoverImg())
                     .apply(imageOptions)
                     .into(coverView);

@@ -14,7 +14,7 @@ import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 import com.braletro.wateraffairs.main.bean.ClassesSubTypeBean;
 import com.braletro.wateraffairs.main.bean.ClassesTypeBean;
 
-import h.C.a.c_2;
+import com.truizlop.sectionedrecyclerview.SectionedRecyclerViewAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Each ClassesTypeBean gets a title row coloured by its group index and one chip per child.
  * Tapping a chip toggles its selection.
  */
-public class InterestTypeAdapter  extends c_2<TitleHolder, ContentHolder, RecyclerView.ViewHolder> {
+public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHolder, ContentHolder, RecyclerView.ViewHolder> {
     public Context mContext;
     public LayoutInflater mInflater;
     public  String defaultColors="#F2F2F2";

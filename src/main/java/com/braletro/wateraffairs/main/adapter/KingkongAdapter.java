@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.bean.UserKingKongBean;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ public class KingkongAdapter extends BaseQuickAdapter<UserKingKongBean, BaseView
     public RequestOptions imageOptions = new RequestOptions();
     public KingkongAdapter(List<UserKingKongBean> list) {
         super(R.layout.item_kingkong, list);
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
 
     }
 
@@ -32,7 +32,7 @@ public class KingkongAdapter extends BaseQuickAdapter<UserKingKongBean, BaseView
 
         ImageView head = (ImageView) helper.getView(R.id.king_kong_img);
         // Loads the item's icon into king_kong_img with the shared options.
-        Glide.f(e())
+        Glide.with(getContext())
                 .load(bean.getIcon())
                 .apply(imageOptions)
                 .into(head);

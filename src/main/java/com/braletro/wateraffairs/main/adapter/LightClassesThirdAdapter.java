@@ -2,14 +2,14 @@ package com.braletro.wateraffairs.main.adapter;
 
 import android.app.Activity;
 
-import c.b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.bean.LightClassesBean;
 
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseMultiItemQuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -40,10 +40,10 @@ public class LightClassesThirdAdapter extends BaseMultiItemQuickAdapter<LightCla
         this.freeColor = activity.getResources().getColor(R.color.c_F89804);
 
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.braletro.wateraffairs.main.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
@@ -12,7 +12,7 @@ import com.braletro.wateraffairs.main.pub.MineSetting;
 import com.braletro.wateraffairs.utils.CircleDot;
 import com.braletro.wateraffairs.utils.CircleView;
 
-import h.g.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 

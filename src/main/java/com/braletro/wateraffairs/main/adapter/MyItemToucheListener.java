@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Turns single taps on RecyclerView children into onItemClick calls. Can optionally play a short

@@ -9,17 +9,17 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import c.j.p.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.main.bean.HomeClassListBean;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.f.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -28,16 +28,16 @@ import java.util.List;
  * Items are declared as b_2, but convert casts each one to CourseBean, so the list must hold only
  * that type.
  */
-public class NewClassAdapter3 extends BaseQuickAdapter<b_2, BaseViewHolder> {
+public class NewClassAdapter3 extends BaseQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public Context                context;
     public RequestOptions         imageOptions;
     public int                    freeColor;
-    public List<b_2>              data;
+    public List<MultiItemEntity>              data;
     public DecimalFormat decimalFormat = new DecimalFormat("0.00");
     public Drawable      drawable;
     public Drawable      drawable2;
 
-    public NewClassAdapter3(Context context, List<b_2> data) {
+    public NewClassAdapter3(Context context, List<MultiItemEntity> data) {
         super(R.layout.item_boutique_classes, data);
         this.context = context;
         this.data = data;
@@ -47,14 +47,14 @@ public class NewClassAdapter3 extends BaseQuickAdapter<b_2, BaseViewHolder> {
         drawable = context.getResources().getDrawable(R.mipmap.zhuanji);
         drawable2 = context.getResources().getDrawable(R.mipmap.ziceti);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                        .b(R.mipmap.cover_default)
-                        .c(R.mipmap.cover_default)
-                        .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                        .error(R.mipmap.cover_default)
+                        .fallback(R.mipmap.cover_default)
+                        .centerCrop();
     }
 
     @Override
-    public void convert(BaseViewHolder helper, b_2 item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         HomeClassListBean.DataBean.CourseBean bean = (HomeClassListBean.DataBean.CourseBean) item;
         // Every row gets the same transition name "cover_url".
         ViewCompat.setTransitionName(helper.getView(R.id.cover_url), "cover_url");

@@ -2,10 +2,10 @@ package com.braletro.wateraffairs.main.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.NonNull;
-import c.b.Nullable;
-import c.p.a.A;
-import c.p.a.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Fragments and titles are served by position, but the count comes from fragments only. titles
  * needs at least as many entries, or getPageTitle throws IndexOutOfBoundsException.
  */
-public class NewsAdapter extends A {
+public class NewsAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
     public List<String> titles;

@@ -1,16 +1,16 @@
 package com.braletro.wateraffairs.main.adapter;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.main.bean.NewsInfoBean;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,10 +22,10 @@ public class NewsInfoAdapter extends BaseQuickAdapter<NewsInfoBean, BaseViewHold
         super(R.layout.item_company_news_info, data);
         // Field initializers run before the constructor body, so imageOptions is already set here
         // even though it is declared below.
-        imageOptions.e(R.mipmap.cover_default)
-                        .b(R.mipmap.cover_default)
-                        .c(R.mipmap.cover_default)
-                        .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                        .error(R.mipmap.cover_default)
+                        .fallback(R.mipmap.cover_default)
+                        .centerCrop();
     }
 
     public RequestOptions imageOptions = new RequestOptions();

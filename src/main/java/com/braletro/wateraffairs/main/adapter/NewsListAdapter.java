@@ -1,16 +1,16 @@
 package com.braletro.wateraffairs.main.adapter;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.CornerImageView;
 import com.braletro.wateraffairs.main.bean.NewsListBean;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
-import h.g.a.a.a.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsListBean.DataBeanX.Dat
         super(R.layout.layout_news_item, data);
         // imageOptions is initialized before this body runs, because field initializers precede
         // constructor code.
-        imageOptions.e(R.mipmap.cover_default)
-                        .b(R.mipmap.cover_default)
-                        .c(R.mipmap.cover_default)
-                        .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                        .error(R.mipmap.cover_default)
+                        .fallback(R.mipmap.cover_default)
+                        .centerCrop();
     }
 
     public RequestOptions imageOptions = new RequestOptions();

@@ -36,10 +36,10 @@ public class PeerAdapter extends BaseQuickAdapter<EnterpriseBean, BaseViewHolder
         // Only a join status of exactly 1 counts as joined. Every other value, including 0, gets
         // the grey text and the off icon.
         if (item.getJoinStatus() == 1) {
-            title.setTextColor(ContextCompat.a(getContext(), R.color.color_333));
+            title.setTextColor(ContextCompat.getColor(getContext(), R.color.color_333));
             icon.setImageResource(R.mipmap.peer_item_on);
         } else {
-            title.setTextColor(ContextCompat.a(getContext(), R.color.color_999));
+            title.setTextColor(ContextCompat.getColor(getContext(), R.color.color_999));
             icon.setImageResource(R.mipmap.peer_item_off);
         }
     }

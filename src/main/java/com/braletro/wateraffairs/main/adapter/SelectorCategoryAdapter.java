@@ -25,7 +25,7 @@ public class SelectorCategoryAdapter extends BaseQuickAdapter<CategoryBean.DataB
 
     @Override
     public void convert(BaseViewHolder helper, CategoryBean.DataBean item) {
-        Glide.with(helper.getView(R.id.type_image)).load(item.getIcon()).b(R.mipmap.icon_class_szy).into((ImageView) helper.getView(R.id.type_image));
+        Glide.with(helper.getView(R.id.type_image)).load(item.getIcon()).error(R.mipmap.icon_class_szy).into((ImageView) helper.getView(R.id.type_image));
         helper.setText(R.id.type_name, item.getName());
         // INVISIBLE rather than GONE keeps the marker's space, so the item's size does not change
         // when its selection changes.

@@ -27,7 +27,7 @@ public class TeacherAdapter extends BaseQuickAdapter<TeacherBean.DataBeanX.DataB
     public TeacherAdapter(List<TeacherBean.DataBeanX.DataBean> entities) {
         super(R.layout.item_teacher_layout, entities);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.color.c_C3C3C3).b(R.color.c_C3C3C3).c(R.color.c_C3C3C3).f();
+        imageOptions.placeholder(R.color.c_C3C3C3).error(R.color.c_C3C3C3).fallback(R.color.c_C3C3C3).centerCrop();
     }
 
     @Override

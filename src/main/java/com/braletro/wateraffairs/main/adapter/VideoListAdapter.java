@@ -25,7 +25,7 @@ public class VideoListAdapter extends BaseQuickAdapter<EventsDetailBean.DataBean
     public VideoListAdapter(List<EventsDetailBean.DataBean> entities) {
         super(R.layout.layout_news_item, entities);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override

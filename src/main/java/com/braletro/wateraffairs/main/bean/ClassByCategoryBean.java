@@ -1,6 +1,6 @@
 package com.braletro.wateraffairs.main.bean;
 
-import library.adapter.base.list.item.entity.ListItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -440,7 +440,7 @@ public class ClassByCategoryBean {
                  * Item under a sub-category. It has three fields the top-level item classes lack:
                  * isAD, itemType and questionIds.
                  */
-                public static class ChidDataBean implements ListItemEntity {
+                public static class ChidDataBean implements MultiItemEntity {
                     public int categoryId;
                     public String title;
                     public String coverUrl;
@@ -711,7 +711,7 @@ public class ClassByCategoryBean {
              * behavioral difference is the fixed value from getItemType. Moving an entry to the
              * other list means copying it into the other class.
              */
-            public static class MultipleListBeanX implements ListItemEntity {
+            public static class MultipleListBeanX implements MultiItemEntity {
                 public int categoryId;
                 public String title;
                 public String coverUrl;
@@ -942,7 +942,7 @@ public class ClassByCategoryBean {
             /**
              * Top-level single-list item, with the same fields as MultipleListBeanX.
              */
-            public static class SingleListBeanX implements ListItemEntity {
+            public static class SingleListBeanX implements MultiItemEntity {
                 public int categoryId;
                 public String title;
                 public String coverUrl;

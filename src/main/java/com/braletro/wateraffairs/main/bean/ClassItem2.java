@@ -1,12 +1,12 @@
 package com.braletro.wateraffairs.main.bean;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row model. a() reports itemType, not type, so the two fields are separate and setType never
  * changes what a() returns.
  */
-public class ClassItem2 implements b_2 {
+public class ClassItem2 implements MultiItemEntity {
     public int amount;
     public String authorAvatar;
     public String authorName;
@@ -126,7 +126,7 @@ public class ClassItem2 implements b_2 {
      * Returns itemType unchanged, with no check that it is one of the constants above.
      */
     @Override
-    public int a() {
+    public int getItemType() {
         return this.itemType;
     }
 

@@ -1,6 +1,6 @@
 package com.braletro.wateraffairs.main.bean;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Course row model. a() reports type, not itemtype. The TYPE_ constants give the values listed in
  * the comment on type.
  */
-public class ClassesBean implements b_2, Serializable {
+public class ClassesBean implements MultiItemEntity, Serializable {
 
     /**
      * These four values match the numbered list on the type field. Changing one changes what a()
@@ -229,7 +229,7 @@ public class ClassesBean implements b_2, Serializable {
      * Goes through getType(), so it returns the type field; itemtype plays no part.
      */
     @Override
-    public int a() {
+    public int getItemType() {
         return getType();
     }
 

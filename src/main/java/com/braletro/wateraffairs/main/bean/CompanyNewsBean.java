@@ -3,13 +3,13 @@ package com.braletro.wateraffairs.main.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * News entry that can be passed through a Parcel. The field order in writeToParcel must match the
  * read order in the Parcel constructor exactly.
  */
-public class CompanyNewsBean implements b_2, Parcelable {
+public class CompanyNewsBean implements MultiItemEntity, Parcelable {
 
     public long enterpriseId;
     public long id;
@@ -239,7 +239,7 @@ public class CompanyNewsBean implements b_2, Parcelable {
      * Returns type, so the same value drives both this and isSpecialType.
      */
     @Override
-    public int a() {
+    public int getItemType() {
         return type;
     }
 

@@ -1,6 +1,6 @@
 package com.braletro.wateraffairs.main.bean;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +164,7 @@ public class HomeClassListBean {
          * a() returns itemType. Until setItemType or one of the list getters runs, that value is
          * the int default of 0.
          */
-        public static class CourseBean implements b_2 {
+        public static class CourseBean implements MultiItemEntity {
             /**
              * id : 626
              * subTitle : 第一课：和时间赛跑
@@ -362,7 +362,7 @@ public class HomeClassListBean {
              * This returns the same value that setItemType last stored.
              */
             @Override
-            public int a() {
+            public int getItemType() {
                 return itemType;
             }
 

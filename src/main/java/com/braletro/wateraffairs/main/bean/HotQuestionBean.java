@@ -1,11 +1,11 @@
 package com.braletro.wateraffairs.main.bean;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * @ClassName HotQuestionBean
  */
-public class HotQuestionBean implements b_2 {
+public class HotQuestionBean implements MultiItemEntity {
 
     public int type;
 
@@ -21,7 +21,7 @@ public class HotQuestionBean implements b_2 {
      * a() returns the same field as getType(), so setType also changes what a() reports.
      */
     @Override
-    public int a() {
+    public int getItemType() {
         return type;
     }
 }

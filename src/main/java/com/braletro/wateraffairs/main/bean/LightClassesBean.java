@@ -1,6 +1,6 @@
 package com.braletro.wateraffairs.main.bean;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Implements Serializable without its own serialVersionUID, so changing the fields or methods
  * changes the computed one and copies serialized before then fail to read.
  */
-public class LightClassesBean implements b_2, Serializable {
+public class LightClassesBean implements MultiItemEntity, Serializable {
     public String authorAvatar;
     public String authorName;
     public int amount;//公开课价格
@@ -68,7 +68,7 @@ public class LightClassesBean implements b_2, Serializable {
      * TYPE_SINGLE.
      */
     @Override
-    public int a() {
+    public int getItemType() {
         return getType();
     }
 

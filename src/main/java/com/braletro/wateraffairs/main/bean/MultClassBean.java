@@ -1,13 +1,13 @@
 package com.braletro.wateraffairs.main.bean;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
  * 云课堂列表 item
  */
-public class MultClassBean implements b_2, Serializable {
+public class MultClassBean implements MultiItemEntity, Serializable {
     /**
      * amount : 0
      * authorAvatar :
@@ -656,7 +656,7 @@ public class MultClassBean implements b_2, Serializable {
      * Returns the raw type field, same as getType(); a bean whose type was never set yields 0.
      */
     @Override
-    public int a() {
+    public int getItemType() {
         return this.type;
     }
 

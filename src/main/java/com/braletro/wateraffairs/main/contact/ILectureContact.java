@@ -170,7 +170,7 @@ public interface ILectureContact {
 
         void loadEventsBanners();
 
-        void loadCompanyNews();
+        void loadEnterpriseInfo();
 
         void loadBoutiqueClass();
 

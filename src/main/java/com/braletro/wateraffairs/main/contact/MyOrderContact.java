@@ -7,8 +7,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.main.bean.TotalOrderPayBean;
 
-import request.MultipartBody;
-import request.RequestParams;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface MyOrderContact {
     interface Model extends IBaseModel {
@@ -23,7 +23,7 @@ public interface MyOrderContact {
          */
         public void requestOrderPay(String id, int payType, int id1, ResultObserver<ComBean<TotalOrderPayBean>> resultObserver);
 
-        void requestUploadFile(RequestParams params, MultipartBody.Part file, ResultObserver<BaseBean> observer);
+        void uploadImage(RequestBody params, MultipartBody.Part file, ResultObserver<BaseBean> observer);
 
         void requestCancelOrder(String url, String remark, ResultObserver<ComBean> resultObserver);
     }
@@ -47,9 +47,9 @@ public interface MyOrderContact {
     interface Presenter {
         public void submitOrder(String orderSaveUrl, String url, int userId, String name, String courseAddress, String memo);
 
-        public void payOrder(int payType, int ids, int orderId);
+        public void loadOrderPay(int payType, int ids, int orderId);
 
-        public void uploadFile(RequestParams params, MultipartBody.Part file);
+        public void uploadImage(RequestBody params, MultipartBody.Part file);
 
         public void cancelOrder(String url, String remark);
     }

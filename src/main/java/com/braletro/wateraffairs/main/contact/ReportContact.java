@@ -8,8 +8,8 @@ import com.braletro.wateraffairs.main.bean.ReportBean;
 
 import java.util.List;
 
-import request.MultipartBody;
-import request.RequestParams;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface ReportContact {
 
@@ -21,7 +21,7 @@ public interface ReportContact {
         void requestReport(String content, String method, String uid, String version,
                            String title, String remark, String contact, ResultObserver<ReportBean> resultObserver);
 
-        void requestUploadImage(RequestParams params, MultipartBody.Part body, ResultObserver<BaseBean> observer);
+        void uploadImage(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> observer);
     }
 
     interface View extends IBaseView {

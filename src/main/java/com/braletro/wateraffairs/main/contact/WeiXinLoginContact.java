@@ -7,24 +7,24 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.main.bean.LoginBean;
 import com.braletro.wateraffairs.main.bean.VerificationCodeBean;
 
-import request.RequestParams;
+import okhttp3.RequestBody;
 
 public interface WeiXinLoginContact {
 
     /**
-     * All three requests take a prebuilt RequestParams, so the caller sets the keys each call
+     * All three requests take a prebuilt RequestBody, so the caller sets the keys each call
      * needs; none are declared here.
      */
     interface Model extends IBaseModel {
-        void requestBind(RequestParams params, ResultObserver<BaseBean> baseBeanResultObserver);
+        void bindWeiXinAccount(RequestBody params, ResultObserver<BaseBean> baseBeanResultObserver);
 
-        void requestVerificationCode(RequestParams params, ResultObserver<VerificationCodeBean> verificationCodeBeanResultObserver);
+        void requestVerificationCode(RequestBody params, ResultObserver<VerificationCodeBean> verificationCodeBeanResultObserver);
 
-        void requestLogin(RequestParams params, ResultObserver<LoginBean> loginBeanResultObserver);
+        void weiXinLogin(RequestBody params, ResultObserver<LoginBean> loginBeanResultObserver);
     }
 
     interface View extends IBaseView {
-        void showLogin(LoginBean loginBean);
+        void showLoginResult(LoginBean loginBean);
 
         void showVerificationCode(VerificationCodeBean verificationCodeBean);
 
@@ -32,10 +32,10 @@ public interface WeiXinLoginContact {
     }
 
     interface Presenter {
-        void login(RequestParams params);
+        void login(RequestBody params);
 
-        void getVerificationCode(RequestParams params);
+        void sendVerificationCode(RequestBody params);
 
-        void bind(RequestParams params);
+        void loginWithWeiXin(RequestBody params);
     }
 }

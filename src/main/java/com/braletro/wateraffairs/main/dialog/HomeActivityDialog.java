@@ -62,7 +62,7 @@ public class HomeActivityDialog extends Dialog implements View.OnClickListener {
         // later calls do not reload the image.
         Glide.with(getContext())
                 .load(imgUrl)
-                .a(BitmapUtils.defaultCoverOptions())
+                .apply(BitmapUtils.defaultCoverOptions())
                 .into(imageIv);
         imageIv.setOnClickListener(this);
         findViewById(R.id.delete).setOnClickListener(this);

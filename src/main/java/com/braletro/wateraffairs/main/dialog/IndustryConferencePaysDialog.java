@@ -115,9 +115,9 @@ public class IndustryConferencePaysDialog extends Dialog implements View.OnClick
     private void requestPayStatus() {
         RetrofitFactory.getRetrofit().create(BaseApi.class)
                 .hasPayPassWord()
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ResultObserver<BaseBean>(context,false) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<BaseBean>(context,false) {
 
                     @Override
                     public void hideLoading() {

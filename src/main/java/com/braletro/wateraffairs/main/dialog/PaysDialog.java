@@ -25,7 +25,7 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.paykey.PayFragment;
 import com.braletro.wateraffairs.core.paykey.PayPwdView;
 
-import app.build.base.util.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -162,9 +162,9 @@ public class PaysDialog extends Dialog implements View.OnClickListener, PayPwdVi
 
     //获取余额
     private void loadBalance() {
-        BaseApi serice = RetrofitFactory.getRetrofit().a(BaseApi.class);
-        serice.getBalance().c(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new ResultObserver<ComBean>(context, false) {
+        BaseApi serice = RetrofitFactory.getRetrofit().create(BaseApi.class);
+        serice.getBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<ComBean>(context, false) {
 
                     @Override
                     public void onSuccess(ComBean bean ){
@@ -182,17 +182,17 @@ public class PaysDialog extends Dialog implements View.OnClickListener, PayPwdVi
 
                     @Override
                     public void onFail(String msg) {
-                        ToastHelper.show(context, msg);
+                        ToastUtils.showTextToast(context, msg);
                     }
                 });
     }
 
     //获取支付密码
     private void loadPayPassword() {
-        BaseApi service = RetrofitFactory.getRetrofit().a(BaseApi.class);
+        BaseApi service = RetrofitFactory.getRetrofit().create(BaseApi.class);
         Log.i("xyj", "zhifumima: 获取支付密码");
-        service.checkPayPassword().c(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new ResultObserver<BaseBean>(context, false) {
+        service.checkPayPassword().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<BaseBean>(context, false) {
 
                     @Override
                     public void onSuccess(BaseBean bean) {
@@ -217,9 +217,9 @@ public class PaysDialog extends Dialog implements View.OnClickListener, PayPwdVi
     //获取积分
     private void loadScore() {
 
-        BaseApi serice = RetrofitFactory.getRetrofit().a(BaseApi.class);
-        serice.getScore().c(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new ResultObserver<ComBean>(context, false) {
+        BaseApi serice = RetrofitFactory.getRetrofit().create(BaseApi.class);
+        serice.getScore().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<ComBean>(context, false) {
 
                     @Override
                     public void onSuccess(ComBean bean) {
@@ -236,7 +236,7 @@ public class PaysDialog extends Dialog implements View.OnClickListener, PayPwdVi
 
                     @Override
                     public void onFail(String msg) {
-                        ToastHelper.show(context, msg);
+                        ToastUtils.showTextToast(context, msg);
                     }
                 });
     }

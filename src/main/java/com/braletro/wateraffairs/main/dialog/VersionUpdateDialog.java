@@ -27,7 +27,7 @@ import com.braletro.wateraffairs.main.bean.VersionInfoBean;
 import com.braletro.wateraffairs.utils.AppDownloadUtils;
 
 import app.install.util.ApkInstaller;
-import app.build.base.util.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.io.File;
 
@@ -134,7 +134,7 @@ public class VersionUpdateDialog extends Dialog implements View.OnClickListener 
                             new CommonDialog.CommonClickListener() {
                                 @Override
                                 public void onSureClick() {
-                                    ToastHelper.show(getContext(), "请进入设置-系统更新-纯净模式里面设置");
+                                    ToastUtils.showTextToast(getContext(), "请进入设置-系统更新-纯净模式里面设置");
 
                                 }
 

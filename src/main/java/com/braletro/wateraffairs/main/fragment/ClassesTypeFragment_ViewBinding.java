@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.main.pub.ClassesStickyHeadContainer;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Looks up the fragment's annotated views by id when created, and clears them again in unbind.

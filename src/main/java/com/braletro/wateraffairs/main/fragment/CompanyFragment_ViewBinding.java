@@ -8,14 +8,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CompanyFragment_ViewBinding implements Unbinder {
   public CompanyFragment target;
@@ -29,47 +29,47 @@ public class CompanyFragment_ViewBinding implements Unbinder {
 
   public View vendorLayoutView;
 
-  @X
+  @UiThread
   public CompanyFragment_ViewBinding(final CompanyFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = g_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = g_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     View view;
-    view = g_2.a(source, R.id.rank_tv, "field 'rankTv' and method 'onViewClicked'");
-    target.rankTv = g_2.a(view, R.id.rank_tv, "field 'rankTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rank_tv, "field 'rankTv' and method 'onViewClicked'");
+    target.rankTv = Utils.castView(view, R.id.rank_tv, "field 'rankTv'", TextView.class);
     rankTvView = view;
     // The click is forwarded to onViewClicked, which picks the target screen by view id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.a(source, R.id.search_layout, "field 'searchLayout' and method 'onViewClicked'");
-    target.searchLayout = g_2.a(view, R.id.search_layout, "field 'searchLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.search_layout, "field 'searchLayout' and method 'onViewClicked'");
+    target.searchLayout = Utils.castView(view, R.id.search_layout, "field 'searchLayout'", LinearLayout.class);
     searchLayoutView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.a(source, R.id.search_vendor, "field 'vendorLayout' and method 'onViewClicked'");
-    target.vendorLayout = g_2.a(view, R.id.search_vendor, "field 'vendorLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.search_vendor, "field 'vendorLayout' and method 'onViewClicked'");
+    target.vendorLayout = Utils.castView(view, R.id.search_vendor, "field 'vendorLayout'", LinearLayout.class);
     vendorLayoutView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // title_tv is bound as a field only and gets no click handling.
-    target.titles = g_2.c(source, R.id.title_tv, "field 'titles'", TextView.class);
+    target.titles = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titles'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CompanyFragment target = this.target;
     // A second unbind throws instead of silently passing.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseBean;
@@ -24,18 +24,21 @@ import com.braletro.wateraffairs.main.contact.IHomeCompanyContact;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.main.presenter.CompanyHomePresenter;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.g.g_2;
-import h.g.a.a.a.p_2;
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.j_2;
-import h.u.a.a.g.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> implements IHomeCompanyContact.View {
     @BindView(R.id.refresh_layout)
@@ -82,7 +85,7 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
             // A page shorter than BaseKey.LIST_LIMIT is treated as the last one and triggers
             // refreshLayout.h().
             if (newsBeanComBean.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // The empty view is shown only when the merged list has no items.
             if (mData==null||mData.size()==0){
@@ -126,15 +129,15 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
         dataRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         dataRv.addItemDecoration(new DividerDecoration());
         dataRv.setAdapter(mAdapter);
-        mAdapter.a(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@H p_2<?, ?> adapter, @H View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (!UserHelper.isLogin()) {
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     // Guards against a stale position after the list was replaced.
                     if (mData==null||position<0||position>=mData.size()) return;
-                    h.b.a.a.d.a_2.f().a("/news/NewsDetailsActivity")
+                    ARouter.getInstance().build("/news/NewsDetailsActivity")
                             .withString("id", mData.get(position).getId())
                             .withString("title", "行业资讯详情")
                             .withString("arttitle", mData.get(position).getTitle())
@@ -145,25 +148,25 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
             }
         });
         //下拉刷新
-        refreshLayout.a((h.u.a.a.a.g_2) new ClassicsHeader(getActivity()));
-        refreshLayout.a((f_2) new ClassicsFooter(getActivity()));
-        refreshLayout.a(new h.u.a.a.g.b_2() {
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(getActivity()));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(getActivity()));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@H j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Page is advanced before the request so that the response is appended.
                 page++;
                 mPresenter.getNewsInfo(page);
-                refreshlayout.f();
+                refreshlayout.finishLoadMore();
             }
         });
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@H j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Resetting to 1 makes the response replace the whole list.
                 page = 1;
-                refreshlayout.o(true);
+                refreshlayout.setEnableLoadMore(true);
                 mPresenter.getNewsInfo(page);
-                refreshlayout.c();
+                refreshlayout.finishRefresh();
             }
         });
     }

@@ -112,15 +112,15 @@ import com.braletro.wateraffairs.question.activity.QuestionDetailActivity;
 import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 import com.braletro.wateraffairs.utils.CircleDot;
 import com.braletro.wateraffairs.utils.SatisticUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import h.d.a.a.a.g_2;
-import h.d.a.a.d.f_2;
-import h.g.a.a.a.p_2;
-import h.u.a.a.g.d_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.RelativeGuide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -131,6 +131,14 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.listener.OnHighlightDrewListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.app.hubert.guide.NewbieGuide;
+import com.bumptech.glide.Glide;
 
 /**
  * Home tab of the main screen, loaded through LecturePresenter: banners, kingkong tiles, courses,
@@ -154,7 +162,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
 
     @BindView(R.id.boutique_rv)
     public RecyclerView boutiqueRv;
-    public List<h.g.a.a.a.f.b_2> boutiqueBeans;
+    public List<MultiItemEntity> boutiqueBeans;
 
     @BindView(R.id.hot_question_rv)
     public RecyclerView hot_question_rv;
@@ -322,11 +330,11 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
 
     @Override
     public void initViews() {
-        refreshLayout.a((h.u.a.a.a.g_2) new ClassicsHeader(mContext));
-        refreshLayout.o(false);
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(mContext));
+        refreshLayout.setEnableLoadMore(false);
         // A pull refresh reloads only for logged-in users. Unlike initData, it also loads the
         // class detail, boutique courses and categories, but not version info or hot questions.
-        refreshLayout.a((d_2) refreshlayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             if (UserHelper.isLogin()) {
                 mPresenter.loadBannerByPosition("2", "1", "1");
                 mPresenter.loadMyNews();
@@ -347,7 +355,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                 isBannerClicked = false;
 
             }
-            refreshlayout.c();
+            refreshlayout.finishRefresh();
         });
 
         banner.setBannerRound(20);
@@ -586,9 +594,9 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
 
     private void setupKingKongAdapter() {
         kingkongAdapter = new KingkongAdapter(kingKongBeans);
-        kingkongAdapter.a(new h.g.a.a.a.g.g_2() {
+        kingkongAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull p_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (!UserHelper.isLogin()) {
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
@@ -687,7 +695,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         }
     }
 
-    public g_2 controller;
+    public Controller controller;
 
     public static void showNewbieGuide(HomeFragment fragment) {
         fragment.showGuideOverlays();
@@ -697,11 +705,11 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         // Cleared before the guide is built, so the guide is shown once even if building or
         // showing it fails.
         SharedPreferencesHelper.put("first_guide", false);
-        h.d.a.a.d.c_2 firstGuide = new h.d.a.a.d.c_2.a_2()
-                .a(new h.d.a.a.c.c_2() {
+        HighlightOptions firstGuide = new HighlightOptions.Builder()
+                .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
-                    public void a(Canvas canvas, RectF rectF) {
+                    public void onHighlightDrew(Canvas canvas, RectF rectF) {
                         // Each step paints the highlight rectangle in main_guid, then outlines it
                         // with a white 5 px dashed stroke, 20 px on and 20 px off.
                         Paint paint = new Paint();
@@ -715,18 +723,18 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                         canvas.drawRect(rectF, paint);
                     }
                 })
-                .a(new View.OnClickListener() {
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getController(HomeFragment.this).a(1);
+                        getController(HomeFragment.this).showPage(1);
                     }
                 })
-                .a();
-        h.d.a.a.d.c_2 firstGuide1 = new h.d.a.a.d.c_2.a_2()
-                .a(new h.d.a.a.c.c_2() {
+                .build();
+        HighlightOptions firstGuide1 = new HighlightOptions.Builder()
+                .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
-                    public void a(Canvas canvas, RectF rectF) {
+                    public void onHighlightDrew(Canvas canvas, RectF rectF) {
                         Paint paint = new Paint();
                         paint.setStyle(Paint.Style.FILL);
                         paint.setColor(getContext().getResources().getColor(R.color.main_guid));
@@ -738,19 +746,19 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                         canvas.drawRect(rectF, paint);
                     }
                 })
-                .a(new f_2(R.layout.view_guide_second, Gravity.BOTTOM, 50))
-                .a(new View.OnClickListener() {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_guide_second, Gravity.BOTTOM, 50))
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getController(HomeFragment.this).a(2);
+                        getController(HomeFragment.this).showPage(2);
                     }
                 })
-                .a();
-        h.d.a.a.d.c_2 firstGuide2 = new h.d.a.a.d.c_2.a_2()
-                .a(new h.d.a.a.c.c_2() {
+                .build();
+        HighlightOptions firstGuide2 = new HighlightOptions.Builder()
+                .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
-                    public void a(Canvas canvas, RectF rectF) {
+                    public void onHighlightDrew(Canvas canvas, RectF rectF) {
                         Paint paint = new Paint();
                         paint.setStyle(Paint.Style.FILL);
                         paint.setColor(getContext().getResources().getColor(R.color.main_guid));
@@ -762,19 +770,19 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                         canvas.drawRect(rectF, paint);
                     }
                 })
-                .a(new f_2(R.layout.view_guide_third, Gravity.BOTTOM, 50))
-                .a(new View.OnClickListener() {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_guide_third, Gravity.BOTTOM, 50))
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getController(HomeFragment.this).a(3);
+                        getController(HomeFragment.this).showPage(3);
                     }
                 })
-                .a();
-        h.d.a.a.d.c_2 firstGuide3 = new h.d.a.a.d.c_2.a_2()
-                .a(new h.d.a.a.c.c_2() {
+                .build();
+        HighlightOptions firstGuide3 = new HighlightOptions.Builder()
+                .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
-                    public void a(Canvas canvas, RectF rectF) {
+                    public void onHighlightDrew(Canvas canvas, RectF rectF) {
                         Paint paint = new Paint();
                         paint.setStyle(Paint.Style.FILL);
                         paint.setColor(getContext().getResources().getColor(R.color.main_guid));
@@ -786,19 +794,19 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                         canvas.drawRect(rectF, paint);
                     }
                 })
-                .a(new f_2(R.layout.view_guide_four, Gravity.BOTTOM, 50))
-                .a(new View.OnClickListener() {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_guide_four, Gravity.BOTTOM, 50))
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getController(HomeFragment.this).a(4);
+                        getController(HomeFragment.this).showPage(4);
                     }
                 })
-                .a();
-        h.d.a.a.d.c_2 firstGuide4 = new h.d.a.a.d.c_2.a_2()
-                .a(new h.d.a.a.c.c_2() {
+                .build();
+        HighlightOptions firstGuide4 = new HighlightOptions.Builder()
+                .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
-                    public void a(Canvas canvas, RectF rectF) {
+                    public void onHighlightDrew(Canvas canvas, RectF rectF) {
                         Paint paint = new Paint();
                         paint.setStyle(Paint.Style.FILL);
                         paint.setColor(getContext().getResources().getColor(R.color.main_guid));
@@ -810,19 +818,19 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                         canvas.drawRect(rectF, paint);
                     }
                 })
-                .a(new f_2(R.layout.view_guide_five, Gravity.BOTTOM, 50))
-                .a(new View.OnClickListener() {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_guide_five, Gravity.BOTTOM, 50))
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getController(HomeFragment.this).a(5);
+                        getController(HomeFragment.this).showPage(5);
                     }
                 })
-                .a();
-        h.d.a.a.d.c_2 firstGuide5 = new h.d.a.a.d.c_2.a_2()
-                .a(new h.d.a.a.c.c_2() {
+                .build();
+        HighlightOptions firstGuide5 = new HighlightOptions.Builder()
+                .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
-                    public void a(Canvas canvas, RectF rectF) {
+                    public void onHighlightDrew(Canvas canvas, RectF rectF) {
                         Paint paint = new Paint();
                         paint.setStyle(Paint.Style.FILL);
                         paint.setColor(getContext().getResources().getColor(R.color.main_guid));
@@ -834,18 +842,18 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                         canvas.drawRect(rectF, paint);
                     }
                 })
-                .a(new View.OnClickListener() {
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getController(HomeFragment.this).a(6);
+                        getController(HomeFragment.this).showPage(6);
                     }
                 })
-                .a();
-        h.d.a.a.d.c_2 firstGuide6 = new h.d.a.a.d.c_2.a_2()
-                .a(new h.d.a.a.c.c_2() {
+                .build();
+        HighlightOptions firstGuide6 = new HighlightOptions.Builder()
+                .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
-                    public void a(Canvas canvas, RectF rectF) {
+                    public void onHighlightDrew(Canvas canvas, RectF rectF) {
                         Paint paint = new Paint();
                         paint.setStyle(Paint.Style.FILL);
                         paint.setColor(getContext().getResources().getColor(R.color.main_guid));
@@ -857,30 +865,30 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                         canvas.drawRect(rectF, paint);
                     }
                 })
-                .a(new f_2(R.layout.view_guide_answer, Gravity.BOTTOM, 50))
-                .a(new View.OnClickListener() {
+                .setRelativeGuide(new RelativeGuide(R.layout.view_guide_answer, Gravity.BOTTOM, 50))
+                .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getController(HomeFragment.this).a();
+                        getController(HomeFragment.this).remove();
                     }
                 })
-                .a();
+                .build();
         // Steps run in this order: the tab item, then grid positions 0, 4, 5, 2, 7 and 6 of the
         // sorted list. Each step's click handler passes the next step number 1 to 5, and the last
         // uses the no-argument form. Reordering steps means renumbering those handlers.
-        controller = h.d.a.a.b_2.a(getActivity())
-                .a("guid1")
+        controller = NewbieGuide.with(getActivity())
+                .setLabel("guid1")
 
-                .a(h.d.a.a.d.a_2.k().a(R.layout.view_guide_first, new int[0]).a(MainActivity.guidTabItem, firstGuide))
-                .a(h.d.a.a.d.a_2.k().a(kingkongAdapter.a(0, R.id.king_kong_img), firstGuide1))
-                .a(h.d.a.a.d.a_2.k().a(kingkongAdapter.a(4, R.id.king_kong_img), firstGuide2))
-                .a(h.d.a.a.d.a_2.k().a(kingkongAdapter.a(5, R.id.king_kong_img), firstGuide3))
-                .a(h.d.a.a.d.a_2.k().a(kingkongAdapter.a(2, R.id.king_kong_img), firstGuide4))
-                .a(h.d.a.a.d.a_2.k().a(R.layout.view_guide_simple, new int[0]).a(kingkongAdapter.a(7, R.id.king_kong_img), firstGuide5))
-                .a(h.d.a.a.d.a_2.k().a(kingkongAdapter.a(6, R.id.king_kong_img), firstGuide6))
-                .a();
+                .addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.view_guide_first, new int[0]).addHighLightWithOptions(MainActivity.guidTabItem, firstGuide))
+                .addGuidePage(GuidePage.newInstance().addHighLightWithOptions(kingkongAdapter.getViewByPosition(0, R.id.king_kong_img), firstGuide1))
+                .addGuidePage(GuidePage.newInstance().addHighLightWithOptions(kingkongAdapter.getViewByPosition(4, R.id.king_kong_img), firstGuide2))
+                .addGuidePage(GuidePage.newInstance().addHighLightWithOptions(kingkongAdapter.getViewByPosition(5, R.id.king_kong_img), firstGuide3))
+                .addGuidePage(GuidePage.newInstance().addHighLightWithOptions(kingkongAdapter.getViewByPosition(2, R.id.king_kong_img), firstGuide4))
+                .addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.view_guide_simple, new int[0]).addHighLightWithOptions(kingkongAdapter.getViewByPosition(7, R.id.king_kong_img), firstGuide5))
+                .addGuidePage(GuidePage.newInstance().addHighLightWithOptions(kingkongAdapter.getViewByPosition(6, R.id.king_kong_img), firstGuide6))
+                .build();
 
-        controller.c();
+        controller.show();
 
     }
 
@@ -928,7 +936,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
     }
 
 
-    public static g_2 getController(HomeFragment homeFragment) {
+    public static Controller getController(HomeFragment homeFragment) {
         return homeFragment.controller;
     }
 
@@ -941,8 +949,8 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
 
     @Override
     public void showHomeClassList(HomeClassListBean classListBean) {
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (classListBean.getCode() != 200) {
             return;
         }
@@ -1003,7 +1011,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         classAdpter.setBackgroundResource(R.drawable.linear_rudis_white);
         // Padding is in raw pixels, not dp.
         classAdpter.setPadding(28, 28, 28, 28);
-        p_2 recyclerViewAdpter = new NewClassAdapter3(mContext, list);
+        BaseQuickAdapter recyclerViewAdpter = new NewClassAdapter3(mContext, list);
         GridLayoutManager layoutManager = new NoScrollGridLayoutManager(mContext, 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -1019,20 +1027,20 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         classContainer.addView(classAdpter, classAdpterLayoutParams);
 
         List finalList1 = list;
-        recyclerViewAdpter.a(new h.g.a.a.a.g.g_2() {
+        recyclerViewAdpter.setOnItemClickListener(new OnItemClickListener() {
 
 
             @Override
-            public void a(@NonNull p_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (!UserHelper.isLogin()) {
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     if (null == getActivity()) {
                         return;
                     }
-                    // Entries whose a() returns 2 open with isSingle false; all others open with
+                    // Entries whose getItemType() returns 2 open with isSingle false; all others open with
                     // isSingle true.
-                    if (((h.g.a.a.a.f.b_2) finalList1.get(position)).a() == 2) {
+                    if (((MultiItemEntity) finalList1.get(position)).getItemType() == 2) {
 
                         HomeClassListBean.DataBean.CourseBean bean = (HomeClassListBean.DataBean.CourseBean) finalList1.get(position);
 
@@ -1117,10 +1125,10 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                 });
                 boutiqueRv.removeAllViewsInLayout();
                 boutiqueRv.setLayoutManager(manager);
-                p_2 adapter = new NewBoutiqueAdapter(getActivity(), boutiqueBeans);
-                adapter.a(new h.g.a.a.a.g.g_2() {
+                BaseQuickAdapter adapter = new NewBoutiqueAdapter(getActivity(), boutiqueBeans);
+                adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull p_2<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                         if (!UserHelper.isLogin()) {
                             RouterHelper.navigate("/login/ActivityLogin");
                         } else {
@@ -1132,9 +1140,9 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                             bundle.putString("classID", itemBean.getId());
                             bundle.putString("title", itemBean.getTitle());
 
-                            // a() returning 2 opens the course with isSingle false; any other
+                            // getItemType() returning 2 opens the course with isSingle false; any other
                             // value sends true.
-                            if (boutiqueBeans.get(i).a() == 2) {
+                            if (boutiqueBeans.get(i).getItemType() == 2) {
                                 bundle.putBoolean("isSingle", false);
                             } else {
                                 bundle.putBoolean("isSingle", true);
@@ -1166,12 +1174,12 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         if (null != historyClass.getData()) {
             historyGroup.setVisibility(View.VISIBLE);
             more.setVisibility(View.VISIBLE);
-            h.f.a.d_2
-                    .a(historyImage)
+            Glide
+                    .with(historyImage)
                     .load(bean.getData().getCoverUrl())
-                    .b()
-                    .b(new GlideRoundTransform(getContext(), 5))
-                    .a(historyImage);
+                    .centerCrop()
+                    .transform(new GlideRoundTransform(getContext(), 5))
+                    .into(historyImage);
             historyName.setText(bean.getData().getTitle());
         } else {
             more.setVisibility(View.GONE);
@@ -1499,7 +1507,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
     @Override
     public void onPause() {
         super.onPause();
-        // Stops the wobble loop while paused; showLuckDrawCount or showLuckDraw restarts it.
+        // Stops the wobble loop while paused; showSimpleResult or showLuckDraw restarts it.
         redHandler.removeCallbacksAndMessages(null);
     }
 
@@ -1532,7 +1540,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
     }
 
     @Override
-    public void showLuckDrawCount(ComBean comBean) {
+    public void showSimpleResult(ComBean comBean) {
         // The data is turned into text and parsed, so it must print as a number. An integer 3
         // becomes "3" and then 3.0.
         Double count = Double.parseDouble("" + comBean.getData());
@@ -1546,7 +1554,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
             // isShowRedEnvelopes says the activity window is open.
             if (LocationApplication.isfirstRedEnevlopes) {
                 LocationApplication.isfirstRedEnevlopes = false;
-                mPresenter.loadLuckDrawActivityInfo();
+                mPresenter.loadLuckDraw();
             } else if (isShowRedEnvelopes) {
                 Log.i("xyjs", "getRedEnvelopes: 访问");
                 updateRedEnvelopeEntry();
@@ -1766,10 +1774,10 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         decoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divide_gray_1));
         hot_question_rv.addItemDecoration(decoration);
         hot_question_rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        p_2<AnswerItemBean, BaseViewHolder> adapter = new HotQuestionAdapter(answerItems);
-        adapter.a(new h.g.a.a.a.g.g_2() {
+        BaseQuickAdapter<AnswerItemBean, BaseViewHolder> adapter = new HotQuestionAdapter(answerItems);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull p_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (!UserHelper.isLogin()) {
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {

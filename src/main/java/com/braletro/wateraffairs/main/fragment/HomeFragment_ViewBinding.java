@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.utils.CircleDot;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.NonNull;
-import c.b.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
-import c.j.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.company.view.CompanyMainActivity;
@@ -40,21 +40,20 @@ import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.SatisticUtils;
 import com.braletro.wateraffairs.utils.StringUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.OnItemChildClickListener;
-import h.g.a.a.a.g.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import h.p.b.f.Ua;
 
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnLoadMoreListener;
-import h.u.a.a.g.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +134,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
         });
         dataRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         CustomDividerDecoration itemDecoration = new CustomDividerDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        itemDecoration.a(ContextCompat.c(getContext(), R.drawable.divide_f3_10));
+        itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divide_f3_10));
         dataRv.addItemDecoration(itemDecoration);
         dataRv.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -158,14 +157,14 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
                             scan.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        ARouter.f().a("/article/ArticleDetailsActivity").withString("id", "" + news.getId())
+                        ARouter.getInstance().build("/article/ArticleDetailsActivity").withString("id", "" + news.getId())
                                 .withString("title", "\u4f01\u4e1a\u56fe\u6587\u8be6\u60c5").navigation();
                     }
                 }
             }
         });
         //注册子项点击
-        mAdapter.a(R.id.head_iv, R.id.name_tv,  R.id.good_layout,  R.id.comment_num_iv, R.id.comment_num_tv);
+        mAdapter.addChildClickViewIds(R.id.head_iv, R.id.name_tv,  R.id.good_layout,  R.id.comment_num_iv, R.id.comment_num_tv);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int pos) {
@@ -174,7 +173,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
                     if (view.getId() == R.id.good_layout) {
                         // Rapid repeat taps only show a message and change nothing.
                         if (DoubleOnclick.isDoubleClick()){
-                            Ua.a(getActivity(), "你的操作频繁了，请稍后重试");
+                            ToastUtils.showTextToast(getActivity(), "你的操作频繁了，请稍后重试");
                             return;
                         }
 
@@ -226,7 +225,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
                                     scan.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                ARouter.f().a("/article/ArticleDetailsActivity").withString("id", "" + newsList.getId())
+                                ARouter.getInstance().build("/article/ArticleDetailsActivity").withString("id", "" + newsList.getId())
                                         .withString("title", "机构图文详情").withString("arttitle", newsList.getTitle()).withString("zuozhe", newsList.getName()).navigation();
                             }
                         } else {
@@ -246,7 +245,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
                 // replacing.
                 page++;
                 mPresenter.loadNewsInfo(page);
-                refreshlayout.f();
+                refreshlayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -254,9 +253,9 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Back on page 1, showCompanyNews clears the list before adding results.
                 page = 1;
-                refreshlayout.o(true);
+                refreshlayout.setEnableLoadMore(true);
                 mPresenter.loadNewsInfo(page);
-                refreshlayout.c();
+                refreshlayout.finishRefresh();
             }
         });
     }
@@ -309,7 +308,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
             // A page shorter than BaseKey.LIST_LIMIT counts as the last one. With a limit of 10, a
             // page of 7 items ends paging.
             if(data.getData().size() < BaseKey.LIST_LIMIT){
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // No items means the recycler is hidden and the empty view is shown.

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and the scroll-to-top click handler. unbind undoes both.
@@ -29,13 +29,13 @@ public class MyCompanyFragment_ViewBinding implements Unbinder {
   public MyCompanyFragment_ViewBinding(final MyCompanyFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.dataRv = Utils.c(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
-    target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.dataRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
     View view;
     // The view is kept in a field so unbind can remove its click listener.
-    view = Utils.a(source, R.id.scroll_top_iv, "field 'scrollTopIv' and method 'onViewClicked'");
-    target.scrollTopIv = Utils.a(view, R.id.scroll_top_iv, "field 'scrollTopIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.scroll_top_iv, "field 'scrollTopIv' and method 'onViewClicked'");
+    target.scrollTopIv = Utils.castView(view, R.id.scroll_top_iv, "field 'scrollTopIv'", ImageView.class);
     scrollTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

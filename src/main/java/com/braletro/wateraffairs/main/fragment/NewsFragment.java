@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
@@ -23,7 +23,7 @@ import com.braletro.wateraffairs.main.bean.NewsCategoryBean;
 import com.braletro.wateraffairs.main.contact.INewsContact;
 import com.braletro.wateraffairs.main.presenter.NewsPresenter;
 
-import h.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class NewsFragment extends BaseMVPFragment<NewsPresenter> implements MyIt
 
     @Override
     public void onItemClick(View view, int position) {
-        ARouter.f().a("/news/NewsDetailsActivity").navigation();
+        ARouter.getInstance().build("/news/NewsDetailsActivity").navigation();
     }
     /**
      * Category data arriving hides the no-network view.
@@ -96,7 +96,7 @@ public class NewsFragment extends BaseMVPFragment<NewsPresenter> implements MyIt
         // Keeps every category page alive, so switching tabs never recreates one. With 5
         // categories the limit is 5.
         newsPager.setOffscreenPageLimit(fragments.size());
-        newsPager.a(new TabLayout.TabLayoutOnPageChangeListener(newsTab.getTabLayout()));
+        newsPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(newsTab.getTabLayout()));
         newsTab.setupWithViewPager(newsPager);
     }
 

@@ -7,14 +7,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.EnhanceTabLayout;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab bar, the pager and the no-network view with its click handler. unbind clears all
@@ -31,8 +31,8 @@ public class NewsFragment_ViewBinding implements Unbinder {
 
     View view;
     // Kept in a field so unbind can detach the click listener.
-    view = Utils.a(source, R.id.no_network_group, "field 'noNetWorkGroup' and method 'click'");
-    target.noNetWorkGroup = Utils.a(view, R.id.no_network_group, "field 'noNetWorkGroup'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.no_network_group, "field 'noNetWorkGroup' and method 'click'");
+    target.noNetWorkGroup = Utils.castView(view, R.id.no_network_group, "field 'noNetWorkGroup'", LinearLayout.class);
     noNetWorkGroupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +40,8 @@ public class NewsFragment_ViewBinding implements Unbinder {
         target.click(view);
       }
     });
-    target.newsTab = Utils.c(source, R.id.news_tab, "field 'newsTab'", EnhanceTabLayout.class);
-    target.newsPager = Utils.c(source, R.id.news_page, "field 'newsPager'", ViewPager.class);
+    target.newsTab = Utils.findRequiredViewAsType(source, R.id.news_tab, "field 'newsTab'", EnhanceTabLayout.class);
+    target.newsPager = Utils.findRequiredViewAsType(source, R.id.news_page, "field 'newsPager'", ViewPager.class);
   }
 
   @Override

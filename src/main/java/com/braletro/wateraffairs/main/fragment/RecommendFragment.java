@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.NonNull;
-import c.b.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.company.view.CompanyMainActivity;
@@ -37,19 +37,18 @@ import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.SatisticUtils;
 import com.braletro.wateraffairs.utils.StringUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import c.j.c.ContextCompat;
-import h.b.a.a.d.ARouter;
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.OnItemChildClickListener;
-import h.g.a.a.a.g.OnItemClickListener;
-import h.p.b.f.Ua;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnLoadMoreListener;
-import h.u.a.a.g.OnRefreshListener;
+import androidx.core.content.ContextCompat;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +167,7 @@ public class RecommendFragment extends BaseMVPFragment<CompanyHomePresenter> imp
                     if (view.getId() == R.id.good_layout) {
                         //进行点赞操作
                         if (DoubleOnclick.isDoubleClick()) {
-                            Ua.a(getActivity(), "你的操作频繁了，请稍后重试");
+                            ToastUtils.showTextToast(getActivity(), "你的操作频繁了，请稍后重试");
                             return;
                         }
                         if (UserHelper.isLogin()) {
@@ -249,16 +248,16 @@ public class RecommendFragment extends BaseMVPFragment<CompanyHomePresenter> imp
                 }
                 page++;
                 mPresenter.loadCompanyNews(page);
-                refreshlayout.f();
+                refreshlayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
-                refreshlayout.o(true);
+                refreshlayout.setEnableLoadMore(true);
                 mPresenter.loadCompanyNews(page);
-                refreshlayout.c();
+                refreshlayout.finishRefresh();
             }
         });
     }
@@ -282,7 +281,7 @@ public class RecommendFragment extends BaseMVPFragment<CompanyHomePresenter> imp
             mData.addAll(comBean.getData());
             mAdapter.notifyDataSetChanged();
             if (comBean.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         if (mData != null && mData.size() != 0) {

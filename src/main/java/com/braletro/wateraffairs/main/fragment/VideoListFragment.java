@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseMVPFragment;
@@ -17,13 +17,13 @@ import com.braletro.wateraffairs.main.bean.EventsDetailBean;
 import com.braletro.wateraffairs.main.bean.EventsVideoBean;
 import com.braletro.wateraffairs.main.contact.IVideoContact;
 import com.braletro.wateraffairs.main.presenter.VideoDetailPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnLoadMoreListener;
-import h.u.a.a.g.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class VideoListFragment extends BaseMVPFragment<VideoDetailPresenter> imp
                 // Advances before loading so the next request asks for the following page.
                 page++;
                 //加载更多
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -95,8 +95,8 @@ public class VideoListFragment extends BaseMVPFragment<VideoDetailPresenter> imp
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 //刷新
-                refreshLayout.o(true);
-                refreshLayout.c();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
         });
 

@@ -11,8 +11,8 @@ import com.braletro.wateraffairs.main.bean.TypeClassesBean;
 import com.braletro.wateraffairs.main.contact.IClassContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.AndroidSchedulers;
-import i.a.m.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -24,18 +24,18 @@ public class ClassModel implements IClassContact.Model {
   @Override
   public void requestCategories(ResultObserver<CategoryBean> observer) {
     // Takes no parameters, and the response is delivered as a bare CategoryBean.
-    RetrofitFactory.getRetrofit().a(Api.class).getCategoryList()
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).getCategoryList()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
   @Override
   public void requestClassesTypes(ResultObserver<ComBean<List<ClassesTypeBean>>> observer) {
-    RetrofitFactory.getRetrofit().a(Api.class).getClassesTypeList()
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).getClassesTypeList()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
   @Override
@@ -45,10 +45,10 @@ public class ClassModel implements IClassContact.Model {
     RequestParam requestParam = new RequestParam.Builder()
         .addParam("parentId", categoryId)
         .build();
-    RetrofitFactory.getRetrofit().a(Api.class).getCourseWareByCategoryTypes(requestParam.toEncryptedRequestBody())
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).getCourseWareByCategoryTypes(requestParam.toEncryptedRequestBody())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
   @Override
@@ -62,10 +62,10 @@ public class ClassModel implements IClassContact.Model {
         .addParam("categoryId", categoryId)
         .addParam("parentId", oldId)
         .build();
-    RetrofitFactory.getRetrofit().a(Api.class)
+    RetrofitFactory.getRetrofit().create(Api.class)
         .getCourseWareByCategoryItems(requestParam.toEncryptedRequestBody())
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 }

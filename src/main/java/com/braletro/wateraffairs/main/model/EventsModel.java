@@ -13,8 +13,8 @@ import com.braletro.wateraffairs.main.bean.EventsDetailBean;
 import com.braletro.wateraffairs.main.contact.IEventsDetailContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.AndroidSchedulers;
-import i.a.m.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Map;
@@ -31,11 +31,11 @@ public class EventsModel implements IEventsDetailContact.Model {
     RequestParam requestParam = new RequestParam.Builder()
         .addParam("id", detailId)
         .build();
-    RetrofitFactory.getRetrofit().a(Api.class)
+    RetrofitFactory.getRetrofit().create(Api.class)
         .getIndustryEventsInfo(requestParam.toEncryptedRequestBody())
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
 
@@ -45,10 +45,10 @@ public class EventsModel implements IEventsDetailContact.Model {
         .addParam("id", id)
         .build();
     // Uses the same endpoint and "id" key as HomeCompanyModel.requestFollowCompany.
-    RetrofitFactory.getRetrofit().a(Api.class).addPlayCount(requestParam.toEncryptedRequestBody())
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).addPlayCount(requestParam.toEncryptedRequestBody())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
   @Override
@@ -57,11 +57,11 @@ public class EventsModel implements IEventsDetailContact.Model {
     RequestParam requestParam = new RequestParam.Builder()
         .addParam("id", id)
         .build();
-    RetrofitFactory.getRetrofit().a(Api.class)
+    RetrofitFactory.getRetrofit().create(Api.class)
         .addCoursewareItemClick(requestParam.toEncryptedRequestBody())
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
   @Override
@@ -74,20 +74,20 @@ public class EventsModel implements IEventsDetailContact.Model {
         .addParam("limit", BaseKey.LIST_LIMIT)
         .addParam("page", page)
         .build();
-    RetrofitFactory.getRetrofit().a(Api.class)
+    RetrofitFactory.getRetrofit().create(Api.class)
         .getEventsCommentList(requestParam.toEncryptedRequestBody())
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
   @Override
   public void requestReport(Map<String, Object> map, ResultObserver<BaseBean> observer) {
     // Every map entry becomes a request parameter, so the map's keys are sent as given.
-    RetrofitFactory.getRetrofit().a(Api.class).addEventsLiked(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).addEventsLiked(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer);
   }
 
 
@@ -95,10 +95,10 @@ public class EventsModel implements IEventsDetailContact.Model {
   public void requestEventForm(Map<String, Object> map, ResultObserver<BaseBean> observer) {
     // Same map conversion as requestReport. HomeCompanyModel.requestSubmitForm calls this same
     // endpoint.
-    RetrofitFactory.getRetrofit().a(Api.class).saveUserLikeToRedis(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).saveUserLikeToRedis(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer);
   }
 
 
@@ -109,10 +109,10 @@ public class EventsModel implements IEventsDetailContact.Model {
             .addParam("bizId", bizId)
             .addParam("content", content)
             .build();
-    RetrofitFactory.getRetrofit().a(Api.class).insertComment(requestParam.toEncryptedRequestBody())
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).insertComment(requestParam.toEncryptedRequestBody())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer);
   }
 
   @Override
@@ -120,10 +120,10 @@ public class EventsModel implements IEventsDetailContact.Model {
     RequestParam requestParam = new RequestParam.Builder()
             .addParam("comment", comment)
             .build();
-    RetrofitFactory.getRetrofit().a(Api.class).checkInformationComment(requestParam.toEncryptedRequestBody())
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).checkInformationComment(requestParam.toEncryptedRequestBody())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer);
   }
 
 

@@ -12,8 +12,8 @@ import com.braletro.wateraffairs.main.bean.NewsInfoBean;
 import com.braletro.wateraffairs.main.contact.IHomeCompanyContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.AndroidSchedulers;
-import i.a.m.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Map;
@@ -28,10 +28,10 @@ public class HomeCompanyModel implements IHomeCompanyContact.Model {
   public void requestSubmitForm(Map<String, Object> map, ResultObserver<BaseBean> observer) {
     // Map entries are sent as request parameters. EventsModel.requestEventForm calls the same
     // endpoint.
-    RetrofitFactory.getRetrofit().a(Api.class).saveUserLikeToRedis(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).saveUserLikeToRedis(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer);
 
   }
 
@@ -42,9 +42,9 @@ public class HomeCompanyModel implements IHomeCompanyContact.Model {
         .addParam("page", page)
         .build();
     // Differs from requestMoreCompanyNews only in the endpoint. Both send the same limit and page.
-    RetrofitFactory.getRetrofit().a(Api.class).getMyCompInfoListById(requestParam.toEncryptedRequestBody()).c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).getMyCompInfoListById(requestParam.toEncryptedRequestBody()).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
 
@@ -55,9 +55,9 @@ public class HomeCompanyModel implements IHomeCompanyContact.Model {
         .addParam("limit", BaseKey.LIST_LIMIT)
         .addParam("page", page)
         .build();
-    RetrofitFactory.getRetrofit().a(Api.class).getArticleList(requestParam.toEncryptedRequestBody()).c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).getArticleList(requestParam.toEncryptedRequestBody()).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
   @Override
@@ -66,9 +66,9 @@ public class HomeCompanyModel implements IHomeCompanyContact.Model {
         .addParam("limit", BaseKey.LIST_LIMIT)
         .addParam("page", page)
         .build();
-    RetrofitFactory.getRetrofit().a(Api.class).getInformationList(requestParam.toEncryptedRequestBody()).c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).getInformationList(requestParam.toEncryptedRequestBody()).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
 
@@ -78,10 +78,10 @@ public class HomeCompanyModel implements IHomeCompanyContact.Model {
         .addParam("id", id)
         .build();
     // Uses the same endpoint and "id" key as EventsModel.requestFavoriteEvent.
-    RetrofitFactory.getRetrofit().a(Api.class).addPlayCount(requestParam.toEncryptedRequestBody())
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).addPlayCount(requestParam.toEncryptedRequestBody())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
 

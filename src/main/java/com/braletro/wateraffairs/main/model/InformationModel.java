@@ -8,8 +8,8 @@ import com.braletro.wateraffairs.main.bean.InformationBean;
 import com.braletro.wateraffairs.main.contact.IInformationContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.AndroidSchedulers;
-import i.a.m.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Information requests. Paging here uses a page size given by the caller rather than
@@ -21,10 +21,10 @@ public class InformationModel implements IInformationContact.Model {
     // Built with no parameters, so the body carries no values from the caller.
     RequestParam requestParam = new RequestParam.Builder()
             .build();
-    RetrofitFactory.getRetrofit().a(Api.class).markNewsReadOneBtn(requestParam.toEncryptedRequestBody())
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).markNewsReadOneBtn(requestParam.toEncryptedRequestBody())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer);
   }
 
   @Override
@@ -34,10 +34,10 @@ public class InformationModel implements IInformationContact.Model {
             .addParam("limit", pageSize)
             .addParam("page", currentPage)
             .build();
-    RetrofitFactory.getRetrofit().a(Api.class).getNewsList(requestParam.toEncryptedRequestBody())
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).getNewsList(requestParam.toEncryptedRequestBody())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer);
   }
 
   @Override
@@ -47,10 +47,10 @@ public class InformationModel implements IInformationContact.Model {
     RequestParam requestParam = new RequestParam.Builder()
             .addParam("id", id)
             .build();
-    RetrofitFactory.getRetrofit().a(Api.class).showNews(requestParam.toEncryptedRequestBody())
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).showNews(requestParam.toEncryptedRequestBody())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer);
   }
 
   @Override
@@ -58,10 +58,10 @@ public class InformationModel implements IInformationContact.Model {
     RequestParam requestParam = new RequestParam.Builder()
             .addParam("id", id)
             .build();
-    RetrofitFactory.getRetrofit().a(Api.class).deleteNews(requestParam.toEncryptedRequestBody())
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(observer);
+    RetrofitFactory.getRetrofit().create(Api.class).deleteNews(requestParam.toEncryptedRequestBody())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer);
   }
 
 

@@ -11,9 +11,10 @@ import com.braletro.wateraffairs.main.bean.ClassesTypeBean;
 import com.braletro.wateraffairs.main.contact.ILightClassContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the light-class screens. It has no fields, and each call builds its own request.
@@ -33,11 +34,11 @@ public class LightClassModel implements ILightClassContact.Model {
                 .addParam("categoryId",bizSource)
                 .addParam("parentId",bizType)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCourseWareByCategoryItems(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -45,11 +46,11 @@ public class LightClassModel implements ILightClassContact.Model {
      */
     @Override
     public void requestClassesTypes(ResultObserver<ComBean<List<ClassesTypeBean>>> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getClassesTypeList()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -64,10 +65,10 @@ public class LightClassModel implements ILightClassContact.Model {
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
 
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getShortCourseByCategoryId(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

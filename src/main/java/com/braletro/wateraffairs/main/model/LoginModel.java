@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.main.bean.WeiXinBackBean;
 import com.braletro.wateraffairs.main.contact.LoginContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.U;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the login screens. Every method forwards the given params unchanged, so all request
@@ -20,31 +21,31 @@ import r.U;
 public class LoginModel implements LoginContact.Model {
 
     @Override
-    public void submitLogin(U params, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void submitLogin(RequestBody params, ResultObserver<BaseBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .addInviteCode(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 
     @Override
-    public void requestVerificationCode(U params, ResultObserver<VerificationCodeBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void requestVerificationCode(RequestBody params, ResultObserver<VerificationCodeBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getMessageCode(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
-    public void loginByCode(U params, ResultObserver<LoginBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void loginByCode(RequestBody params, ResultObserver<LoginBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .login(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -52,12 +53,12 @@ public class LoginModel implements LoginContact.Model {
      * paths return different shapes.
      */
     @Override
-    public void loginWithWeiXin(U params,ResultObserver<WeiXinBackBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void loginWithWeiXin(RequestBody params,ResultObserver<WeiXinBackBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .weChatLogin(params)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
 }

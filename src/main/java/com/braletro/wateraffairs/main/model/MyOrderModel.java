@@ -9,10 +9,11 @@ import com.braletro.wateraffairs.main.bean.TotalOrderPayBean;
 import com.braletro.wateraffairs.main.contact.MyOrderContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for orders. It holds no fields, and each call builds its own body.
@@ -34,11 +35,11 @@ public class MyOrderModel implements MyOrderContact.Model {
                 .addParam("isOfflineToOnline", isOfflineToOnline)
                 .addParam("orderType", thirdOrderSn)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .placeOrder(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -52,11 +53,11 @@ public class MyOrderModel implements MyOrderContact.Model {
                 .addParam("page", page+"")
                 .addParam("limit",limit+"")
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getOrderInfo(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -68,11 +69,11 @@ public class MyOrderModel implements MyOrderContact.Model {
                 .addParam("paidImg", bizType)
                 .addParam("id",bizId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .updateOrderInfo(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -80,12 +81,12 @@ public class MyOrderModel implements MyOrderContact.Model {
      * are passed on unchanged.
      */
     @Override
-    public void uploadImage(U requestParams, K.b_2 part, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+    public void uploadImage(RequestBody requestParams, MultipartBody.Part part, ResultObserver<BaseBean> observer) {
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(requestParams, part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
 

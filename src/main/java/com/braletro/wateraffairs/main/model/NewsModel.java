@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.main.bean.NewsCategoryBean;
 import com.braletro.wateraffairs.main.contact.INewsContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for news categories, with no fields.
@@ -22,10 +23,10 @@ public class NewsModel implements INewsContact.Model {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("type", companyCode)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getArticleCategoryInfo(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.main.bean.NoSettledCompanyPeerCallBean;
 import com.braletro.wateraffairs.main.contact.NoSettledCompanyContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the not-yet-settled company page, with no fields.
@@ -27,11 +28,11 @@ public class NoSettledCompanyModel implements NoSettledCompanyContact.Model {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("enterpriseId", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveCallEnterpriseForEntry(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -39,11 +40,11 @@ public class NoSettledCompanyModel implements NoSettledCompanyContact.Model {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getPreparationEnterprise(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -57,10 +58,10 @@ public class NoSettledCompanyModel implements NoSettledCompanyContact.Model {
                 .addParam("page", type)
                 .addParam("limit", page)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCallEnterpriseList(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

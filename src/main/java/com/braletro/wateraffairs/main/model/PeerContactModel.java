@@ -10,9 +10,10 @@ import com.braletro.wateraffairs.main.bean.EnterpriseBean;
 import com.braletro.wateraffairs.main.contact.PeerContactContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for peer contacts, with no fields. requestCities takes a province code and
@@ -28,11 +29,11 @@ public class PeerContactModel implements PeerContactContact.Model {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("cityCode", cityId)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getEnterpriseByCityCode(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -41,19 +42,19 @@ public class PeerContactModel implements PeerContactContact.Model {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("provinceCode", province)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCityList(requestParam.getBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void requestProvince(ResultObserver<ProvinceBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getProvinceList()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -8,10 +8,11 @@ import com.braletro.wateraffairs.main.bean.ReportBean;
 import com.braletro.wateraffairs.main.contact.ReportContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for reports, with no fields.
@@ -36,23 +37,23 @@ public class ReportModel implements ReportContact.Model {
                 .addParam("imageUrl", imageUrl)
                 .build();
 
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .reportComments(requestParam.getFilterBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
      * Identical to MyOrderModel.uploadImage.
      */
     @Override
-    public void uploadImage(U requestParams, K.b_2 part, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getFilterRetrofit().a(Api.class)
+    public void uploadImage(RequestBody requestParams, MultipartBody.Part part, ResultObserver<BaseBean> observer) {
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(requestParams, part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
 

@@ -11,7 +11,7 @@ import com.braletro.wateraffairs.pub.Api;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import r.U;
+import okhttp3.RequestBody;
 
 /**
  * Model behind the WeiXin login contract. Each method creates an Api proxy from the shared
@@ -20,7 +20,7 @@ import r.U;
 public class WeiXinLoginModel implements WeiXinLoginContact.Model {
 
     @Override
-    public void requestVerificationCode(U params, ResultObserver<VerificationCodeBean> observer) {
+    public void requestVerificationCode(RequestBody params, ResultObserver<VerificationCodeBean> observer) {
         // The request runs on the io scheduler and the observer is called on the Android main
         // thread, so its callbacks may update views directly.
         RetrofitFactory.getRetrofit().create(Api.class)
@@ -31,7 +31,7 @@ public class WeiXinLoginModel implements WeiXinLoginContact.Model {
     }
 
     @Override
-    public void weiXinLogin(U params, ResultObserver<LoginBean> observer) {
+    public void weiXinLogin(RequestBody params, ResultObserver<LoginBean> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
                 .bindPhone(params)
                 .subscribeOn(Schedulers.io())
@@ -40,7 +40,7 @@ public class WeiXinLoginModel implements WeiXinLoginContact.Model {
     }
 
     @Override
-    public void bindWeiXinAccount(U params, ResultObserver<BaseBean> observer) {
+    public void bindWeiXinAccount(RequestBody params, ResultObserver<BaseBean> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
                 .addInviteCode(params)
                 .subscribeOn(Schedulers.io())

@@ -27,24 +27,24 @@ public class ClassPresenter extends BasePresenter<IClassContact.Model, IClassCon
 
     @Override
     public void loadCategories() {
-        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext21(), false) {
             @Override
             public void onSuccess(CategoryBean bean) {
                 // Only code 200 counts as success here. Any other code falls through to the "80"
                 // check, then to showing the server message.
                 if (bean.getCode() == 200) {
-                    getView().showCategories(bean);
+                    getProxyView().showCategories(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "获取分类失败");
+                ToastUtils.showTextToast(getContext21(), "获取分类失败");
             }
 
             @Override
@@ -56,25 +56,25 @@ public class ClassPresenter extends BasePresenter<IClassContact.Model, IClassCon
 
     @Override
     public void loadClassesTypes() {
-        getModel().requestClassesTypes(new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext(), false) {
+        getModel().requestClassesTypes(new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<ClassesTypeBean>> bean) {
                 // ComBean results are tested with isSuccess(), not by comparing the code with 200.
                 if (bean.isSuccess()) {
-                    getView().showClassesTypes(bean);
+                    getProxyView().showClassesTypes(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override
             public void onFail(String message) {
                 // A transport failure always shows the same fixed message; the failure text is not
                 // shown.
-                ToastUtils.showTextToast(getContext(), "获取分类失败");
+                ToastUtils.showTextToast(getContext21(), "获取分类失败");
             }
 
             @Override
@@ -94,18 +94,18 @@ public class ClassPresenter extends BasePresenter<IClassContact.Model, IClassCon
                                     String pageSize) {
         // This is the only loader in this class with no "80" logout branch. Any non-200 code shows
         // a fixed message, and a transport failure shows the observer's message text.
-        getModel().requestClassByCategory(categoryId, keyword, page, pageSize,new ResultObserver<ClassByCategoryBean>(getContext(), true) {
+        getModel().requestClassByCategory(categoryId, keyword, page, pageSize,new ResultObserver<ClassByCategoryBean>(getContext21(), true) {
             @Override
             public void onSuccess(ClassByCategoryBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showClassByCategory(bean);
+                    getProxyView().showClassByCategory(bean);
                 } else
-                    ToastUtils.showTextToast(getContext(), "获取课程列表失败");
+                    ToastUtils.showTextToast(getContext21(), "获取课程列表失败");
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override
@@ -117,22 +117,22 @@ public class ClassPresenter extends BasePresenter<IClassContact.Model, IClassCon
 
     @Override
     public void loadTypeClasses(String classTypeId) {
-        getModel().requestTypeClasses(classTypeId, new ResultObserver<ComBean<List<TypeClassesBean>>>(getContext(), false) {
+        getModel().requestTypeClasses(classTypeId, new ResultObserver<ComBean<List<TypeClassesBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<TypeClassesBean>> bean) {
                 if (bean.isSuccess()) {
-                    getView().showTypeClasses(bean);
+                    getProxyView().showTypeClasses(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "获取分类失败");
+                ToastUtils.showTextToast(getContext21(), "获取分类失败");
             }
 
             @Override

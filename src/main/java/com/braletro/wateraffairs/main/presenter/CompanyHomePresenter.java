@@ -29,11 +29,11 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
 
     @Override
     public void loadCompanyNews(int companyId) {
-        getModel().requestCompanyNews(companyId, new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext(), false) {
+        getModel().requestCompanyNews(companyId, new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<CompanyNewsBean>> bean) {
                 if (bean.isSuccess()) {
-                    getView().showCompanyNews(bean);
+                    getProxyView().showCompanyNews(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // The qualified call names the presenter's context. By Java's inner-class
                     // rules, the unqualified getContext() in the else branch resolves to the
@@ -42,7 +42,7 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             // Left empty, so a transport failure leaves the view unchanged and shows nothing.
@@ -62,15 +62,15 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
     public void loadNewsInfo(int inforID) {
         // Unlike the other requests here, an "80" code only shows the server message. User info is
         // kept and no login navigation happens, so both non-success branches act the same.
-        getModel().requestNewsInfo(inforID, new ResultObserver<ComBean<List<NewsInfoBean>>>(getContext(),false) {
+        getModel().requestNewsInfo(inforID, new ResultObserver<ComBean<List<NewsInfoBean>>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<List<NewsInfoBean>> bean) {
                 if (bean.isSuccess()) {
-                    getView().showNewsInfo(bean);
+                    getProxyView().showNewsInfo(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showTextToast(CompanyHomePresenter.this.getContext(), bean.getMsg());
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override
@@ -92,17 +92,17 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
      */
     @Override
     public void loadMoreCompanyNews(int pageNum) {
-        getModel().requestMoreCompanyNews(pageNum, new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext(), false) {
+        getModel().requestMoreCompanyNews(pageNum, new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<CompanyNewsBean>> bean) {
                 if (bean.isSuccess()) {
-                    getView().showMoreCompanyNews(bean);
+                    getProxyView().showMoreCompanyNews(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
@@ -120,24 +120,24 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
 
     @Override
     public void submitCompanyForm(Map<String, Object> body) {
-        getModel().requestSubmitForm(body, new ResultObserver<BaseBean>(this.getContext(), false) {
+        getModel().requestSubmitForm(body, new ResultObserver<BaseBean>(this.getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 // BaseBean results in this class are checked by code 200, not by isSuccess().
                 if (bean.getCode() == 200) {
-                    getView().showSubmitResult(bean);
+                    getProxyView().showSubmitResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override
             public void onFail(String message) {
                 // The only transport failure in this class that shows a message to the user.
-                ToastUtils.showTextToast(getContext(), "请求失败");
+                ToastUtils.showTextToast(getContext21(), "请求失败");
             }
 
             @Override
@@ -150,17 +150,17 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
     @Override
     public void followCompany(String body) {
         // The follow body is a single string passed to the model as given.
-        getModel().requestFollowCompany(body, new ResultObserver<BaseBean>(this.getContext(), false) {
+        getModel().requestFollowCompany(body, new ResultObserver<BaseBean>(this.getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showResult(bean);
+                    getProxyView().showResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override

@@ -13,7 +13,6 @@ import com.braletro.wateraffairs.main.model.EventsModel;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import h.p.b.f.Ua;
 
 import java.util.List;
 import java.util.Map;
@@ -32,13 +31,13 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
 
     @Override
     public void loadEventDetail(int eventId) {
-        getModel().requestEventDetail(eventId, new ResultObserver<ComBean<EventsDetailBean>>(getContext(), true) {
+        getModel().requestEventDetail(eventId, new ResultObserver<ComBean<EventsDetailBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<EventsDetailBean> bean) {
                 // A response that is not a success is dropped without any message or logout check.
                 // onFail is also empty, so the view is not updated on any failure.
                 if (bean.isSuccess())
-                    getView().showEventDetail(bean);
+                    getProxyView().showEventDetail(bean);
             }
 
             @Override
@@ -55,19 +54,19 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
 
     @Override
     public void favoriteEvent(String eventId) {
-        getModel().requestFavoriteEvent(eventId, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestFavoriteEvent(eventId, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 // Only 200 reaches the view; the "80" branch and the server message cover the
                 // rest.
                 if (bean.getCode() == 200)
-                    getView().showFavoriteResult(bean);
+                    getProxyView().showFavoriteResult(bean);
                 else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override
@@ -86,7 +85,7 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
     public void checkComment(String eventId) {
         // Every callback is empty, so the response is discarded and the view is never told the
         // outcome.
-        getModel().requestCancelFavorite(eventId, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestCancelFavorite(eventId, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
 
@@ -108,13 +107,13 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
     public void loadComments(String replyId, String commentType, int currentPage) {
         // Comments are requested page by page through currentPage. A response that is not a
         // success goes to Ua.a with the server message and skips the "80" logout check.
-        getModel().requestComments(replyId, commentType, currentPage, new ResultObserver<ComBean<List<EventsCommentBean>>>(getContext(), true) {
+        getModel().requestComments(replyId, commentType, currentPage, new ResultObserver<ComBean<List<EventsCommentBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<EventsCommentBean>> bean) {
                 if (bean.isSuccess())
-                    getView().showComments(bean);
+                    getProxyView().showComments(bean);
                 else
-                    Ua.a(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override
@@ -131,17 +130,17 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
 
     @Override
     public void submitReport(Map<String, Object> reportData) {
-        getModel().requestReport(reportData, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestReport(reportData, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
-                    getView().showReportResult(bean);
+                    getProxyView().showReportResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override
@@ -162,17 +161,17 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
      */
     @Override
     public void submitEventForm(Map<String, Object> form, int type) {
-        getModel().requestEventForm(form, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestEventForm(form, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200)
-                    getView().showActionResult(bean, type);
+                    getProxyView().showActionResult(bean, type);
                 else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override
@@ -191,25 +190,25 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
     public void submitComment(String id, String commentType, String content) {
         // ComBean is used as a raw type here, so the payload type is unchecked. On success a fixed
         // toast is shown before the view is updated.
-        getModel().requestSubmitComment(id, commentType, content, new ResultObserver<ComBean>(getContext(), true) {
+        getModel().requestSubmitComment(id, commentType, content, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean bean) {
                 if (bean.getCode() == 200) {
-                    ToastUtils.showTextToast(getContext(), "评论成功");
-                    getView().showCommentResult(bean);
+                    ToastUtils.showTextToast(getContext21(), "评论成功");
+                    getProxyView().showCommentResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), "评论失败");
+                    ToastUtils.showTextToast(getContext21(), "评论失败");
             }
 
             @Override
             public void onFail(String message) {
                 // A transport failure and a non-200 code that is not "80" both show this same
                 // fixed message.
-                ToastUtils.showTextToast(getContext(), "评论失败");
+                ToastUtils.showTextToast(getContext21(), "评论失败");
             }
 
             @Override
@@ -223,17 +222,17 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
     public void cancelFavorite(String eventId) {
         // Sends the id to requestCommentCheck and expects a PinglunCheckBean. A 200 result is
         // passed on to showCommentCheck.
-        getModel().requestCommentCheck(eventId, new ResultObserver<PinglunCheckBean>(getContext(), false) {
+        getModel().requestCommentCheck(eventId, new ResultObserver<PinglunCheckBean>(getContext21(), false) {
             @Override
             public void onSuccess(PinglunCheckBean bean) {
                 if (bean.getCode() == 200)
-                    getView().showCommentCheck(bean);
+                    getProxyView().showCommentCheck(bean);
                 else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
 
             @Override

@@ -26,7 +26,7 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
 
     @Override
     public void loadInformation() {
-        getModel().requestInformationList(new ResultObserver<ComBean>(getContext(), false) {
+        getModel().requestInformationList(new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void hideLoading() {
 
@@ -41,11 +41,11 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
                     //请求成功逻辑
                     getProxyView().showCollectResult(comBean);
                 } else if (String.valueOf(comBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), comBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), comBean.getMsg());
                 }
             }
 
@@ -54,7 +54,7 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
                 // Only the network-failure message is shown to the user. Every other failure
                 // passes without feedback.
                 if (TextUtils.equals(msg, "操作失败，请检查网络连接")) {
-                    ToastUtils.showTextToast(getContext(), "操作失败，请检查网络连接");
+                    ToastUtils.showTextToast(getContext21(), "操作失败，请检查网络连接");
                 }
             }
         });
@@ -62,7 +62,7 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
 
     @Override
     public void loadInformationPage(Integer pageIndex, Integer pageSize) {
-        getModel().requestInformationPage(pageIndex, pageSize, new ResultObserver<InformationBean>(getContext(), true) {
+        getModel().requestInformationPage(pageIndex, pageSize, new ResultObserver<InformationBean>(getContext21(), true) {
             @Override
             public void hideLoading() {
                 // This override hides nothing. It only decrements the inherited requestIndex
@@ -75,11 +75,11 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
                 if (informationBean.getCode() == 200) {
                     getProxyView().showInformationDetail(informationBean);
                 } else if (String.valueOf(informationBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), informationBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), informationBean.getMsg());
                 }
             }
 
@@ -90,7 +90,7 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
                 if (TextUtils.equals(msg, "操作失败，请检查网络连接")) {
                     getProxyView().showEmpty();
                 } else {
-                    ToastUtils.showTextToast(getContext(), "获取消息列表失败");
+                    ToastUtils.showTextToast(getContext21(), "获取消息列表失败");
                 }
             }
         });
@@ -98,7 +98,7 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
 
     @Override
     public void collectInformation(Long objectId) {
-        getModel().requestCollectInformation(objectId, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().requestCollectInformation(objectId, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void hideLoading() {
                 requestIndex--;
@@ -109,11 +109,11 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
                 if (collectModel.getCode() == 200) {
                     getProxyView().showInformationList(collectModel);
                 } else if (String.valueOf(collectModel.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), collectModel.getMsg());
+                    ToastUtils.showTextToast(getContext21(), collectModel.getMsg());
                 }
             }
 
@@ -130,7 +130,7 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
 
     @Override
     public void loadInformationDetail(Long objectId) {
-        getModel().requestInformationDetail(objectId, new ResultObserver<ComBean>(getContext(), true) {
+        getModel().requestInformationDetail(objectId, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void hideLoading() {
                 requestIndex--;
@@ -141,11 +141,11 @@ public class InformationPresenter extends BasePresenter<IInformationContact.Mode
                 if (page.getCode() == 200) {
                     getProxyView().showInformationPage(page);
                 } else if (String.valueOf(page.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), page.getMsg());
+                    ToastUtils.showTextToast(getContext21(), page.getMsg());
                 }
             }
 

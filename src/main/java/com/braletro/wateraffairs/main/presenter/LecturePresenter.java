@@ -32,7 +32,6 @@ import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.common.util.ToastHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +57,7 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     public void loadBanners() {
 
         // This fetches categories and hands a 200 result to showCategories.
-        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext21(), false) {
             @Override
             public void onSuccess(CategoryBean info) {
                 int code = info.getCode();
@@ -68,16 +67,16 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
                 // clear the stored user, then open the login route, so the user is already cleared
                 // when login opens.
                 if (code == 200) {
-                    getView().showCategories(info);
+                    getProxyView().showCategories(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 
@@ -96,21 +95,21 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     @Override
     public void loadHomeClassList() {
         // This fetches answer items and hands a 200 result to showAnswerItems.
-        getModel().requestAnswerItems(new ResultObserver<ComBean<List<AnswerItemBean>>>(getContext(), false) {
+        getModel().requestAnswerItems(new ResultObserver<ComBean<List<AnswerItemBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<AnswerItemBean>> info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showAnswerItems(info);
+                    getProxyView().showAnswerItems(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 
@@ -129,14 +128,14 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     public void loadCategories() {
         // This fetches the home dialog. No toast is shown for any other code, so a failed dialog
         // stays silent.
-        getModel().requestHomeDialog(new ResultObserver<ComBean<HomeDialogBean>>(getContext(), false) {
+        getModel().requestHomeDialog(new ResultObserver<ComBean<HomeDialogBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<HomeDialogBean> info) {
                 int code = info.getCode();
                 // Only a 200 reaches the view. Any other code, an "80" code included, is dropped
                 // with no toast, no logout and no navigation.
                 if (code == 200) {
-                    getView().showHomeDialog(info);
+                    getProxyView().showHomeDialog(info);
                 }
             }
 
@@ -154,13 +153,13 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     public void loadSettledNumber() {
 
         // This fetches the news list for showNewsList.
-        getModel().requestNewsList(new ResultObserver<ComBean<List<NewsInfoBean>>>(getContext(), false) {
+        getModel().requestNewsList(new ResultObserver<ComBean<List<NewsInfoBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<NewsInfoBean>> info) {
                 int code = info.getCode();
                 // Only a 200 reaches showNewsList. Other codes are dropped without notice.
                 if (code == 200) {
-                    getView().showNewsList(info);
+                    getProxyView().showNewsList(info);
                 }
             }
 
@@ -178,15 +177,15 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     @Override
     public void loadUserEnterprise() {
         // This fetches sign status for showSignStatus.
-        getModel().requestSignStatus(new ResultObserver<SignStatusBean>(getContext(), false) {
+        getModel().requestSignStatus(new ResultObserver<SignStatusBean>(getContext21(), false) {
             @Override
             public void onSuccess(SignStatusBean info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showSignStatus(info);
+                    getProxyView().showSignStatus(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
@@ -214,13 +213,13 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     public void loadHomeDialog() {
         // A debug line is written on every call, before the request is sent.
         Log.d("devtag", "homeinformation");
-        getModel().requestCompanyNews(new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext(), false) {
+        getModel().requestCompanyNews(new ResultObserver<ComBean<List<CompanyNewsBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<CompanyNewsBean>> info) {
                 int code = info.getCode();
                 // Only a 200 reaches showCompanyNews. Other codes are dropped.
                 if (code == 200) {
-                    getView().showCompanyNews(info);
+                    getProxyView().showCompanyNews(info);
                 }
             }
 
@@ -241,21 +240,21 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     public void loadNewsList() {
         // The payload type is a raw ComBean, so the view receives no typed data, only the code and
         // message.
-        getModel().requestNoticeList(new ResultObserver<ComBean>(getContext(), false) {
+        getModel().requestNoticeList(new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showNoticeResult(info);
+                    getProxyView().showNoticeResult(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 
@@ -274,14 +273,14 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
 
     @Override
     public void loadLuckDraw() {
-        getModel().requestLuckDraw(new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext(), false) {
+        getModel().requestLuckDraw(new ResultObserver<ComBean<LuckDrawActivityInfoBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<LuckDrawActivityInfoBean> info) {
                 int code = info.getCode();
                 // Only a 200 reaches showLuckDraw. Other codes, "80" codes included, do not log
                 // the user out.
                 if (code == 200) {
-                    getView().showLuckDraw(info);
+                    getProxyView().showLuckDraw(info);
                 }
             }
 
@@ -296,13 +295,13 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     }
     @Override
     public void loadAnswerItems() {
-        getModel().requestSettledNumber(new ResultObserver<ComBean<SettledNumberBean>>(getContext(), false) {
+        getModel().requestSettledNumber(new ResultObserver<ComBean<SettledNumberBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<SettledNumberBean> info) {
                 int code = info.getCode();
                 // Only a 200 reaches showSettledNumber. Other codes are dropped.
                 if (code == 200) {
-                    getView().showSettledNumber(info);
+                    getProxyView().showSettledNumber(info);
                 }
             }
 
@@ -319,13 +318,13 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     @Override
     public void loadKingKongList() {
         // The payload type is a raw ComBean. showSimpleResult gets only the code and message.
-        getModel().requestMessageList(new ResultObserver<ComBean>(getContext(), false) {
+        getModel().requestMessageList(new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean info) {
                 int code = info.getCode();
                 // Only a 200 reaches showSimpleResult. Other codes are dropped.
                 if (code == 200) {
-                    getView().showSimpleResult(info);
+                    getProxyView().showSimpleResult(info);
                 }
             }
 
@@ -341,13 +340,13 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
 
     @Override
     public void loadEnterpriseInfo() {
-        getModel().requestUserEnterprise(new ResultObserver<ComBean<UserEnterprise>>(getContext(), false) {
+        getModel().requestUserEnterprise(new ResultObserver<ComBean<UserEnterprise>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<UserEnterprise> info) {
                 int code = info.getCode();
                 // Only a 200 reaches showUserEnterprise. Other codes are dropped.
                 if (code == 200) {
-                    getView().showUserEnterprise(info);
+                    getProxyView().showUserEnterprise(info);
                 }
             }
 
@@ -364,13 +363,13 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     @Override
     public void loadTrainingStatus(String id) {
         // The id is forwarded to the model unchanged. Null or empty values are not checked here.
-        getModel().requestTrainingStatus(id, new ResultObserver<ComBean<TrainingStatusBean>>(getContext(), false) {
+        getModel().requestTrainingStatus(id, new ResultObserver<ComBean<TrainingStatusBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<TrainingStatusBean> info) {
                 int code = info.getCode();
                 // Only a 200 reaches showTrainingStatus. Other codes are dropped.
                 if (code == 200) {
-                    getView().showTrainingStatus(info);
+                    getProxyView().showTrainingStatus(info);
                 }
             }
 
@@ -388,13 +387,13 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     @Override
     public void loadNotices() {
         // This fetches the king-kong list for showKingKongList.
-        getModel().requestKingKongList(new ResultObserver<ComBean<List<UserKingKongBean>>>(getContext(), false) {
+        getModel().requestKingKongList(new ResultObserver<ComBean<List<UserKingKongBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<UserKingKongBean>> info) {
                 int code = info.getCode();
                 // Only a 200 reaches showKingKongList. Other codes are dropped.
                 if (code == 200) {
-                    getView().showKingKongList(info);
+                    getProxyView().showKingKongList(info);
                 }
             }
 
@@ -412,21 +411,21 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     public void loadMyNews() {
         // This fetches the home class list. It is the only request here that reports network
         // failure to the view.
-        getModel().requestHomeClassList(new ResultObserver<HomeClassListBean>(getContext(), false) {
+        getModel().requestHomeClassList(new ResultObserver<HomeClassListBean>(getContext21(), false) {
             @Override
             public void onSuccess(HomeClassListBean info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showHomeClassList(info);
+                    getProxyView().showHomeClassList(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 
@@ -441,7 +440,7 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
                 // no list, so the view has to check the code before reading data.
                 HomeClassListBean bean = new HomeClassListBean();
                 bean.setCode(100);
-                getView().showHomeClassList(bean);
+                getProxyView().showHomeClassList(bean);
             }
         });
     }
@@ -449,21 +448,21 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     @Override
     public void loadSignStatus() {
         // This fetches boutique classes for showBoutiqueClass.
-        getModel().requestBoutiqueClass(new ResultObserver<BoutiqueClassBean>(getContext(), false) {
+        getModel().requestBoutiqueClass(new ResultObserver<BoutiqueClassBean>(getContext21(), false) {
             @Override
             public void onSuccess(BoutiqueClassBean info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showBoutiqueClass(info);
+                    getProxyView().showBoutiqueClass(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 
@@ -480,21 +479,21 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     @Override
     public void loadBoutiqueClass() {
         // This fetches the score for showScore.
-        getModel().requestScore(new ResultObserver<ScoreBean>(getContext(), false) {
+        getModel().requestScore(new ResultObserver<ScoreBean>(getContext21(), false) {
             @Override
             public void onSuccess(ScoreBean info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showScore(info);
+                    getProxyView().showScore(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 
@@ -511,21 +510,21 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     @Override
     public void loadScore() {
         // This sends the home action request. The result is a plain BaseBean.
-        getModel().requestHomeAction(new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().requestHomeAction(new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showBaseResult(info);
+                    getProxyView().showBaseResult(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 
@@ -545,21 +544,21 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     public void loadVersionInfo(Map<String, String> map) {
         // The map is forwarded to the model as given. This presenter does not add or check any
         // keys.
-        getModel().requestVersionInfo(map, new ResultObserver<ComBean<VersionInfoBean>>(getContext(), false) {
+        getModel().requestVersionInfo(map, new ResultObserver<ComBean<VersionInfoBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<VersionInfoBean> info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showVersionInfo(info);
+                    getProxyView().showVersionInfo(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 
@@ -579,13 +578,13 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
 
     @Override
     public void loadEventsBanners() {
-        getModel().requestEventsBanners(new ResultObserver<ComBean<List<EventsBannerBean>>>(getContext(), false) {
+        getModel().requestEventsBanners(new ResultObserver<ComBean<List<EventsBannerBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<EventsBannerBean>> info) {
                 int code = info.getCode();
                 // Only a 200 reaches showEventsBanners. Other codes are dropped.
                 if (code == 200) {
-                    getView().showEventsBanners(info);
+                    getProxyView().showEventsBanners(info);
                 }
             }
 
@@ -596,7 +595,7 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
             @Override
             public void onFail(String error) {
                 // On failure the raw error text is shown to the user in a toast.
-                ToastHelper.show(getContext(), "获取数据报错！！！！！" + error);
+                ToastUtils.showTextToast(getContext21(), "获取数据报错！！！！！" + error);
             }
         });
     }
@@ -604,21 +603,21 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
     @Override
     public void loadBannerByPosition(String isAdShow, String location, String type) {
         // The three strings are forwarded in the same order, with no checks here.
-        getModel().requestBanner(isAdShow, location, type, new ResultObserver<BannerBean>(getContext(), false) {
+        getModel().requestBanner(isAdShow, location, type, new ResultObserver<BannerBean>(getContext21(), false) {
             @Override
             public void onSuccess(BannerBean info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showBanner(info);
+                    getProxyView().showBanner(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 
@@ -645,21 +644,21 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
 @Override
     public void loadArticleDetail(String articleId) {
         // The article id is forwarded unchanged to the model.
-        getModel().requestArticleDetail(articleId, new ResultObserver<ArticleDetailBean>(getContext(), false) {
+        getModel().requestArticleDetail(articleId, new ResultObserver<ArticleDetailBean>(getContext21(), false) {
             @Override
             public void onSuccess(ArticleDetailBean info) {
                 int code = info.getCode();
                 if (code == 200) {
-                    getView().showArticleDetail(info);
+                    getProxyView().showArticleDetail(info);
                 } else if (String.valueOf(code).startsWith("80")) {
                     /*********本地处理了异常信息***************/
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     /*清除本地用户信息**/
                     UserHelper.clearUserInfo();
                     /***********页面跳转***********/
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), info.getMsg());
+                    ToastUtils.showTextToast(getContext21(), info.getMsg());
                 }
             }
 

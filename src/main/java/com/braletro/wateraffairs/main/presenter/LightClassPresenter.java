@@ -28,7 +28,7 @@ public class LightClassPresenter extends BasePresenter<ILightClassContact.Model,
     public void loadClassesByCategory(String categoryId, String sort, String page, String keyword) {
         // categoryId, sort, page and keyword go to the model unchanged, so the caller must format
         // the page number as text.
-        this.getModel().requestClassByCategory(categoryId,sort,page,keyword,new ResultObserver<ClassByCategoryBean>(getContext(),true) {
+        this.getModel().requestClassByCategory(categoryId,sort,page,keyword,new ResultObserver<ClassByCategoryBean>(getContext21(),true) {
             @Override
             public void hideLoading() {
             }
@@ -40,13 +40,13 @@ public class LightClassPresenter extends BasePresenter<ILightClassContact.Model,
                 if (bean.getCode() == 200) {
                     getProxyView().showClassByCategory(bean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), "获取课程列表失败");
+                    ToastUtils.showTextToast(getContext21(), "获取课程列表失败");
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
         });
     }
@@ -54,7 +54,7 @@ public class LightClassPresenter extends BasePresenter<ILightClassContact.Model,
 
     @Override
     public void loadClassesTypes(){
-        this.getModel().requestClassesTypes(new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext(), false) {
+        this.getModel().requestClassesTypes(new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
@@ -68,17 +68,17 @@ public class LightClassPresenter extends BasePresenter<ILightClassContact.Model,
                     // not. A match clears the saved user and opens the login route instead of
                     // showing the server message.
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "获取分类失败");
+                ToastUtils.showTextToast(getContext21(), "获取分类失败");
             }
         });
     }
@@ -87,7 +87,7 @@ public class LightClassPresenter extends BasePresenter<ILightClassContact.Model,
     public void loadClassesPage(String categoryId, int index){
         // Codes are handled exactly as in loadClassesTypes. Here the index is an int, unlike the
         // page string in loadClassesByCategory.
-        this.getModel().requestClassesPage(categoryId,index,new ResultObserver<ComBean<List<ClassesBean>>>(getContext(), true) {
+        this.getModel().requestClassesPage(categoryId,index,new ResultObserver<ComBean<List<ClassesBean>>>(getContext21(), true) {
             @Override
             public void hideLoading() {
             }
@@ -98,17 +98,17 @@ public class LightClassPresenter extends BasePresenter<ILightClassContact.Model,
                     getProxyView().showClassesPage(bean);
                 } else {
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "获取分类失败");
+                ToastUtils.showTextToast(getContext21(), "获取分类失败");
             }
         });
     }

@@ -10,7 +10,7 @@ import com.braletro.wateraffairs.main.bean.WeiXinBackBean;
 import com.braletro.wateraffairs.main.contact.LoginContact;
 import com.braletro.wateraffairs.main.model.LoginModel;
 
-import r.U;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the login screen. login and sendVerificationCode share the requestIndex counter.
@@ -22,11 +22,11 @@ public class LoginPresenter extends BasePresenter<LoginContact.Model, LoginConta
     }
 
     @Override
-    public void login(U params) {
+    public void login(RequestBody params) {
         // requestIndex++ == 0 is true only when no counted request is in flight, so overlapping
         // login and code requests pass true once. hideLoading must decrement exactly once per
         // request, or later requests never get true again.
-        this.getModel().loginByCode(params, new ResultObserver<LoginBean>(getContext(), requestIndex++ == 0) {
+        this.getModel().loginByCode(params, new ResultObserver<LoginBean>(getContext21(), requestIndex++ == 0) {
             @Override
             public void hideLoading() {
                 requestIndex--;
@@ -37,13 +37,13 @@ public class LoginPresenter extends BasePresenter<LoginContact.Model, LoginConta
                 if (loginBean.getCode() == 200) {
                     getProxyView().showLogin(loginBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), loginBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), loginBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
 
             }
         });
@@ -53,8 +53,8 @@ public class LoginPresenter extends BasePresenter<LoginContact.Model, LoginConta
      * 申请授权登录
      */
     @Override
-    public void loginWithWeiXin(U params) {
-        this.getModel().loginWithWeiXin(params, new ResultObserver<WeiXinBackBean>(getContext(), true) {
+    public void loginWithWeiXin(RequestBody params) {
+        this.getModel().loginWithWeiXin(params, new ResultObserver<WeiXinBackBean>(getContext21(), true) {
             @Override
             public void hideLoading() {
 
@@ -68,14 +68,14 @@ public class LoginPresenter extends BasePresenter<LoginContact.Model, LoginConta
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "登录失败" + message);
+                ToastUtils.showTextToast(getContext21(), "登录失败" + message);
             }
         });
     }
 
     @Override
-    public void sendVerificationCode(U params) {
-        this.getModel().requestVerificationCode(params, new ResultObserver<VerificationCodeBean>(getContext(), requestIndex++ == 0) {
+    public void sendVerificationCode(RequestBody params) {
+        this.getModel().requestVerificationCode(params, new ResultObserver<VerificationCodeBean>(getContext21(), requestIndex++ == 0) {
             @Override
             public void hideLoading() {
                 requestIndex--;
@@ -85,24 +85,24 @@ public class LoginPresenter extends BasePresenter<LoginContact.Model, LoginConta
             public void onSuccess(VerificationCodeBean bean) {
                 // The view is told only on 200, after the confirmation toast has been shown.
                 if (bean.getCode() != 200) {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 } else {
-                    ToastUtils.showTextToast(getContext(), "短信验证码已发送");
+                    ToastUtils.showTextToast(getContext21(), "短信验证码已发送");
                     getProxyView().showVerificationCode(bean);
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
         });
 
     }
 
     @Override
-    public void sendRegister(U params) {
-        this.getModel().submitLogin(params, new ResultObserver<BaseBean>(getContext(), true) {
+    public void sendRegister(RequestBody params) {
+        this.getModel().submitLogin(params, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void hideLoading() {
 

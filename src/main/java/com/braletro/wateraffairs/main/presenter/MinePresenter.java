@@ -29,7 +29,7 @@ public class MinePresenter extends BasePresenter<IMineContact.Model, IMineContac
 
     @Override
     public void logoutUser() {
-        this.getModel().requestLogout(new ResultObserver<BaseBean>(getContext(), false) {
+        this.getModel().requestLogout(new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
@@ -41,17 +41,17 @@ public class MinePresenter extends BasePresenter<IMineContact.Model, IMineContac
                     // Codes whose text starts with "80" clear the stored user and open the login
                     // route. Other non-200 codes show the server message.
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
         });
     }
@@ -59,7 +59,7 @@ public class MinePresenter extends BasePresenter<IMineContact.Model, IMineContac
     //个人信息
     @Override
     public void loadUserInfo() {
-        this.getModel().requestUserInfo(new ResultObserver<UserInfoBean>(getContext(), false) {
+        this.getModel().requestUserInfo(new ResultObserver<UserInfoBean>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
@@ -70,11 +70,11 @@ public class MinePresenter extends BasePresenter<IMineContact.Model, IMineContac
                     getProxyView().showUserInfo(userInfoBean);
                 } else {
                     if (String.valueOf(userInfoBean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), userInfoBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), userInfoBean.getMsg());
                     }
                 }
             }
@@ -83,14 +83,14 @@ public class MinePresenter extends BasePresenter<IMineContact.Model, IMineContac
             public void onFail(String message) {
                 // Failures here are only logged, so the screen keeps whatever it already shows and
                 // the user sees no toast.
-                LogUtil.d(message);
+                LogUtil.logDebug(message);
             }
         });
     }
 
     @Override
     public void loadScore() {
-        this.getModel().requestScore(new ResultObserver<ScoreBean>(getContext(), false) {
+        this.getModel().requestScore(new ResultObserver<ScoreBean>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
@@ -113,7 +113,7 @@ public class MinePresenter extends BasePresenter<IMineContact.Model, IMineContac
 
     @Override
     public void submitOfflineSignup(String courseName, String realName, String jobName, String imgId, String popularNumber, String content) {
-        this.getModel().requestOfflineSignup(courseName,realName,jobName,imgId,popularNumber,content, new ResultObserver<ComBean<OfflineSignupBean>>(getContext(), false) {
+        this.getModel().requestOfflineSignup(courseName,realName,jobName,imgId,popularNumber,content, new ResultObserver<ComBean<OfflineSignupBean>>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
@@ -128,7 +128,7 @@ public class MinePresenter extends BasePresenter<IMineContact.Model, IMineContac
             public void onFail(String message) {
                 // Every transport failure shows the same generic long toast, whatever message
                 // arrived.
-                Toast.makeText(getContext(), "网络错误", Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext21(), "网络错误", Toast.LENGTH_LONG).show();
             }
         });
     }

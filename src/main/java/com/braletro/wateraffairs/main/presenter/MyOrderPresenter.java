@@ -11,10 +11,9 @@ import com.braletro.wateraffairs.main.model.MyOrderModel;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.common.util.ToastHelper;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for submitting, listing and cancelling orders and for uploading an image.
@@ -27,7 +26,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContact.Model, MyOrde
 
     @Override
     public void submitOrder(String courseId, String orderCourseName, int payPlatform, String payMoney, String updateName, String updateType) {
-        this.getModel().requestSubmitOrder(courseId,orderCourseName,payPlatform,payMoney,updateName,updateType, new ResultObserver<ComBean>(getContext(),true) {
+        this.getModel().requestSubmitOrder(courseId,orderCourseName,payPlatform,payMoney,updateName,updateType, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void hideLoading() {
             }
@@ -42,18 +41,18 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContact.Model, MyOrde
                     // The text-prefix test means 80, 801 and 8002 all clear the saved user and
                     // open the login route.
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "支付报名费用失败");
+                ToastUtils.showTextToast(getContext21(), "支付报名费用失败");
             }
         });
     }
@@ -63,7 +62,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContact.Model, MyOrde
     public void loadOrderPay(int orderStatus, int pageNo, int pageSize) {
         // orderStatus is sent as its decimal text, so 2 becomes "2". pageNo and pageSize stay
         // ints.
-        this.getModel().requestOrderPay(orderStatus+"",pageNo,pageSize,new ResultObserver<ComBean<TotalOrderPayBean>>(getContext(),false) {
+        this.getModel().requestOrderPay(orderStatus+"",pageNo,pageSize,new ResultObserver<ComBean<TotalOrderPayBean>>(getContext21(),false) {
             @Override
             public void hideLoading() {
             }
@@ -74,25 +73,25 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContact.Model, MyOrde
                     getProxyView().showOrderPay(bean);
                 }else{
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastHelper.showToast(getContext(), "获取订单失败");
+                ToastUtils.showTextToast(getContext21(), "获取订单失败");
             }
         });
     }
 
     @Override
-    public void uploadImage(U imgParams, K.b_2 img) {
-        this.getModel().uploadImage(imgParams,img, new ResultObserver<BaseBean>(getContext(), true) {
+    public void uploadImage(RequestBody imgParams, MultipartBody.Part img) {
+        this.getModel().uploadImage(imgParams,img, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void hideLoading() {
             }
@@ -104,11 +103,11 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContact.Model, MyOrde
                     getProxyView().showPaymentUrl(bean.getData().toString());
                 } else {
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
 
@@ -123,7 +122,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContact.Model, MyOrde
     public void cancelOrder(String orderId, String Reason) {
         // orderId and Reason go to the model as given, with no check for null or empty values
         // here.
-        this.getModel().requestCancelOrder(orderId,Reason,new ResultObserver<ComBean>(getContext(),true) {
+        this.getModel().requestCancelOrder(orderId,Reason,new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void hideLoading() {
             }
@@ -134,18 +133,18 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContact.Model, MyOrde
                     getProxyView().showCancelResult(bean);
                 }else{
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastHelper.showToast(getContext(), "凭证上传失败");
+                ToastUtils.showTextToast(getContext21(), "凭证上传失败");
             }
         });
     }

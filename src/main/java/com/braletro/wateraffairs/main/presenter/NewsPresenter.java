@@ -25,7 +25,7 @@ public class NewsPresenter extends BasePresenter<INewsContact.Model, INewsContac
     @Override
     public void loadNewsCategory() {
         // Every call passes the same "1" to the model, and this presenter never varies it.
-        this.getModel().requestNewsCategory("1",new ResultObserver<NewsCategoryBean>(getContext(),false) {
+        this.getModel().requestNewsCategory("1",new ResultObserver<NewsCategoryBean>(getContext21(),false) {
             @Override
             public void hideLoading() {
                 requestIndex--;
@@ -39,11 +39,11 @@ public class NewsPresenter extends BasePresenter<INewsContact.Model, INewsContac
                     // This uses the same rule as the other presenters: any code whose text starts
                     // with "80" ends the session and opens login.
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext(), bean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), bean.getMsg());
                     }
                 }
             }
@@ -56,7 +56,7 @@ public class NewsPresenter extends BasePresenter<INewsContact.Model, INewsContac
                 if (TextUtils.equals(message,"操作失败，请检查网络连接")) {
                     getProxyView().showEmpty();
                 } else {
-                    ToastUtils.showTextToast(getContext(), "获取资讯类别失败");
+                    ToastUtils.showTextToast(getContext21(), "获取资讯类别失败");
                 }
             }
         });

@@ -30,7 +30,7 @@ public class NoSettledCompanyPresenter extends
 	public void loadCompany(String companyId) {
 
 		getModel().requestCompany(companyId,
-				new ResultObserver<ComBean<NoSettledCompanyBean>>(getContext(),
+				new ResultObserver<ComBean<NoSettledCompanyBean>>(getContext21(),
 						false) {
 					@Override
 					public void onSuccess(
@@ -41,11 +41,11 @@ public class NoSettledCompanyPresenter extends
 								.startsWith("80")) {
 							// Matches on the decimal text, so 80, 801 and 8002 all match but -801
 							// does not. Stored user info is cleared before the login route opens.
-							ToastUtils.showDefaultToast(getContext());
+							ToastUtils.showDefaultToast(getContext21());
 							UserHelper.clearUserInfo();
 							RouterHelper.navigate("/login/ActivityLogin");
 						} else {
-							ToastUtils.showTextToast(getContext(),
+							ToastUtils.showTextToast(getContext21(),
 									comBean.getMsg());
 						}
 					}
@@ -67,7 +67,7 @@ public class NoSettledCompanyPresenter extends
 
 		getModel().requestPeerCalls(id, page, size,
 				new ResultObserver<ComBean<List<NoSettledCompanyPeerCallBean>>>(
-						getContext(), false) {
+						getContext21(), false) {
 					@Override
 					public void onSuccess(
 							ComBean<List<NoSettledCompanyPeerCallBean>> comBean) {
@@ -77,11 +77,11 @@ public class NoSettledCompanyPresenter extends
 							getProxyView().showPeerCalls(comBean);
 						} else if (String.valueOf(comBean.getCode())
 								.startsWith("80")) {
-							ToastUtils.showDefaultToast(getContext());
+							ToastUtils.showDefaultToast(getContext21());
 							UserHelper.clearUserInfo();
 							RouterHelper.navigate("/login/ActivityLogin");
 						} else {
-							ToastUtils.showTextToast(getContext(),
+							ToastUtils.showTextToast(getContext21(),
 									comBean.getMsg());
 						}
 					}
@@ -99,18 +99,18 @@ public class NoSettledCompanyPresenter extends
 	@Override
 	public void notifyCompany(String id) {
 		getModel().requestNotifyCompany(id, new ResultObserver<ComBean>(
-				getContext(), false) {
+				getContext21(), false) {
 			@Override
 			public void onSuccess(ComBean comBean) {
 
 				if (comBean.getCode() == 200) {
 					getProxyView().showNotifyResult(comBean);
 				} else if (String.valueOf(comBean.getCode()).startsWith("80")) {
-					ToastUtils.showDefaultToast(getContext());
+					ToastUtils.showDefaultToast(getContext21());
 					UserHelper.clearUserInfo();
 					RouterHelper.navigate("/login/ActivityLogin");
 				} else {
-					ToastUtils.showTextToast(getContext(), comBean.getMsg());
+					ToastUtils.showTextToast(getContext21(), comBean.getMsg());
 				}
 
 			}

@@ -9,7 +9,7 @@ import com.braletro.wateraffairs.main.bean.EnterpriseBean;
 import com.braletro.wateraffairs.main.contact.PeerContactContact;
 import com.braletro.wateraffairs.main.model.PeerContactModel;
 
-import app.build.util.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class PeerContactPresenter extends
 	@Override
 	public void loadProvince() {
 		getModel().requestProvince(new ResultObserver<ProvinceBean>(
-				getContext(), false) {
+				getContext21(), false) {
 			@Override
 			public void onSuccess(ProvinceBean provinceBean) {
 				// Unlike the other two loads, a failed province request shows nothing to the user.
@@ -51,7 +51,7 @@ public class PeerContactPresenter extends
 	@Override
 	public void loadCities(String parentId, int tag) {
 		getModel().requestCities(parentId,
-				new ResultObserver<ComBean<List<CityBean>>>(getContext(), false) {
+				new ResultObserver<ComBean<List<CityBean>>>(getContext21(), false) {
 
 					// The raw ComBean parameter still receives the list reply. tag is handed back
 					// to showCities unchanged.
@@ -68,7 +68,7 @@ public class PeerContactPresenter extends
 					public void onFail(final String message) {
 						// The failure text is appended straight after the fixed prefix, with no
 						// separator.
-						ToastHelper.show(getContext(), "获取城市错误" + message);
+						ToastUtils.showTextToast(getContext21(), "获取城市错误" + message);
 					}
 
 					@Override
@@ -80,7 +80,7 @@ public class PeerContactPresenter extends
 	@Override
 	public void loadEnterprises(String areaId) {
 		getModel().requestEnterprises(areaId,
-				new ResultObserver<ComBean<List<EnterpriseBean>>>(getContext(),
+				new ResultObserver<ComBean<List<EnterpriseBean>>>(getContext21(),
 						false) {
 					@Override
 					public void onSuccess(
@@ -93,7 +93,7 @@ public class PeerContactPresenter extends
 
 					@Override
 					public void onFail(final String message) {
-						ToastHelper.show(getContext(), "获取企业错误" + message);
+						ToastUtils.showTextToast(getContext21(), "获取企业错误" + message);
 					}
 
 					@Override

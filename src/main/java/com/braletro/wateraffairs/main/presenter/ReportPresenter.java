@@ -34,17 +34,17 @@ public class ReportPresenter extends BasePresenter<ReportContact.Model, ReportCo
   public void submitReport(String enterCode, String type, String content,
       String address, String phone, String email, String remark) {
     getModel().requestReport(enterCode, type, content, address, phone, email, remark,
-        new ResultObserver<ReportBean>(getContext(), true) {
+        new ResultObserver<ReportBean>(getContext21(), true) {
           @Override
           public void onSuccess(ReportBean reportBean) {
             if (reportBean.getCode() == 200) {
               getProxyView().showReportResult(reportBean);
             } else if (String.valueOf(reportBean.getCode()).startsWith("80")) {
-              ToastUtils.showDefaultToast(getContext());
+              ToastUtils.showDefaultToast(getContext21());
               UserHelper.clearUserInfo();
               RouterHelper.navigate("/login/ActivityLogin");
             } else {
-              ToastUtils.showTextToast(getContext(), reportBean.getMsg());
+              ToastUtils.showTextToast(getContext21(), reportBean.getMsg());
             }
           }
 
@@ -55,7 +55,7 @@ public class ReportPresenter extends BasePresenter<ReportContact.Model, ReportCo
             if (TextUtils.equals(message, "操作失败，请检查网络连接")){
               getProxyView().showUploadUrl(message);
             }else {
-              ToastUtils.showTextToast(getContext(), "数据上传失败");
+              ToastUtils.showTextToast(getContext21(), "数据上传失败");
             }
           }
 
@@ -82,13 +82,13 @@ public class ReportPresenter extends BasePresenter<ReportContact.Model, ReportCo
     boolean[] errorFlag = { false };
     for (String path : images) {
       File file = new File(path);
-      MediaType mediaType=MediaType.b("image/jpg");
+      MediaType mediaType=MediaType.parse("image/jpg");
       RequestBody requestBody=RequestBody.create(mediaType,file);
       // Each image becomes one multipart part in form field "file", typed image/jpg and named
       // after the file.
       MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
       if (!errorFlag[0]) {
-        ResultObserver<BaseBean> observer = new ResultObserver<BaseBean>(getContext(), true) {
+        ResultObserver<BaseBean> observer = new ResultObserver<BaseBean>(getContext21(), true) {
 
           @Override
           public void onSuccess(BaseBean imgBean) {
@@ -114,7 +114,7 @@ public class ReportPresenter extends BasePresenter<ReportContact.Model, ReportCo
       }
     }
     if (errorFlag[0]) {
-      ToastUtils.showTextToast(getContext(), "图片上传失败，请重新上传！");
+      ToastUtils.showTextToast(getContext21(), "图片上传失败，请重新上传！");
     }
   }
 

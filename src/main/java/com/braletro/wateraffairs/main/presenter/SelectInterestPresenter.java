@@ -26,7 +26,7 @@ public class SelectInterestPresenter extends BasePresenter<ISelectInterestContac
 
     @Override
     public void loadClassesTypes(){
-        getModel().requestClassesTypes( new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext(), true) {
+        getModel().requestClassesTypes( new ResultObserver<ComBean<List<ClassesTypeBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<ClassesTypeBean>> classesTypeComBean) {
                 // Code 200 shows the types. A code whose decimal text starts with "80", such as
@@ -35,17 +35,17 @@ public class SelectInterestPresenter extends BasePresenter<ISelectInterestContac
                         ){
                     getProxyView().showClassesTypes(classesTypeComBean);
                 }else if (String.valueOf(classesTypeComBean.getCode()).startsWith("80")){
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }else{
-                    ToastUtils.showTextToast(getContext(), classesTypeComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), classesTypeComBean.getMsg());
                 }
             }
             @Override
             public void onFail(final String message) {
                 // Transport failures get a fixed toast here rather than the error text.
-                ToastUtils.showTextToast(getContext(), "获取分类失败");
+                ToastUtils.showTextToast(getContext21(), "获取分类失败");
             }
 
             @Override
@@ -57,7 +57,7 @@ public class SelectInterestPresenter extends BasePresenter<ISelectInterestContac
 
     @Override
     public void saveInterest(int entityId, String cName, String page) {
-        getModel().requestSaveInterest(entityId, cName, page, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().requestSaveInterest(entityId, cName, page, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 // Any non-200 reply, including "80" codes, gets the same fixed toast, so saving
@@ -65,14 +65,14 @@ public class SelectInterestPresenter extends BasePresenter<ISelectInterestContac
                 if (baseBean.getCode()==200){
                     getProxyView().showSaveResult(baseBean);
                 }else{
-                    ToastUtils.showTextToast(getContext(), "添加感兴趣的分类失败");
+                    ToastUtils.showTextToast(getContext21(), "添加感兴趣的分类失败");
                 }
 
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class SelectInterestPresenter extends BasePresenter<ISelectInterestContac
 
     @Override
     public void loadCategories() {
-        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+        getModel().requestCategories(new ResultObserver<CategoryBean>(getContext21(), false) {
             @Override
             public void onSuccess(CategoryBean categoryBean) {
                 // Same code rule as loadClassesTypes: 200 shows the data, an "80" prefix forces
@@ -93,18 +93,18 @@ public class SelectInterestPresenter extends BasePresenter<ISelectInterestContac
                 ) {
                     getProxyView().showCategories(categoryBean);
                 } else if (String.valueOf(categoryBean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), categoryBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), categoryBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
                 // Here the raw failure text is shown, unlike in loadClassesTypes.
-                ToastUtils.showTextToast(getContext(),message);
+                ToastUtils.showTextToast(getContext21(),message);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class SelectInterestPresenter extends BasePresenter<ISelectInterestContac
 
     @Override
     public void loadInterestTags() {
-        getModel().requestInterestTags( new ResultObserver<ComBean<List<String>>>(getContext(), true) {
+        getModel().requestInterestTags( new ResultObserver<ComBean<List<String>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<String>> listComBean) {
                 // Tags use isSuccess rather than a code check. On any failure the view receives

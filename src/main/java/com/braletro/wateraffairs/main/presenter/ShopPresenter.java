@@ -9,23 +9,22 @@ import com.braletro.wateraffairs.main.model.ShopModel;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.util.ToastHelper;
 
 public class ShopPresenter extends BasePresenter<ShopContact.Model, ShopContact.View>
     implements ShopContact.Presenter {
   @Override public void loadShop() {
-    getModel().requestShop(new ResultObserver<ComBean>(getContext(), false) {
+    getModel().requestShop(new ResultObserver<ComBean>(getContext21(), false) {
       @Override public void onSuccess(ComBean comBean) {
         // Code 200 shows the shop. Codes whose decimal text starts with "80", such as 801, clear
         // user info and open login. Others show a fixed toast, never the server message.
         if (comBean.getCode()==200){
           getProxyView().showShop(comBean);
         }else if (String.valueOf(comBean.getCode()).startsWith("80")){
-          ToastUtils.showDefaultToast(getContext());
+          ToastUtils.showDefaultToast(getContext21());
           UserHelper.clearUserInfo();
           RouterHelper.navigate("/login/ActivityLogin");
         }else{
-          ToastHelper.show(getContext(), "获取商城数据失败");
+          ToastUtils.showTextToast(getContext21(), "获取商城数据失败");
         }
       }
 
@@ -46,18 +45,18 @@ public class ShopPresenter extends BasePresenter<ShopContact.Model, ShopContact.
   }
 
   @Override public void loadShopGoods(String IdNo, int type) {
-    getModel().requestShopGoods(IdNo, type,new ResultObserver<ComBean>(getContext(), false) {
+    getModel().requestShopGoods(IdNo, type,new ResultObserver<ComBean>(getContext21(), false) {
       @Override public void onSuccess(ComBean comBean) {
         if (comBean.getCode()==200){
           // type is handed back to showShopGoods unchanged.
           getProxyView().showShopGoods(comBean, type);
         }else if (String.valueOf(comBean.getCode()).startsWith("80")) {
-          ToastUtils.showDefaultToast(getContext());
+          ToastUtils.showDefaultToast(getContext21());
           UserHelper.clearUserInfo();
           RouterHelper.navigate("/login/ActivityLogin");
         }else{
           // Same fixed-toast handling for other codes, with different text from loadShop.
-          ToastHelper.show(getContext(), "支付失败");
+          ToastUtils.showTextToast(getContext21(), "支付失败");
         }
       }
 

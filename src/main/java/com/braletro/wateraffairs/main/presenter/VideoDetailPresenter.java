@@ -23,7 +23,7 @@ public class VideoDetailPresenter extends BasePresenter<IVideoContact.Model,
   @Override
   public void loadVideos(String catId, String year, int page) {
     getModel().requestVideos(catId, year, page,
-        new ResultObserver<ComBean<List<EventsVideoBean>>>(getContext(), true) {
+        new ResultObserver<ComBean<List<EventsVideoBean>>>(getContext21(), true) {
       @Override
       public void onSuccess(final ComBean<List<EventsVideoBean>> listComBean) {
         // The reply reaches the view whatever its code. Transport failures are dropped, so the

@@ -9,7 +9,7 @@ import com.braletro.wateraffairs.main.bean.VerificationCodeBean;
 import com.braletro.wateraffairs.main.contact.WeiXinLoginContact;
 import com.braletro.wateraffairs.main.model.WeiXinLoginModel;
 
-import r.U;
+import okhttp3.RequestBody;
 
 /**
  * Sends the WeiXin bind, verification-code and login requests to the model and reports the results
@@ -25,8 +25,8 @@ public class WeiXinLoginPresenter
     }
 
     @Override
-    public void loginWithWeiXin(U requestParams) {
-        getModel().bindWeiXinAccount(requestParams, new ResultObserver<BaseBean>(getContext(), true) {
+    public void loginWithWeiXin(RequestBody requestParams) {
+        getModel().bindWeiXinAccount(requestParams, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 getProxyView().showBindResult(true, baseBean);
@@ -48,25 +48,25 @@ public class WeiXinLoginPresenter
     }
 
     @Override
-    public void sendVerificationCode(U requestParams) {
+    public void sendVerificationCode(RequestBody requestParams) {
         getModel().requestVerificationCode(requestParams, new ResultObserver<VerificationCodeBean>(
-                getContext(), requestIndex++ == 0) {
+                getContext21(), requestIndex++ == 0) {
             @Override
             public void onSuccess(VerificationCodeBean verificationCodeBean) {
                 // A response with a code other than 200 is still a rejection. Only its message is
                 // shown, and the view is not told.
                 if (verificationCodeBean.getCode() != 200) {
                     ToastUtils.showTextToast(
-                            getContext(), verificationCodeBean.getMsg());
+                            getContext21(), verificationCodeBean.getMsg());
                 } else {
-                    ToastUtils.showTextToast(getContext(), "短信验证码已发送");
+                    ToastUtils.showTextToast(getContext21(), "短信验证码已发送");
                     getProxyView().showVerificationCode(verificationCodeBean);
                 }
             }
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.showTextToast(getContext(), errorMsg);
+                ToastUtils.showTextToast(getContext21(), errorMsg);
             }
 
             @Override
@@ -79,9 +79,9 @@ public class WeiXinLoginPresenter
     }
 
     @Override
-    public void login(U requestParams) {
+    public void login(RequestBody requestParams) {
         getModel().weiXinLogin(
-                requestParams, new ResultObserver<LoginBean>(getContext(), false) {
+                requestParams, new ResultObserver<LoginBean>(getContext21(), false) {
                     @Override
                     public void onSuccess(LoginBean loginBean) {
                         // The view gets the result only for code 200. Any other code shows the
@@ -89,13 +89,13 @@ public class WeiXinLoginPresenter
                         if (loginBean.getCode() == 200) {
                             getProxyView().showLoginResult(loginBean);
                         } else {
-                            ToastUtils.showTextToast(getContext(), loginBean.getMsg());
+                            ToastUtils.showTextToast(getContext21(), loginBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onFail(String errorMsg) {
-                        ToastUtils.showTextToast(getContext(), errorMsg);
+                        ToastUtils.showTextToast(getContext21(), errorMsg);
                     }
 
                     @Override

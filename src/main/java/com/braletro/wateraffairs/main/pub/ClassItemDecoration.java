@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 /**
  * Assumes two columns. Each side of the middle gap gets 5 px, so the columns sit 10 px apart, and
@@ -13,7 +13,7 @@ import c.b.H;
  */
 public class ClassItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public void getItemOffsets(@H Rect outRect, @H View view, @H RecyclerView parent, @H RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
         // Even positions sit in the left column, odd ones in the right column
         int position = parent.getChildLayoutPosition(view);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 public class LineItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -18,7 +18,7 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@H Rect outRect, @H View view, @H RecyclerView parent, @H RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
         // No gap after the last item
         int position = parent.getChildLayoutPosition(view);

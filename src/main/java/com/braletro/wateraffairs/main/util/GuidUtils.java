@@ -13,8 +13,9 @@ import androidx.annotation.RequiresApi;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseApplication;
 
-import h.d.a.a.c.c_2;
-import h.d.a.a.d.f_2;
+import com.app.hubert.guide.listener.OnHighlightDrewListener;
+import com.app.hubert.guide.model.RelativeGuide;
+import com.app.hubert.guide.model.HighlightOptions;
 
 /**
  * <p>描述：高亮新手引导</p>
@@ -22,8 +23,8 @@ import h.d.a.a.d.f_2;
 
 public class GuidUtils {
 
-    public static h.d.a.a.d.c_2 optionsfirst = new h.d.a.a.d.c_2.a_2()
-            .a(new c_2() {
+    public static HighlightOptions optionsfirst = new HighlightOptions.Builder()
+            .a(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
@@ -46,8 +47,8 @@ public class GuidUtils {
             })
             .a();
 
-    public static h.d.a.a.d.c_2 optionsSecond = new h.d.a.a.d.c_2.a_2()
-            .a(new c_2() {
+    public static HighlightOptions optionsSecond = new HighlightOptions.Builder()
+            .a(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
@@ -67,33 +68,10 @@ public class GuidUtils {
 
 
                 }
-            }).a(new f_2(R.layout.view_guide_second, Gravity.BOTTOM, 50)).a();
+            }).a(new RelativeGuide(R.layout.view_guide_second, Gravity.BOTTOM, 50)).a();
 
-    public static h.d.a.a.d.c_2 optionsthird = new h.d.a.a.d.c_2.a_2()
-            .a(new c_2() {
-
-                @RequiresApi(api = Build.VERSION_CODES.M)
-                @Override
-                public void a(Canvas canvas, RectF viewrect) {
-
-
-                    Paint paint = new Paint();
-                    paint.setStyle(Paint.Style.FILL);
-                    paint.setColor(BaseApplication.application.getColor(R.color.main_guid));
-                    canvas.drawRect(viewrect, paint);
-
-                    paint.setColor(Color.WHITE);
-                    paint.setStyle(Paint.Style.STROKE); //不填充
-                    paint.setStrokeWidth(5);  //线的宽度
-                    paint.setPathEffect(new DashPathEffect(new float[]{20, 20}, 0));
-                    canvas.drawRect(viewrect, paint);
-
-
-                }
-            }).a(new f_2(R.layout.view_guide_third, Gravity.BOTTOM, 50)).a();
-
-    public static h.d.a.a.d.c_2 optionsfour = new h.d.a.a.d.c_2.a_2()
-            .a(new c_2() {
+    public static HighlightOptions optionsthird = new HighlightOptions.Builder()
+            .a(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
@@ -113,10 +91,10 @@ public class GuidUtils {
 
 
                 }
-            }).a(new f_2(R.layout.view_guide_four, Gravity.BOTTOM, 50)).a();
+            }).a(new RelativeGuide(R.layout.view_guide_third, Gravity.BOTTOM, 50)).a();
 
-    public static h.d.a.a.d.c_2 optionsfive = new h.d.a.a.d.c_2.a_2()
-            .a(new c_2() {
+    public static HighlightOptions optionsfour = new HighlightOptions.Builder()
+            .a(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
@@ -136,10 +114,33 @@ public class GuidUtils {
 
 
                 }
-            }).a(new f_2(R.layout.view_guide_five, Gravity.BOTTOM, 50)).a();
+            }).a(new RelativeGuide(R.layout.view_guide_four, Gravity.BOTTOM, 50)).a();
 
-    public static h.d.a.a.d.c_2 optionssix = new h.d.a.a.d.c_2.a_2()
-            .a(new c_2() {
+    public static HighlightOptions optionsfive = new HighlightOptions.Builder()
+            .a(new OnHighlightDrewListener() {
+
+                @RequiresApi(api = Build.VERSION_CODES.M)
+                @Override
+                public void a(Canvas canvas, RectF viewrect) {
+
+
+                    Paint paint = new Paint();
+                    paint.setStyle(Paint.Style.FILL);
+                    paint.setColor(BaseApplication.application.getColor(R.color.main_guid));
+                    canvas.drawRect(viewrect, paint);
+
+                    paint.setColor(Color.WHITE);
+                    paint.setStyle(Paint.Style.STROKE); //不填充
+                    paint.setStrokeWidth(5);  //线的宽度
+                    paint.setPathEffect(new DashPathEffect(new float[]{20, 20}, 0));
+                    canvas.drawRect(viewrect, paint);
+
+
+                }
+            }).a(new RelativeGuide(R.layout.view_guide_five, Gravity.BOTTOM, 50)).a();
+
+    public static HighlightOptions optionssix = new HighlightOptions.Builder()
+            .a(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override

@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
@@ -73,19 +73,19 @@ import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.StringUtils;
 import com.braletro.wateraffairs.utils.UMShareUtils;
 import com.braletro.wateraffairs.utils.ViewUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import h.p.b.f.Ua;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import me.jessyan.autosize.utils.AutoSizeUtils;
 
 /**
  * Event detail screen: header info, an intro/playlist/comments tab switcher, a playlist-driven
@@ -281,7 +281,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
         mAdapter.setEmptyView(R.layout.empty_layout);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@H RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so showComments sees the new page
                 // number and appends.
                 page += 1;
@@ -290,12 +290,12 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@H RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 0 makes showComments clear the old rows before adding the new ones.
                 page = 0;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.loadComments(StringUtil.valueOf(id), "4", page);
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -374,22 +374,22 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
     private void initTabs() {
         // The tabs are added in a fixed order. The listener below maps positions 0, 1 and 2 to
         // intro, playlist and comments, so reordering them changes which panel shows.
-        desTab.h();
-        TabLayout.Tab jianjieTab = desTab.f();
-        jianjieTab.b("事件简介");
-        desTab.a(jianjieTab);
+        desTab.removeAllTabs();
+        TabLayout.Tab jianjieTab = desTab.newTab();
+        jianjieTab.setText("事件简介");
+        desTab.addTab(jianjieTab);
 
-        TabLayout.Tab bofangTab = desTab.f();
-        bofangTab.b("播放列表");
-        desTab.a(bofangTab);
+        TabLayout.Tab bofangTab = desTab.newTab();
+        bofangTab.setText("播放列表");
+        desTab.addTab(bofangTab);
 
-        commentTab = desTab.f();
-        commentTab.b("留言列表");
-        desTab.a(commentTab);
-        desTab.a(new TabLayout.d_2() {
+        commentTab = desTab.newTab();
+        commentTab.setText("留言列表");
+        desTab.addTab(commentTab);
+        desTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                int index = tab.d();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int index = tab.getPosition();
                 if (index == 0) {
                     jianjie.setVisibility(View.VISIBLE);
                     videoGroup.setVisibility(View.GONE);
@@ -414,12 +414,12 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -466,7 +466,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
 
                     Glide.with(this)
                             .load(bean.getCoverUrl())
-                            .b(R.mipmap.avatar_default)
+                            .error(R.mipmap.avatar_default)
                             .into(imageView);
                     titleView.setText(bean.getTitle());
 
@@ -493,8 +493,8 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                     dataView.setOrientation(LinearLayout.HORIZONTAL);
 
                     TextView status = new TextView(this);
-                    LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(o.a.a.d.b_2.a(this, 50.0F), ViewGroup.LayoutParams.MATCH_PARENT);
-                    itemParams.leftMargin = o.a.a.d.b_2.a(this, 15.0F);
+                    LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(this, 50.0F), ViewGroup.LayoutParams.MATCH_PARENT);
+                    itemParams.leftMargin = AutoSizeUtils.dp2px(this, 15.0F);
                     status.setTextColor(unSelectColor);
                     status.setGravity(Gravity.CENTER);
                     status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
@@ -546,7 +546,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                     dataView.setGravity(Gravity.CENTER_VERTICAL);
 
                     TextView sort = new TextView(this);//序号
-                    LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(o.a.a.d.b_2.a(this, 50.0F), ViewGroup.LayoutParams.MATCH_PARENT);
+                    LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(this, 50.0F), ViewGroup.LayoutParams.MATCH_PARENT);
                     sort.setTextColor(unSelectColor);
                     sort.setGravity(Gravity.CENTER);
                     sort.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -586,7 +586,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                     duration.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                     duration.setText(bean.getPlayTime() + "分钟");
                     LinearLayout.LayoutParams flParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    flParams.rightMargin = o.a.a.d.b_2.a(this, 15.0F);
+                    flParams.rightMargin = AutoSizeUtils.dp2px(this, 15.0F);
                     dataView.addView(duration, flParams);
 
                     // The tag is the bean that onClick reads to find the matching url.
@@ -603,8 +603,8 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                     dataView.setOrientation(LinearLayout.HORIZONTAL);
 
                     TextView status = new TextView(this);
-                    LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(o.a.a.d.b_2.a(this, 50.0F), ViewGroup.LayoutParams.MATCH_PARENT);
-                    itemParams.leftMargin = o.a.a.d.b_2.a(this, 15.0F);
+                    LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(this, 50.0F), ViewGroup.LayoutParams.MATCH_PARENT);
+                    itemParams.leftMargin = AutoSizeUtils.dp2px(this, 15.0F);
                     status.setTextColor(unSelectColor);
                     status.setGravity(Gravity.CENTER);
                     status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
@@ -640,7 +640,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
         switch (view.getId()) {
             case R.id.share_iv:
                 if (DoubleOnclick.isFastClick()) {
-                    Ua.a(this,"你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this,"你的操作频繁了，请稍后重试");
                     return;
                 }
                 // bean is set only by showEventDetail, so sharing needs the detail to have loaded.
@@ -648,7 +648,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                 break;
             case R.id.good_iv:
                 if (DoubleOnclick.isFastClick()) {
-                    Ua.a(this,"你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this,"你的操作频繁了，请稍后重试");
                     return;
                 }
                 if (UserHelper.isLoggedIn()) {
@@ -688,7 +688,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                 break;
             case R.id.send:
                 if (DoubleOnclick.isFastClick()) {
-                    Ua.a(this,"你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this,"你的操作频繁了，请稍后重试");
                     return;
                 }
                 Log.i("xyj", "onViewClicked: 進入人發送");
@@ -996,7 +996,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
             if (page == 0 && mData != null && mData.size() > 0) {
                 mData.clear();
             } else {
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
             List<EventsCommentBean> commentData = data.getData();
             mData.addAll(commentData);
@@ -1005,7 +1005,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
             // 10, a page of 7 rows takes this branch, an empty page does too, and a full page of
             // 10 does not.
             if (data.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // Called even when the response or its data is null, with whatever mData holds.

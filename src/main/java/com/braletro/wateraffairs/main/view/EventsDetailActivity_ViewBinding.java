@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.MyListGSYVideoPlayer;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of EventsDetailActivity's layout to its fields and routes clicks on six of them

@@ -38,11 +38,11 @@ import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.main.presenter.LightClassPresenter;
 import com.braletro.wateraffairs.main.pub.ClassesStickyHeadContainer;
 import com.braletro.wateraffairs.main.pub.ClassesStickyItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,8 +156,8 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
                         updateEmptyState();
                     } else {
                         page = 1;
-                        refreshLayout.o(true);
-                        refreshLayout.c();
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.finishRefresh();
                         // The subtype id is passed to the presenter as a string.
                         mPresenter.loadClassesPage(mSubtypeData.get(curSubtypeIndex).getId()+""
                                 , page);
@@ -187,8 +187,8 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
                     curSubtypeIndex = position;
                     mSubtypeAdapter.setCurIndex(curSubtypeIndex);
                     page = 1;
-                    refreshLayout.o(true);
-                    refreshLayout.c();
+                    refreshLayout.setEnableLoadMore(true);
+                    refreshLayout.finishRefresh();
 
                     mPresenter.loadClassesPage(mSubtypeData.get(curSubtypeIndex).getId()+"", page);
                 }
@@ -211,7 +211,7 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
                 if(mSubtypeData != null
                         && mSubtypeData.size() > curSubtypeIndex && curSubtypeIndex > -1)
                     mPresenter.loadClassesPage(mSubtypeData.get(curSubtypeIndex).getId()+"", page);
-                refreshlayout.c();
+                refreshlayout.finishRefresh();
             }
 
             @Override
@@ -220,7 +220,7 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
                 if(mSubtypeData != null
                         && mSubtypeData.size() > curSubtypeIndex && curSubtypeIndex > -1)
                     mPresenter.loadClassesPage(mSubtypeData.get(curSubtypeIndex).getId()+"", page);
-                refreshlayout.c();
+                refreshlayout.finishRefresh();
             }
         });
 
@@ -244,7 +244,7 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
         stickyPictrues.setDataCallback(new ClassesStickyHeadContainer.DataCallback() {
             @Override
             public void bindHeaderData(int position) {
-                List<ClassesBean> data = mClassesAdapter.f();
+                List<ClassesBean> data = mClassesAdapter.getData();
                 if (data.size() > position) {
                     ClassesBean bean = data.get(position);
                     bindThirdTitle(bean);
@@ -267,7 +267,7 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
         mClassesAdapter = new ClassesThirdAdapter(this, mClassesData, 2);
         classRv.addItemDecoration(itemDecoration);
         classRv.setAdapter(mClassesAdapter);
-        mClassesAdapter.g(R.layout.empty_layout);
+        mClassesAdapter.setEmptyView(R.layout.empty_layout);
         mClassesAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -346,7 +346,7 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
                 // The first request uses curSubtypeIndex, which is still 0 at this point.
                 if (mSubtypeData.size() > 0) {
                     page = 1;
-                    refreshLayout.o(true);
+                    refreshLayout.setEnableLoadMore(true);
                     mPresenter.loadClassesPage(mSubtypeData.get(curSubtypeIndex).getId() + "", page);
                 }
             }
@@ -372,7 +372,7 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
         if (mClassesData != null && page == 1)
             mClassesData.clear();
         else
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         if (classesList != null && classesList.size() > 0) {
             for (int i = 0; i < classesList.size(); i++) {
                 ClassesBean bean = classesList.get(i);
@@ -388,9 +388,9 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
         // Pages with fewer than BaseKey.LIST_LIMIT items, including empty pages, take the first
         // branch; a null list takes the second branch.
         if (classesList != null && classesList.size() < BaseKey.LIST_LIMIT)
-            refreshLayout.h();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         else
-            refreshLayout.a(false);
+            refreshLayout.setNoMoreData(false);
 
         mClassesAdapter.notifyDataSetChanged();
     }

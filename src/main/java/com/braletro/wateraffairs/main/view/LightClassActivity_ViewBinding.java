@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.main.pub.ClassesStickyHeadContainer;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class LightClassActivity_ViewBinding implements Unbinder {
   public LightClassActivity target;

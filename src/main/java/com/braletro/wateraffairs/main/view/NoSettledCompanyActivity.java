@@ -25,11 +25,11 @@ import com.braletro.wateraffairs.main.bean.NoSettledCompanyBean;
 import com.braletro.wateraffairs.main.bean.NoSettledCompanyPeerCallBean;
 import com.braletro.wateraffairs.main.contact.NoSettledCompanyContact;
 import com.braletro.wateraffairs.main.presenter.NoSettledCompanyPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +164,7 @@ public class NoSettledCompanyActivity extends BaseMVPActivity<NoSettledCompanyPr
             // h() is called only when fewer than limit rows arrive, e.g. 7 rows with a limit of
             // 20.
             if (bean.getData().size() < limit) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             list.addAll(bean.getData());
             adapter.notifyDataSetChanged();

@@ -28,11 +28,11 @@ import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.main.presenter.PeerContactPresenter;
 import com.braletro.wateraffairs.utils.LocationUtil;
 import com.braletro.wateraffairs.utils.RequestPermissUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,7 +261,7 @@ public class PeerContactActivity extends BaseMVPActivity<PeerContactPresenter> i
     private void initClassList() {
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        refreshLayout.o(false);
+        refreshLayout.setEnableLoadMore(false);
         // Both handlers only close the indicators, because this list is not paged.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

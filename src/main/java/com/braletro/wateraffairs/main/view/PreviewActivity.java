@@ -10,7 +10,7 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseActivity;
 import com.braletro.wateraffairs.core.weight.scaleimageview.PhotoView;
 
-import h.f.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -36,12 +36,12 @@ public class PreviewActivity extends BaseActivity {
             // Any path starting with "http" (which includes "https") loads as a URL; every other
             // path is treated as a local file.
             if (path.startsWith("http")) {
-                d_2.a(this).load(path).a(imageView);
+                Glide.with(this).load(path).into(imageView);
             } else {
                 final File file = new File(path);
                 // A local file that does not exist is ignored, so the view stays empty.
                 if (file.exists()) {
-                    d_2.a(this).a(file).a(imageView);
+                    Glide.with(this).load(file).into(imageView);
                 }
             }
         }

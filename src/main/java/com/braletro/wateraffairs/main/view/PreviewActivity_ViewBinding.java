@@ -4,32 +4,32 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.scaleimageview.PhotoView;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 public class PreviewActivity_ViewBinding implements Unbinder {
   public PreviewActivity target;
 
-  @X
+  @UiThread
   public PreviewActivity_ViewBinding(PreviewActivity target) {
     // Binds against the window's decor view, so R.id.image must be in the activity's layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public PreviewActivity_ViewBinding(PreviewActivity target, View source) {
     this.target = target;
 
-    target.imageView = g_2.c(source, R.id.image, "field 'imageView'", PhotoView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", PhotoView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PreviewActivity target = this.target;
     // A second unbind throws instead of passing silently.

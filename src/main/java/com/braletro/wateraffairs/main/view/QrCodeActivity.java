@@ -1,16 +1,15 @@
 package com.braletro.wateraffairs.main.view;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.KeyEvent;
 
-import c.b.I;
+import androidx.annotation.Nullable;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseActivity;
 
-import h.o.a.r_2;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 /**
  *
@@ -19,21 +18,21 @@ import h.o.a.r_2;
  */
 public class QrCodeActivity extends BaseActivity implements DecoratedBarcodeView.TorchListener {
 
-    public r_2 captureManager;
+    public CaptureManager captureManager;
     public DecoratedBarcodeView decoratedBarcodeView;
 
     /**
      * The manager is built with this activity and the decorated view, and is given the launch
-     * intent and saved state before b() runs. Torch callbacks come back to this activity.
+     * intent and saved state before decode() runs. Torch callbacks come back to this activity.
      */
     @Override
-    public void onCreate(@I Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         title.setText("二维码扫描");
         decoratedBarcodeView = (DecoratedBarcodeView) findViewById(R.id.dbv);
-        captureManager = new r_2(this, decoratedBarcodeView);
-        captureManager.a(getIntent(), savedInstanceState);
-        captureManager.b();
+        captureManager = new CaptureManager(this, decoratedBarcodeView);
+        captureManager.initializeFromIntent(getIntent(), savedInstanceState);
+        captureManager.decode();
         decoratedBarcodeView.setTorchListener(this);
     }
 
@@ -41,7 +40,7 @@ public class QrCodeActivity extends BaseActivity implements DecoratedBarcodeView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        captureManager.f();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -54,19 +53,19 @@ public class QrCodeActivity extends BaseActivity implements DecoratedBarcodeView
     @Override
     public void onPause() {
         super.onPause();
-        captureManager.g();
+        captureManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        captureManager.h();
+        captureManager.onResume();
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle persistentState) {
-        super.onSaveInstanceState(outState, persistentState);
-        captureManager.a(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        captureManager.onSaveInstanceState(outState);
 
     }
 
@@ -77,12 +76,12 @@ public class QrCodeActivity extends BaseActivity implements DecoratedBarcodeView
     }
 
     @Override
-    public void j() {
+    public void onTorchOn() {
 
     }
 
     @Override
-    public void m() {
+    public void onTorchOff() {
 
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.I;
+import androidx.annotation.Nullable;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseBean;
@@ -108,7 +108,7 @@ public class RegisterInterestTypeActivity extends BaseMVPActivity<SelectInterest
                 //头部和尾部占满一整行
                 if (getAdapter(RegisterInterestTypeActivity.this).isHeader(i)
                         || getAdapter(RegisterInterestTypeActivity.this).isFooter(i)) {
-                    return getLayoutManager(RegisterInterestTypeActivity.this).a();
+                    return getLayoutManager(RegisterInterestTypeActivity.this).getSpanCount();
                 }
                 return 1;
             }
@@ -153,7 +153,7 @@ public class RegisterInterestTypeActivity extends BaseMVPActivity<SelectInterest
             // Selection flags are set before the notify so the first draw already shows them.
             markSelectedTypes();
             mAdapter.notifyDataSetChanged();
-            scrollView.c(View.FOCUS_UP);
+            scrollView.fullScroll(View.FOCUS_UP);
         }
     }
 
@@ -260,7 +260,7 @@ public class RegisterInterestTypeActivity extends BaseMVPActivity<SelectInterest
     }
 
     @Override
-    public void onCreate(@I Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Read before super.onCreate, since initViews, initData and isTitleGroupVisible all branch
         // on type.
         type = getIntent().getIntExtra("type", TYPE_SETTING);

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each view by id under the given root and sends sure_btn clicks to onViewClicked.
@@ -26,38 +26,38 @@ public class RegisterInterestTypeActivity_ViewBinding implements Unbinder {
 
   public View sureBtnView;
 
-  @X
+  @UiThread
   public RegisterInterestTypeActivity_ViewBinding(RegisterInterestTypeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public RegisterInterestTypeActivity_ViewBinding(final RegisterInterestTypeActivity target,
       View source) {
     this.target = target;
 
-    target.rootLayout = g_2.c(source, R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
-    target.scrollView = g_2.c(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-    target.typeRv = g_2.c(source, R.id.type_rv, "field 'typeRv'", RecyclerView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.typeRv = Utils.findRequiredViewAsType(source, R.id.type_rv, "field 'typeRv'", RecyclerView.class);
     // sure_btn is looked up once for both the field and the click listener. It is kept in
     // sureBtnView so unbind can detach the listener.
-    View view = g_2.a(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
-    target.sureBtn = g_2.a(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
+    target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
     sureBtnView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.customLayout = g_2.c(source, R.id.custom_layout, "field 'customLayout'", LinearLayout.class);
+    target.customLayout = Utils.findRequiredViewAsType(source, R.id.custom_layout, "field 'customLayout'", LinearLayout.class);
     // topEmpty is bound as a plain View, with no cast.
-    target.topEmpty = g_2.a(source, R.id.top_empty, "field 'topEmpty'");
-    target.customEt = g_2.c(source, R.id.custom_et, "field 'customEt'", EditText.class);
+    target.topEmpty = Utils.findRequiredView(source, R.id.top_empty, "field 'topEmpty'");
+    target.customEt = Utils.findRequiredViewAsType(source, R.id.custom_et, "field 'customEt'", EditText.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RegisterInterestTypeActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -243,16 +243,16 @@ public class ReportActivity extends BaseMVPActivity<ReportPresenter> implements 
         //--------------------判断请求数据------------------------------
         if (phone != null && !"".equals(phone)) {//手机号码
             if (!StringUtil.isPhoneNumber(phone)) {
-                ToastUtils.showToast(this, "请填写正确的电话号码");
+                ToastUtils.showTextToast(this, "请填写正确的电话号码");
                 return;
             }
         } else {
-            ToastUtils.showToast(this, "请填写电话号码");
+            ToastUtils.showTextToast(this, "请填写电话号码");
             return;
         }
         if (content != null && !"".equals(content)) {//内容
         } else {
-            ToastUtils.showToast(this, "请填写内容");
+            ToastUtils.showTextToast(this, "请填写内容");
             return;
         }
         // Checks run in this order: phone present, phone valid, content present. The first failure
@@ -273,7 +273,7 @@ public class ReportActivity extends BaseMVPActivity<ReportPresenter> implements 
     @Override
     public void showUploadUrl(String url) {
         // Shows whatever text the presenter passes as a toast.
-        ToastUtils.showToast(this.getContext(), url);
+        ToastUtils.showTextToast(this.getContext(), url);
     }
 
     @OnClick({R.id.select_img, R.id.submit_btn})
@@ -296,7 +296,7 @@ public class ReportActivity extends BaseMVPActivity<ReportPresenter> implements 
                         if (granted) {
                             openGalleryPicker();
                         } else {
-                            ToastUtils.showToast(this, "未授权无法访问图库");
+                            ToastUtils.showTextToast(this, "未授权无法访问图库");
                         }
                     }, throwable -> {
                         throwable.printStackTrace();
@@ -408,7 +408,7 @@ public class ReportActivity extends BaseMVPActivity<ReportPresenter> implements 
             }
             mPresenter.submitReport(titlename, id, phone, content, leixing, type, imgpaths);
         } else {
-            ToastUtils.showToast(this, "图片上传失败");
+            ToastUtils.showTextToast(this, "图片上传失败");
         }
     }
 
@@ -431,7 +431,7 @@ public class ReportActivity extends BaseMVPActivity<ReportPresenter> implements 
         // type. Any other code shows nothing.
         if (reportBean.getCode() == 200) {
             // The application context keeps the toast valid after finish() closes this activity.
-            ToastUtils.showToast(BaseApplication.application, "举报成功");
+            ToastUtils.showTextToast(BaseApplication.application, "举报成功");
             finish();
         } else if (reportBean.getCode() == 5006) {
             // This local shadows the content field. An unlisted type leaves the noun empty.
@@ -453,7 +453,7 @@ public class ReportActivity extends BaseMVPActivity<ReportPresenter> implements 
                     content = "群";
                     break;
             }
-            ToastUtils.showToast(BaseApplication.application, "你已举报该" + content + ",不能重复提交");
+            ToastUtils.showTextToast(BaseApplication.application, "你已举报该" + content + ",不能重复提交");
         }
     }
 }

@@ -23,7 +23,6 @@ import com.braletro.wateraffairs.main.presenter.SelectInterestPresenter;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import app.ui.common.feedback.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public class SelectInterestTypeActivity extends BaseMVPActivity<SelectInterestPr
     @Override
     public void goBack() {
 
-        ToastUtils.showToast(this, "请选择感兴趣的类型");
+        ToastUtils.showTextToast(this, "请选择感兴趣的类型");
 
     }
 
@@ -128,7 +127,7 @@ public class SelectInterestTypeActivity extends BaseMVPActivity<SelectInterestPr
     public void click() {
         // Fast repeat taps are refused with a toast, so the interest is not saved twice.
         if (DoubleOnclick.isFastDoubleClick()) {
-            ToastHelper.show(this, "你的操作频繁了，请稍后重试");
+            ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
             return;
         }
         // Joins the ids with commas and cuts off the trailing one. For example, ids 4, 7 and 9

@@ -69,7 +69,7 @@ public class SetServiceActivity extends BaseActivity {
         }
         //加载url，展示现在使用的item
         String localUrl = HttpUtils.getServerAddress();
-        LogUtil.d("服务器储存地址 ： " + localUrl);
+        LogUtil.logDebug("服务器储存地址 ： " + localUrl);
         // If no address is stored, or it matches no entry, curPosition stays 0 and the first entry
         // is shown as selected.
         if (!TextUtils.isEmpty(localUrl)) {
@@ -100,7 +100,7 @@ public class SetServiceActivity extends BaseActivity {
 
     @OnClick(R.id.sure_btn)
     public void onViewClicked() {
-        LogUtil.d("服务器设置地址 ： " + names[curPosition] + " - " + address[curPosition]);
+        LogUtil.logDebug("服务器设置地址 ： " + names[curPosition] + " - " + address[curPosition]);
         // Only the address string is stored, not the name. The next visit finds the entry again by
         // matching this string.
         HttpUtils.saveServerAddress(address[curPosition]);

@@ -86,7 +86,7 @@ public class SplashActivity extends AppCompatActivity implements AgreementDialog
 
 
     private void initAppServices() {
-        LocationApplication.myselfapplication.initRuntime();
+        LocationApplication.myselfapplication.initRouter();
         LocationApplication.myselfapplication.initBaseServices();
         LocationApplication.myselfapplication.initUmeng();
 

@@ -21,7 +21,6 @@ import cn.jpush.im.api.BasicCallback;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.im.chat.utils.LoginCache;
-import com.im.chat.utils.ToastHelper;
 import com.braletro.wateraffairs.LocationApplication;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseApplication;
@@ -235,7 +234,7 @@ public class WeiXinLoginActivity extends BaseMVPActivity<WeiXinLoginPresenter> i
             case R.id.register:
                 // Rapid repeat taps are rejected before any validation or request.
                 if (DoubleOnclick.isDoubleClick()) {
-                    ToastHelper.showMessage(this,"你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this,"你的操作频繁了，请稍后重试");
                     return;
                 }
                 // 获取手机号码

@@ -32,10 +32,10 @@ public class AuditLecturerAdapter extends BaseQuickAdapter<AuditLecturerBean.Dat
         super(R.layout.item_audit_lecturer, data);
         this.callback = callback;
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

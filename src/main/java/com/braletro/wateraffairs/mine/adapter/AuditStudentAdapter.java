@@ -24,10 +24,10 @@ public class AuditStudentAdapter extends BaseQuickAdapter<AuditStudentBean.DataP
     public AuditStudentAdapter(@Nullable List<AuditStudentBean.DataPeixunBean> data) {
         super(R.layout.item_audit_student, data);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

@@ -21,10 +21,10 @@ public class AuditTrackAdapter extends BaseQuickAdapter<AuditTrackBean, BaseView
     public AuditTrackAdapter(@Nullable List<AuditTrackBean> data) {
         super(R.layout.item_audit_track, data);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     /**

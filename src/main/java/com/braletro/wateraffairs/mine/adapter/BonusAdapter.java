@@ -40,7 +40,7 @@ public class BonusAdapter extends BaseQuickAdapter<BonusBean.DataBean, BaseViewH
     public void convert(@NonNull BaseViewHolder helper, BonusBean.DataBean item) {
         CornerImageView portrait = helper.getView(R.id.bonus_portrait);
         portrait.setType(0);
-        Glide.with(portrait).load(item.getImageUrl()).b(R.mipmap.avatar_default).into(portrait);
+        Glide.with(portrait).load(item.getImageUrl()).error(R.mipmap.avatar_default).into(portrait);
         // Counts are in hundredths and "0.00" keeps two decimals, e.g. 1234 gives "12.34".
         helper.setText(R.id.bonus_count, decimalFormat.format(item.getCount() / 100f));
         helper.setText(R.id.bonus_name, item.getUserName());

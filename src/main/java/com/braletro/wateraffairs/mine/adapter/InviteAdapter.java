@@ -28,7 +28,7 @@ public class InviteAdapter extends BaseQuickAdapter<InviteBean.DataBean.UserInfo
      */
     @Override
     public void convert(BaseViewHolder helper, InviteBean.DataBean.UserInfoDOListBean item) {
-        Glide.with(helper.getView(R.id.portrait)).load(item.getAvatar()).b(R.mipmap.avatar_default).into((ImageView) helper.getView(R.id.portrait));
+        Glide.with(helper.getView(R.id.portrait)).load(item.getAvatar()).error(R.mipmap.avatar_default).into((ImageView) helper.getView(R.id.portrait));
         // without a nickname, show the app name plus the last four digits of the mobile number
         helper.setText(R.id.name, TextUtils.isEmpty(item.getNickname()) ? ("讲水堂" + item.getMobile().substring(item.getMobile().length() - 4)) : item.getNickname());
         helper.setText(R.id.value, "+" + valueString);

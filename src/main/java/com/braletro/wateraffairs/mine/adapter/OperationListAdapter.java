@@ -26,10 +26,10 @@ public class OperationListAdapter extends BaseQuickAdapter<OperationListBean, Ba
 
     public OperationListAdapter(@Nullable List<OperationListBean> data) {
         super(R.layout.operationlist_item,data);
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

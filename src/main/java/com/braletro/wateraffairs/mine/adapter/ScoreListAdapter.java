@@ -22,11 +22,11 @@ public class ScoreListAdapter extends BaseQuickAdapter<ScoreListBean.DataBeanX.D
         TextView score = helper.getView(R.id.score);
         // Type 1 is shown as a plain gain. Any other type is shown in red with a minus sign.
         if(item.getType() == 1) {
-            score.setTextColor(e().getResources().getColor(R.color.c_333333));
+            score.setTextColor(getContext().getResources().getColor(R.color.c_333333));
             score.setText(item.getScore()+"");
 
         } else {
-            score.setTextColor(e().getResources().getColor(R.color.red));
+            score.setTextColor(getContext().getResources().getColor(R.color.red));
             score.setText("-" + item.getScore());
         }
         helper.setText(R.id.type,item.getNote());

@@ -5,7 +5,7 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.U;
+import okhttp3.RequestBody;
 
 public interface BillContact {
 
@@ -18,11 +18,11 @@ public interface BillContact {
          * Parameters arrive already built as a U. The Presenter exposes this call as requestBill,
          * not loadBill.
          */
-        void loadBill(U params, ResultObserver<BaseBean> observer);
+        void loadBill(RequestBody params, ResultObserver<BaseBean> observer);
     }
 
     interface Presenter{
-        void requestBill(U params);
+        void requestBill(RequestBody params);
     }
 
 }

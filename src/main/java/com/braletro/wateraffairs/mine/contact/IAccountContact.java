@@ -7,8 +7,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.mine.bean.UploadAvatarBean;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Account screen contract covering logout, profile loading, avatar upload and profile updates.
@@ -31,8 +31,8 @@ public interface IAccountContact {
          * The parameters and the body are passed separately. The reply is an UploadAvatarBean,
          * while the View's showAvatar takes only a path string.
          */
-        void uploadAvatar(U requestParams, K.b_2 body, ResultObserver<UploadAvatarBean> observer);
-        void updateUserInfo(U requestParams, ResultObserver<ComBean> observer);
+        void uploadAvatar(RequestBody requestParams, MultipartBody.Part body, ResultObserver<UploadAvatarBean> observer);
+        void updateUserInfo(RequestBody requestParams, ResultObserver<ComBean> observer);
         void bindAccount(String userParamsMap, ResultObserver<BaseBean> observer);
         void updateProfileField(String userParamsMap, ResultObserver<BaseBean> observer);
     }
@@ -40,8 +40,8 @@ public interface IAccountContact {
     interface Presenter {
         void logout();
         void loadUserInfo();
-        void uploadAvatar(U requestParams, K.b_2 body);
-        void updateUserInfo(U requestParams);
+        void uploadAvatar(RequestBody requestParams, MultipartBody.Part body);
+        void updateUserInfo(RequestBody requestParams);
         /**
          * bindAccount and changePassword each take their parameters as one String.
          */

@@ -5,7 +5,7 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.U;
+import okhttp3.RequestBody;
 
 public interface IAddInviteCodeContact {
 
@@ -17,10 +17,10 @@ public interface IAddInviteCodeContact {
         /**
          * Parameters arrive already built as a U. Success or failure comes back as a BaseBean.
          */
-        void submitInviteCode(U requestParams, ResultObserver<BaseBean> observer);
+        void submitInviteCode(RequestBody requestParams, ResultObserver<BaseBean> observer);
     }
 
     interface Presenter {
-        void submitInviteCode(U requestParams);
+        void submitInviteCode(RequestBody requestParams);
     }
 }

@@ -30,15 +30,14 @@ import com.braletro.wateraffairs.mine.contact.AuditLecturerContact;
 import com.braletro.wateraffairs.mine.presenter.AuditLecturerPresenter;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.RequestPermissUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import lib.ui.common.toast.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,14 +92,14 @@ public class AuditLecturerFragment extends BaseMVPFragment<AuditLecturerPresente
         refreshLayout.setRefreshFooter((RefreshFooter)new ClassicsFooter(mContext));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override//上拉加载
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This requests whatever page pager points at, and pager advances only after a
                 // successful response.
                 mPresenter.loadLecturerAudit(String.valueOf(pager), String.valueOf(limit));
             }
 
             @Override//下拉刷新
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1 and flags the list for replacement.
                 pager=1;
                 refresh=true;
@@ -112,7 +111,7 @@ public class AuditLecturerFragment extends BaseMVPFragment<AuditLecturerPresente
             @Override
             public void onItemAction(AuditLecturerBean.DataBean item, int position) {
                 if(DoubleOnclick.isDoubleClick()){
-                    ToastHelper.showToast(getActivity(),"你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(getActivity(),"你的操作频繁了，请稍后重试");
                     return;
                 }
                 // Position 0 opens the reject dialog to ask for a reason, and any other value
@@ -127,7 +126,7 @@ public class AuditLecturerFragment extends BaseMVPFragment<AuditLecturerPresente
             @Override
             public void onCallClick(AuditLecturerBean.DataBean item) {
                 if(DoubleOnclick.isDoubleClick()){
-                    ToastHelper.showToast(getActivity(),"你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(getActivity(),"你的操作频繁了，请稍后重试");
                     return;
                 }
                 // The item is kept in a field because dialing happens later, in the permission
@@ -139,13 +138,13 @@ public class AuditLecturerFragment extends BaseMVPFragment<AuditLecturerPresente
 
             }
         });
-        newsListAdapter.a(true);
+        newsListAdapter.setAnimationEnable(true);
         //设置列表
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         recyclerView.addItemDecoration(new DividerDecoration());
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(newsListAdapter);
-        newsListAdapter.g(R.layout.empty_layout);
+        newsListAdapter.setEmptyView(R.layout.empty_layout);
 
     }
     public AuditLecturerBean.DataBean itembean;
@@ -198,8 +197,8 @@ public class AuditLecturerFragment extends BaseMVPFragment<AuditLecturerPresente
     }
     @Override
     public void showLecturerAudit(AuditLecturerBean bean) {
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if(bean.getCode() == 200){
             // pager only advances on code 200, so a failed load asks for the same page again.
             pager ++;
@@ -212,7 +211,7 @@ public class AuditLecturerFragment extends BaseMVPFragment<AuditLecturerPresente
             // Fewer items than limit, for example 12 with limit 20, means this was the last page.
             if(bean.getData().size() < limit){
 
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // This is reset on failure too, so a later load appends unless a refresh is flagged again.

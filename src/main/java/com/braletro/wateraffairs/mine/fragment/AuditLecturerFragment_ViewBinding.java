@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class AuditLecturerFragment_ViewBinding implements Unbinder {
   public AuditLecturerFragment target;
@@ -19,8 +19,8 @@ public class AuditLecturerFragment_ViewBinding implements Unbinder {
   public AuditLecturerFragment_ViewBinding(AuditLecturerFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.c(source, R.id.refresh_jiangshi_list, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.c(source, R.id.jiangshi_list, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_jiangshi_list, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.jiangshi_list, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

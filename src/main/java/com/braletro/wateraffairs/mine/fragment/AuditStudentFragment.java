@@ -19,12 +19,12 @@ import com.braletro.wateraffairs.mine.bean.AuditStudentBean;
 import com.braletro.wateraffairs.mine.contact.AuditStudentContact;
 import com.braletro.wateraffairs.mine.presenter.AuditStudentPresenter;
 import com.braletro.wateraffairs.mine.view.AuditStudentDetailActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public class AuditStudentFragment extends BaseMVPFragment<AuditStudentPresenter>
         refreshLayout.setOnRefreshLoadMoreListener((new OnRefreshLoadMoreListener() {
             // loads the next page
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Uses pager as advanced by the last successful response. refresh stays false, so
                 // the new rows are appended.
                 mPresenter.loadStudentAudit(String.valueOf(pager), String.valueOf(limit));
@@ -75,7 +75,7 @@ public class AuditStudentFragment extends BaseMVPFragment<AuditStudentPresenter>
 
             // reloads from the first page
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 pager = 1;
                 refresh = true;
@@ -85,13 +85,13 @@ public class AuditStudentFragment extends BaseMVPFragment<AuditStudentPresenter>
 
 
         newsListAdapter = new AuditStudentAdapter(newListItem);
-        newsListAdapter.a(true);
+        newsListAdapter.setAnimationEnable(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         recyclerView.addOnItemTouchListener(new MyItemToucheListener(mContext, recyclerView, this));
         recyclerView.addItemDecoration(new DividerDecoration());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(newsListAdapter);
-        newsListAdapter.g(R.layout.empty_layout);
+        newsListAdapter.setEmptyView(R.layout.empty_layout);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class AuditStudentFragment extends BaseMVPFragment<AuditStudentPresenter>
 
     @Override
     public void showStudentAudit(AuditStudentBean list) {
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // On any other code the list and pager stay as they were; only the flag below is reset.
         if (list.getCode() == 200) {
             pager++;
@@ -130,7 +130,7 @@ public class AuditStudentFragment extends BaseMVPFragment<AuditStudentPresenter>
                 newsListAdapter.notifyDataSetChanged();
                 // A short page, e.g. 7 rows with limit 20, is taken as the last one.
                 if (list.getData().size() < limit) {
-                    refreshLayout.h(); //finish  没有更多数据了
+                    refreshLayout.finishLoadMoreWithNoMoreData(); //finish  没有更多数据了
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
@@ -26,8 +26,8 @@ public class AuditStudentFragment_ViewBinding implements Unbinder {
 
     // The ids and types must match the @BindView fields in AuditStudentFragment. The string names
     // the target field.
-    target.refreshLayout = Utils.c(source, R.id.refresh_xueyuan_list, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.c(source, R.id.xueyuan_list, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_xueyuan_list, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.xueyuan_list, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -14,12 +14,12 @@ import com.braletro.wateraffairs.mine.adapter.AuditTrackAdapter;
 import com.braletro.wateraffairs.mine.bean.AuditTrackBean;
 import com.braletro.wateraffairs.mine.contact.AuditTrackingContact;
 import com.braletro.wateraffairs.mine.presenter.AuditTrackingPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -60,13 +60,13 @@ public class AuditTrackingFragment extends BaseMVPFragment<AuditTrackingPresente
         refreshLayout.setOnRefreshLoadMoreListener((new OnRefreshLoadMoreListener() {
             // loads the next page
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadTracking(String.valueOf(pager), String.valueOf(limit));
             }
 
             // reloads from the first page
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // pager and refresh are set before the request so the response sees the reload
                 // state.
@@ -78,12 +78,12 @@ public class AuditTrackingFragment extends BaseMVPFragment<AuditTrackingPresente
 
 
         newsListAdapter = new AuditTrackAdapter(newListItem);
-        newsListAdapter.a(true);
+        newsListAdapter.setAnimationEnable(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         recyclerView.addItemDecoration(new DividerDecoration());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(newsListAdapter);
-        newsListAdapter.g(R.layout.empty_layout);
+        newsListAdapter.setEmptyView(R.layout.empty_layout);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class AuditTrackingFragment extends BaseMVPFragment<AuditTrackingPresente
     @Override
     public void showTracking(AuditTrackBean list) {
         // Both calls run on every response, whatever its content.
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Reset on every response so the next load starts without a pending reload.
         refresh = false;
     }

@@ -14,8 +14,8 @@ import com.braletro.wateraffairs.mine.adapter.BonusAdapter;
 import com.braletro.wateraffairs.mine.bean.BonusBean;
 import com.braletro.wateraffairs.mine.contact.IBonusContact;
 import com.braletro.wateraffairs.mine.presenter.BonusPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -54,12 +54,12 @@ public class BonusFragment extends LazyLoadMVPFragment<BonusPresenter> implement
         bonusList.setLayoutManager(manager);
         bonusAdapter = new BonusAdapter(mContext, dataBeans);
         bonusList.setAdapter(bonusAdapter);
-        bonusAdapter.g(R.layout.empty_layout);
+        bonusAdapter.setEmptyView(R.layout.empty_layout);
     }
 
     @Override
     public void showBonus(BonusBean bonusBean) {
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         // Null data leaves the previous list and summary on screen.
         if (bonusBean.getData() == null) return;
         // Each response replaces the list rather than appending to it.

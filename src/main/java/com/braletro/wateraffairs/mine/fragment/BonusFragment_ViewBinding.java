@@ -11,7 +11,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
@@ -28,9 +28,9 @@ public class BonusFragment_ViewBinding implements Unbinder {
 
     // The ids and types must match the @BindView fields in BonusFragment. The string names the
     // target field.
-    target.refreshLayout = Utils.c(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.bonusCount = Utils.c(source, R.id.bonus_count, "field 'bonusCount'", TextView.class);
-    target.bonusList = Utils.c(source, R.id.bonus_list, "field 'bonusList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.bonusCount = Utils.findRequiredViewAsType(source, R.id.bonus_count, "field 'bonusCount'", TextView.class);
+    target.bonusList = Utils.findRequiredViewAsType(source, R.id.bonus_list, "field 'bonusList'", RecyclerView.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.H;
-import c.j.b.e_2;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.BoughtDocListAdapter;
@@ -23,16 +23,20 @@ import com.braletro.wateraffairs.classes.presenter.BoughtPresenter;
 import com.braletro.wateraffairs.classes.view.classes.ClassDetailActivity;
 import com.braletro.wateraffairs.core.base.LazyLoadMVPFragment;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.g.g_2;
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import androidx.core.content.ContextCompat;
 
 /**
  * <pre>
@@ -96,8 +100,8 @@ public class BoughtLessonsFragment extends LazyLoadMVPFragment<BoughtPresenter> 
                 GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
                 classList.setLayoutManager(layoutManager);
                 singleAdapter = new SingleAdapter(mContext, singleListBeans);
-                singleAdapter.f(emptyView);
-                singleAdapter.a((g_2) (adapter, view, position) -> {
+                singleAdapter.setEmptyView(emptyView);
+                singleAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
 
                     // The click may arrive after the fragment has left its activity, and
                     // getActivity() is needed below to build the launch bundle.
@@ -107,15 +111,15 @@ public class BoughtLessonsFragment extends LazyLoadMVPFragment<BoughtPresenter> 
                         BoughtLessonsBean.DataBean.SingleListBean singleBean = singleListBeans.get(position);
 
                         Intent intent = new Intent(mContext, ClassDetailActivity.class);
-                        Bundle bundle1 = e_2.a(getActivity(), view.findViewById(R.id.cover_url)
-                                , "cover_url").d();
+                        Bundle bundle1 = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), view.findViewById(R.id.cover_url)
+                                , "cover_url").toBundle();
                         bundle1.putString("classID", singleBean.getId());
                         bundle1.putString("title", singleBean.getTitle());
                         // Tells ClassDetailActivity whether the id is a single or a multiple
                         // lesson. The multiple branch below passes false.
                         bundle1.putBoolean("isSingle",true);
                         intent.putExtra("params", bundle1);
-                        c.j.c.c_2.a(mContext, intent, bundle1);
+                        ContextCompat.startActivity(mContext, intent, bundle1);
                     }
                 });
                 classList.setAdapter(singleAdapter);
@@ -123,20 +127,20 @@ public class BoughtLessonsFragment extends LazyLoadMVPFragment<BoughtPresenter> 
                 GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
                 classList.setLayoutManager(layoutManager);
                 mulAdapter = new MulAdapter(mContext, multipleListBeans);
-                mulAdapter.f(emptyView);
+                mulAdapter.setEmptyView(emptyView);
 
-                mulAdapter.a((g_2) (adapter, view, position) -> {
+                mulAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                     if (getActivity()!=null){
                         BoughtLessonsBean.DataBean.MultipleListBean mulBean = multipleListBeans.get(position);
 
                         Intent intent = new Intent(mContext, ClassDetailActivity.class);
-                        Bundle bundle1 = e_2.a(getActivity(), view.findViewById(R.id.cover_url)
-                                , "cover_url").d();
+                        Bundle bundle1 = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), view.findViewById(R.id.cover_url)
+                                , "cover_url").toBundle();
                         bundle1.putString("classID", mulBean.getId());
                         bundle1.putString("title", mulBean.getTitle());
                         bundle1.putBoolean("isSingle",false);
                         intent.putExtra("params", bundle1);
-                        c.j.c.c_2.a(mContext, intent, bundle1);
+                        ContextCompat.startActivity(mContext, intent, bundle1);
                     }
                 });
                 classList.setAdapter(mulAdapter);
@@ -144,11 +148,11 @@ public class BoughtLessonsFragment extends LazyLoadMVPFragment<BoughtPresenter> 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                 classList.setLayoutManager(layoutManager);
                 boughtDocListAdapter = new BoughtDocListAdapter(fileListBeans);
-                boughtDocListAdapter.f(emptyView);
+                boughtDocListAdapter.setEmptyView(emptyView);
                 // Documents open through a route path carrying only the file id, not through an
                 // Intent.
-                boughtDocListAdapter.a((g_2) (adapter, view, position) -> {
-                    h.b.a.a.d.a_2.f().a("/document/DocumentDetailActivity").withString("id", fileListBeans.get(position).getId())
+                boughtDocListAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                    ARouter.getInstance().build("/document/DocumentDetailActivity").withString("id", fileListBeans.get(position).getId())
                             .navigation();
                 });
                 classList.setAdapter(boughtDocListAdapter);
@@ -157,18 +161,18 @@ public class BoughtLessonsFragment extends LazyLoadMVPFragment<BoughtPresenter> 
 
         // The refresh listener is registered for every type. While type is -1 a pull still calls
         // loadData, which sends nothing.
-        refreshLayout.a((h.u.a.a.a.g_2) new ClassicsHeader(mContext));
-        refreshLayout.a((f_2) new ClassicsFooter(mContext));
-        refreshLayout.a(new h.u.a.a.g.e_2() {
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(mContext));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(mContext));
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@H j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, so a load-more after page 1 sends page 2.
                 nextPage(BoughtLessonsFragment.this);
                 requestData(BoughtLessonsFragment.this);
             }
 
             @Override
-            public void b(@H j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1, which makes showLessons clear the list before
                 // appending.
                 setPage(BoughtLessonsFragment.this, 1);
@@ -193,7 +197,7 @@ public class BoughtLessonsFragment extends LazyLoadMVPFragment<BoughtPresenter> 
     }
 
     @Override
-    public void showLessonTypes(BoughtLessonsTypeBean message) {
+    public void showBoughtTypes(BoughtLessonsTypeBean message) {
 
     }
 
@@ -208,44 +212,44 @@ public class BoughtLessonsFragment extends LazyLoadMVPFragment<BoughtPresenter> 
      * ignored.
      */
     @Override
-    public void showLessons(BoughtLessonsBean message) {
+    public void showBoughtLessons(BoughtLessonsBean message) {
         BoughtLessonsBean.DataBean data = message.getData();
         if (data != null) {
             if (type == 1) {
                 if (singleAdapter == null || data.getSingleList() == null) {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 } else {
                     // On page 1 the list is replaced rather than extended, so a refresh does not
                     // duplicate rows.
                     if (page == 1) {
                         singleListBeans.clear();
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     }
                     singleListBeans.addAll(data.getSingleList());
                     // The accumulated size is compared with the server total. With 10 per page and
                     // a total of 25, the sizes are 10, 20 and then 25, so only the third page
                     // takes the first branch.
                     if (singleListBeans.size() == data.getTotal()) {
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMore();
                     }
                     singleAdapter.notifyDataSetChanged();
                 }
             }
             if (type == 2) {
                 if (mulAdapter == null || data.getMultipleList() == null) {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 } else {
                     if (page == 1) {
                         multipleListBeans.clear();
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     }
                     multipleListBeans.addAll(data.getMultipleList());
                     if (multipleListBeans.size() == data.getTotal()) {
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMore();
                     }
                     mulAdapter.notifyDataSetChanged();
                 }
@@ -253,17 +257,17 @@ public class BoughtLessonsFragment extends LazyLoadMVPFragment<BoughtPresenter> 
             // Type 3 is handled here. Any value other than 1, 2 or 3 leaves every list untouched.
             if (type == 3) {
                 if (boughtDocListAdapter == null || data.getFileList() == null) {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 } else {
                     if (page == 1) {
                         fileListBeans.clear();
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     }
                     fileListBeans.addAll(data.getFileList());
                     if (fileListBeans.size() == data.getTotal()) {
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMore();
                     }
                     boughtDocListAdapter.notifyDataSetChanged();
                 }
@@ -272,7 +276,7 @@ public class BoughtLessonsFragment extends LazyLoadMVPFragment<BoughtPresenter> 
         } else {
             // A response without data only reaches the refresh layout when it answers page 1.
             if (page == 1)
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
         }
     }
 }

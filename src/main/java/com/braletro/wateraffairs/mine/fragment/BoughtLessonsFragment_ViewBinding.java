@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of BoughtLessonsFragment by id and clears them again on unbind.
@@ -21,18 +21,18 @@ import f.a.g_2;
 public class BoughtLessonsFragment_ViewBinding implements Unbinder {
   public BoughtLessonsFragment target;
 
-  @X
+  @UiThread
   public BoughtLessonsFragment_ViewBinding(BoughtLessonsFragment target, View source) {
     this.target = target;
 
-    target.emptyView1 = g_2.c(source, R.id.empty_view, "field 'emptyView1'", EmptyView.class);
-    target.refreshLayout = g_2.c(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.classList = g_2.c(source, R.id.class_list, "field 'classList'", RecyclerView.class);
+    target.emptyView1 = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView1'", EmptyView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.classList = Utils.findRequiredViewAsType(source, R.id.class_list, "field 'classList'", RecyclerView.class);
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     BoughtLessonsFragment target = this.target;
     // Unbinding twice throws, because target is set to null before the fields are cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.LazyLoadMVPFragment;
@@ -19,14 +19,14 @@ import com.braletro.wateraffairs.mine.adapter.IncomeAdapter;
 import com.braletro.wateraffairs.mine.bean.TeacherIncomeBean;
 import com.braletro.wateraffairs.mine.contact.IIncomeContact;
 import com.braletro.wateraffairs.mine.presenter.IncomePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.g_2;
-import h.u.a.a.a.j_2;
-import h.u.a.a.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -81,18 +81,18 @@ public class ClassesIncomeFragment extends LazyLoadMVPFragment<IncomePresenter> 
 
     @Override
     public void initView() {
-        refreshLayout.a((g_2) new ClassicsHeader(mContext));
-        refreshLayout.a((f_2) new ClassicsFooter(mContext));
-        refreshLayout.a(new e_2() {
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(mContext));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(mContext));
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@H j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before loading, so the request asks for the next page.
                 nextPage(ClassesIncomeFragment.this);
                 requestData(ClassesIncomeFragment.this);
             }
 
             @Override
-            public void b(@H j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 setPage(ClassesIncomeFragment.this, 1);
                 requestData(ClassesIncomeFragment.this);
             }
@@ -100,7 +100,7 @@ public class ClassesIncomeFragment extends LazyLoadMVPFragment<IncomePresenter> 
         dataList.setLayoutManager(new LinearLayoutManager(mContext));
         incomeAdapter = new IncomeAdapter(dataBeans);
         dataList.setAdapter(incomeAdapter);
-        incomeAdapter.g(R.layout.empty_layout);
+        incomeAdapter.setEmptyView(R.layout.empty_layout);
     }
 
     public static int nextPage(ClassesIncomeFragment fragment) {
@@ -151,7 +151,7 @@ public class ClassesIncomeFragment extends LazyLoadMVPFragment<IncomePresenter> 
         // Page 1 clears the rows even when the response carries no data, which leaves the list
         // empty.
         if (page == 1) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
             dataBeans.clear();
         }
         if (incomeBean != null && incomeBean.getData() != null) {
@@ -174,9 +174,9 @@ public class ClassesIncomeFragment extends LazyLoadMVPFragment<IncomePresenter> 
             // With 10 rows per page and a total of 25, the list reaches the total only after the
             // third page.
             if (incomeBean.getTotal() == dataBeans.size()) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         }
 

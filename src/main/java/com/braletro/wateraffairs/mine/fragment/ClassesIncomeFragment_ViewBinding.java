@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ClassesIncomeFragment by id and routes clicks on month_group to its click().
@@ -25,29 +25,29 @@ public class ClassesIncomeFragment_ViewBinding implements Unbinder {
 
   public View monthGroupView;
 
-  @X
+  @UiThread
   public ClassesIncomeFragment_ViewBinding(ClassesIncomeFragment target, View source) {
     this.target = target;
 
-    target.month = g_2.c(source, R.id.month, "field 'month'", TextView.class);
-    target.count = g_2.c(source, R.id.count, "field 'count'", TextView.class);
-    target.refreshLayout = g_2.c(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.countGroup = g_2.c(source, R.id.count_group, "field 'countGroup'", RelativeLayout.class);
-    target.dataList = g_2.c(source, R.id.data_list, "field 'dataList'", RecyclerView.class);
-    View view = g_2.a(source, R.id.month_group, "method 'click'");
+    target.month = Utils.findRequiredViewAsType(source, R.id.month, "field 'month'", TextView.class);
+    target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.countGroup = Utils.findRequiredViewAsType(source, R.id.count_group, "field 'countGroup'", RelativeLayout.class);
+    target.dataList = Utils.findRequiredViewAsType(source, R.id.data_list, "field 'dataList'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.month_group, "method 'click'");
     // Kept so that unbind can detach the listener, which holds a reference to the fragment.
     monthGroupView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click();
       }
     });
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     ClassesIncomeFragment target = this.target;
     // A second unbind throws, since target is nulled first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.LazyLoadMVPFragment;
@@ -19,14 +19,14 @@ import com.braletro.wateraffairs.mine.adapter.DocIncomeAdapter;
 import com.braletro.wateraffairs.mine.bean.DocIncomeBean;
 import com.braletro.wateraffairs.mine.contact.IDocIncomeContact;
 import com.braletro.wateraffairs.mine.presenter.DocIncomePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.g_2;
-import h.u.a.a.a.j_2;
-import h.u.a.a.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -81,18 +81,18 @@ public class DocIncomeFragment extends LazyLoadMVPFragment<DocIncomePresenter> i
 
     @Override
     public void initView() {
-        refreshLayout.a((g_2) new ClassicsHeader(mContext));
-        refreshLayout.a((f_2) new ClassicsFooter(mContext));
-        refreshLayout.a(new e_2() {
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(mContext));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(mContext));
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@H j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before loading, so the request asks for the next page.
                 nextPage(DocIncomeFragment.this);
                 requestData(DocIncomeFragment.this);
             }
 
             @Override
-            public void b(@H j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 setPage(DocIncomeFragment.this, 1);
                 requestData(DocIncomeFragment.this);
             }
@@ -101,7 +101,7 @@ public class DocIncomeFragment extends LazyLoadMVPFragment<DocIncomePresenter> i
         dataList.setLayoutManager(new LinearLayoutManager(mContext));
         docIncomeAdapter = new DocIncomeAdapter(dataBeans);
         dataList.setAdapter(docIncomeAdapter);
-        docIncomeAdapter.g(R.layout.empty_layout);
+        docIncomeAdapter.setEmptyView(R.layout.empty_layout);
     }
 
     public static int nextPage(DocIncomeFragment fragment) {
@@ -152,7 +152,7 @@ public class DocIncomeFragment extends LazyLoadMVPFragment<DocIncomePresenter> i
         // Page 1 clears the rows even when the response carries no data, which leaves the list
         // empty.
         if (page == 1) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
             dataBeans.clear();
         }
         if (incomeBean != null && incomeBean.getData() != null) {
@@ -175,9 +175,9 @@ public class DocIncomeFragment extends LazyLoadMVPFragment<DocIncomePresenter> i
             // With 10 rows per page and a total of 25, the list reaches the total only after the
             // third page.
             if (incomeBean.getTotal() == dataBeans.size()) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         }
 

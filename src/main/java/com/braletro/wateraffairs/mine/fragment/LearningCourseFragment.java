@@ -21,11 +21,11 @@ import com.braletro.wateraffairs.mine.bean.LearningRecordsBean;
 import com.braletro.wateraffairs.mine.contact.LearningCourseContact;
 import com.braletro.wateraffairs.mine.presenter.LearningCoursePresenter;
 import com.braletro.wateraffairs.mine.view.LearningrecordsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,12 +95,12 @@ public class LearningCourseFragment extends BaseMVPFragment<LearningCoursePresen
     });
 
     adapter = new CourseListAdapter(getActivity(), listBean);
-    adapter.a(true);
+    adapter.setAnimationEnable(true);
     GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
     hotList.addOnItemTouchListener(new MyItemToucheListener(mContext, hotList, this));
     hotList.setLayoutManager(gridLayoutManager);
     hotList.setAdapter(adapter);
-    adapter.g(R.layout.empty_layout);
+    adapter.setEmptyView(R.layout.empty_layout);
   }
 
   /**
@@ -108,8 +108,8 @@ public class LearningCourseFragment extends BaseMVPFragment<LearningCoursePresen
    */
   @Override
   public void showLearningCourse(ComBean<List<LearningRecordsBean>> data) {
-    refreshLayout.c();
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
     if (data.getCode() == 200) {
       // Page 1 replaces the contents and later pages append. For example, a second page of 10
       // gives 20 entries.
@@ -121,7 +121,7 @@ public class LearningCourseFragment extends BaseMVPFragment<LearningCoursePresen
       adapter.notifyDataSetChanged();
       // A page shorter than limit, such as 7 of 10, is taken as the last one.
       if (data.getData() == null || data.getData().size() < limit) {
-        refreshLayout.h();
+        refreshLayout.finishLoadMoreWithNoMoreData();
       }
     }
   }

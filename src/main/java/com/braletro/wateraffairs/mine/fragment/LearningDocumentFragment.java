@@ -17,11 +17,11 @@ import com.braletro.wateraffairs.mine.bean.LearningRecordsBean;
 import com.braletro.wateraffairs.mine.contact.LearningDocumentContact;
 import com.braletro.wateraffairs.mine.presenter.LearningDocumentPresenter;
 import com.braletro.wateraffairs.mine.view.LearningrecordsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,18 +118,18 @@ public class LearningDocumentFragment extends BaseMVPFragment<LearningDocumentPr
       }
 
     });
-    adapter.a(true);
+    adapter.setAnimationEnable(true);
 
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
     hotList.setLayoutManager(linearLayoutManager);
     hotList.setAdapter(adapter);
-    adapter.g(R.layout.empty_layout);
+    adapter.setEmptyView(R.layout.empty_layout);
   }
 
   @Override
   public void showLearningDocuments(ComBean<List<LearningRecordsBean>> data) {
-    refreshLayout.c();
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
     // Only code 200 changes the list. Page 1 replaces it, later pages append, and a page shorter
     // than limit ends loading more.
     if (data.getCode() == 200) {
@@ -140,7 +140,7 @@ public class LearningDocumentFragment extends BaseMVPFragment<LearningDocumentPr
       //更新适配器
       adapter.notifyDataSetChanged();
       if (data.getData() == null || data.getData().size() < limit) {
-        refreshLayout.h();
+        refreshLayout.finishLoadMoreWithNoMoreData();
       }
     }
   }

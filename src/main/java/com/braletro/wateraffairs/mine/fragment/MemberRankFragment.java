@@ -277,10 +277,10 @@ public class MemberRankFragment extends BaseMVPFragment<RankTPresenter> implemen
     }
     //设置头像默认图
     imageOptions = new RequestOptions();
-    imageOptions.e(R.mipmap.avatar_default)
-            .b(R.mipmap.avatar_default)
-            .c(R.mipmap.avatar_default)
-            .f();
+    imageOptions.placeholder(R.mipmap.avatar_default)
+            .error(R.mipmap.avatar_default)
+            .fallback(R.mipmap.avatar_default)
+            .centerCrop();
     // mData must exist before the adapter is built from it.
     mData = new ArrayList<>();
     //列表

@@ -18,11 +18,11 @@ import com.braletro.wateraffairs.mine.bean.MyToDoTrackBean;
 import com.braletro.wateraffairs.mine.contact.MyToDoListContact;
 import com.braletro.wateraffairs.mine.presenter.MyToDoListPresenter;
 import com.braletro.wateraffairs.mine.view.MyToDoItemDetailActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,14 +53,14 @@ public class MytodoListFragment extends BaseMVPFragment<MyToDoListPresenter> imp
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Load the next page
             @Override
-            public void a(@NonNull RefreshLayout refresh) {
+            public void onLoadMore(@NonNull RefreshLayout refresh) {
                 // Keeps the current page and refresh flag, so the result is appended.
                 mPresenter.loadTrackList(page + "", limit + "");
             }
 
             // Reload from the first page
             @Override
-            public void b(@NonNull RefreshLayout refresh) {
+            public void onRefresh(@NonNull RefreshLayout refresh) {
                 page = 1;
                 MytodoListFragment.this.refresh = true;
                 mPresenter.loadTrackList(page + "", limit + "");
@@ -94,8 +94,8 @@ public class MytodoListFragment extends BaseMVPFragment<MyToDoListPresenter> imp
 
     @Override
     public void showTrackList(ComBean<List<MyToDoTrackBean>> comBean) {
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (comBean.getCode() == 200) {
             // Advances only on code 200. For example, after a first page of 20 items, page becomes
             // 2.
@@ -110,7 +110,7 @@ public class MytodoListFragment extends BaseMVPFragment<MyToDoListPresenter> imp
                 // A page shorter than limit, such as 12 of 20, counts as the last one.
                 if (comBean.getData()
                            .size() < limit) {
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }

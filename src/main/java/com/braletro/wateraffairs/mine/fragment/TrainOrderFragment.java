@@ -37,17 +37,16 @@ import com.braletro.wateraffairs.mine.view.PayPwdSettingActivity;
 import com.braletro.wateraffairs.pub.pay.alipay.AuthResult;
 import com.braletro.wateraffairs.pub.pay.alipay.PayResult;
 import com.braletro.wateraffairs.pub.pay.weixin.WXUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import app.build.common.util.ToastHelper;
-import h.G.a.a.a.a_2;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -114,14 +113,14 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载下一页
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pager++;
                 mPresenter.loadOrderPay(type, pager, limit);
             }
 
             // 从第一页重新加载
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pager = 1;
                 mPresenter.loadOrderPay(type, pager, limit);
             }
@@ -192,8 +191,8 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
     public void showOrderPay(ComBean<TotalOrderPayBean> bean) {
         // Both refresh and load-more run through here, so both are ended before the code is
         // checked. A non-200 response therefore still stops the spinner.
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         List<OrderPayBean> payBeans = new ArrayList<>();
         if (bean.getCode() == 200) {
             // Clear only when reloading page 1. Later pages append to what is already shown.
@@ -220,7 +219,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
             // This compares the server count, not the number kept after filtering. A page of 20
             // with 5 dropped still counts as full.
             if (bean.getData().getCount() < limit) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -231,7 +230,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
         // Clearing first is needed because the reload keeps the current pager. When that is above
         // 1, showOrderPay would not clear, and entries would be duplicated.
         if (bean.getCode() == 200) {
-            ToastHelper.showToast(getContext(), "上传凭证成功");
+            ToastUtils.showTextToast(getContext(), "上传凭证成功");
             orderListItem.clear();
             mPresenter.loadOrderPay(type, pager, limit);
         }
@@ -249,7 +248,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
             }
             mPresenter.cancelOrder(paymentUrl, "" + bean.getId());
         } else {
-            ToastHelper.showToast(getContext(), "上传凭证失败！");
+            ToastUtils.showTextToast(getContext(), "上传凭证失败！");
         }
     }
 
@@ -272,7 +271,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
             dialog.setContactInfo(bean.getSellerName(), "" + bean.getGoodsCount(), bean.getBuyerName(), bean.getBuyerMobile());
         }
 
-        dialog.setFragmentManager(getActivity().t());
+        dialog.setFragmentManager(getActivity().getSupportFragmentManager());
         dialog.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,7 +291,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
 
             @Override
             public void onDismiss() {
-                ToastUtils.showToast(BaseApplication.application, "请设置支付密码");
+                ToastUtils.showTextToast(BaseApplication.application, "请设置支付密码");
                 Intent intent = new Intent(getContext(), PayPwdSettingActivity.class);
                 intent.putExtra("type", "set");
                 startActivityForResult(intent, REQUEST_COUDE);
@@ -343,7 +342,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        ToastUtils.showToast(getContext(), "报名成功");
+                        ToastUtils.showTextToast(getContext(), "报名成功");
                         // Success closes the host activity with RESULT_OK rather than refreshing
                         // this list.
                         getActivity().setResult(Activity.RESULT_OK);
@@ -368,7 +367,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
                 case 3: {
                     boolean isSuccess = (boolean) msg.obj;
                     if (isSuccess) {
-                        ToastUtils.showToast(getContext(), "报名成功");
+                        ToastUtils.showTextToast(getContext(), "报名成功");
                         getActivity().setResult(Activity.RESULT_OK);
                         getActivity().finish();
                     }
@@ -411,18 +410,18 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
     private void openImagePicker() {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false)
-                .c(true)
-                .f(true)
-                .d(1)
-                .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .g(R.style.Matisse_Dracula)
-                .imageEngine(new a_2())
-                .d(true)
-                .c(10)
-                .a(true)
-                .a(PICTURE_CHOOSE);
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(PICTURE_CHOOSE);
     }
 
     @Override
@@ -432,10 +431,10 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
         // Only the first selected image is uploaded; the upload result comes back through
         // showPaymentUrl.
         if (requestCode == PICTURE_CHOOSE) {
-            if (resultCode == Activity.RESULT_OK && Matisse.c(data).size() > 0) {
-                String path = Matisse.b(data).get(0);
+            if (resultCode == Activity.RESULT_OK && Matisse.obtainResult(data).size() > 0) {
+                String path = Matisse.obtainPathResult(data).get(0);
                 File file = new File(path);
-                RequestBody requestFile = RequestBody.create(MediaType.b("image/jpg"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
                 MultipartBody.Part imgFile = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 mPresenter.uploadImage(requestFile, imgFile);
             }

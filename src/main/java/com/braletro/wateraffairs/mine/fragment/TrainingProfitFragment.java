@@ -19,11 +19,11 @@ import com.braletro.wateraffairs.mine.adapter.TrainingProfitAdapter;
 import com.braletro.wateraffairs.mine.bean.TrainingProfitBean;
 import com.braletro.wateraffairs.mine.contact.TrainingProfitContact;
 import com.braletro.wateraffairs.mine.presenter.TrainingProfitPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -102,14 +102,14 @@ public class TrainingProfitFragment extends LazyLoadMVPFragment<TrainingProfitPr
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载下一页
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 requestData();
             }
 
             // 从第一页重新加载
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 requestData();
             }
@@ -137,7 +137,7 @@ public class TrainingProfitFragment extends LazyLoadMVPFragment<TrainingProfitPr
         TrainingProfitBean.DataBeanX dataBeanX = bean.getData();
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
             dataBeans.clear();
         }
         if (dataBeanX != null && dataBeanX.getData() != null) {
@@ -157,9 +157,9 @@ public class TrainingProfitFragment extends LazyLoadMVPFragment<TrainingProfitPr
             // For example, a total of 25 after pages of 10, 10 and 5 makes the sizes equal on the
             // third page.
             if (dataBeanX.getTotal() == dataBeans.size()) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         }
         incomeAdapter.notifyDataSetChanged();

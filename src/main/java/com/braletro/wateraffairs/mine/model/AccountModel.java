@@ -9,10 +9,11 @@ import com.braletro.wateraffairs.mine.bean.UploadAvatarBean;
 import com.braletro.wateraffairs.mine.contact.IAccountContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Account actions for IAccountContact. Every call posts to Api and reports only through the given
@@ -21,11 +22,11 @@ import r.U;
 public class AccountModel implements IAccountContact.Model {
     @Override
     public void logout(ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .logout()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -33,13 +34,13 @@ public class AccountModel implements IAccountContact.Model {
      * passed on as given, not encrypted.
      */
     @Override
-    public void uploadAvatar(U requestParams, K.b_2 part, ResultObserver<UploadAvatarBean> observer) {
+    public void uploadAvatar(RequestBody requestParams, MultipartBody.Part part, ResultObserver<UploadAvatarBean> observer) {
         RetrofitFactory.getFilterRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .uploadAvatar(requestParams, part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -50,35 +51,35 @@ public class AccountModel implements IAccountContact.Model {
     public void bindAccount(String parentName, ResultObserver<BaseBean> observer) {
         RequestParam param = new RequestParam.Builder()
                 .addParam("nickName", parentName).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .updateNickName(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
      * requestParam goes to inAppBindWx as given; no encryption is added here.
      */
     @Override
-    public void updateUserInfo(U requestParam, ResultObserver<ComBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void updateUserInfo(RequestBody requestParam, ResultObserver<ComBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .inAppBindWx(requestParam)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
-     * Queries verifyWxBinding with no parameters.
+     * Queries verifyHasBindWx with no parameters.
      */
     @Override
     public void loadUserInfo(ResultObserver<ComBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .verifyWxBinding()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .verifyHasBindWx()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -88,10 +89,10 @@ public class AccountModel implements IAccountContact.Model {
     public void updateProfileField(String timeMode, ResultObserver<BaseBean> observer) {
         RequestParam param = new RequestParam.Builder()
                 .addParam("comment", timeMode).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .checkComment(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

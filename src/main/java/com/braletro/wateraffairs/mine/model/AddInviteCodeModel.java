@@ -6,9 +6,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.mine.contact.IAddInviteCodeContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.U;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Posts the caller's body to addInviteCode unchanged; any fields or encoding must already be in
@@ -16,11 +17,11 @@ import r.U;
  */
 public class AddInviteCodeModel implements IAddInviteCodeContact.Model {
     @Override
-    public void submitInviteCode(U requestParams, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void submitInviteCode(RequestBody requestParams, ResultObserver<BaseBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .addInviteCode(requestParams)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.mine.bean.AuditLecturerBean;
 import com.braletro.wateraffairs.mine.contact.AuditLecturerContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lecturer audit list and decisions. Both requests go out as encrypted RequestParam bodies.
@@ -22,11 +23,11 @@ public class AuditLecturerModel implements AuditLecturerContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("page", page)
                 .addParam("limit", limit).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getLecturerConfirm(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -39,10 +40,10 @@ public class AuditLecturerModel implements AuditLecturerContact.Model {
                 .addParam("type", type)
                 .addParam("text", value)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveLecturerConfirmInfo(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.mine.bean.UploadPeopleBean2;
 import com.braletro.wateraffairs.mine.contact.AuditStudentDetailContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads and saves the allocation for one signup.
@@ -26,11 +27,11 @@ public class AuditStudentDetailModel implements AuditStudentDetailContact.Model 
         RequestParam param = new RequestParam.Builder()
                 .addParam("pepoles", addList)
                 .addParam("signupId", id).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveAllocationInfo(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 
@@ -42,10 +43,10 @@ public class AuditStudentDetailModel implements AuditStudentDetailContact.Model 
     public void loadStudentAuditDetail(String id, ResultObserver<AuditStudentDetailBean> observer) {
         RequestParam param = new RequestParam.Builder()
                 .addParam("siginupId", id).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getConfirmInfoById(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getAllocationDetailById(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

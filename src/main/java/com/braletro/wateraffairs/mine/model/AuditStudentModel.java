@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.mine.bean.AuditStudentBean;
 import com.braletro.wateraffairs.mine.contact.AuditStudentContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Student audit list from getAllocationInfo. page and limit travel as strings in one encrypted
@@ -19,10 +20,10 @@ public class AuditStudentModel implements AuditStudentContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("page", page)
                 .addParam("limit", limit).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getAllocationInfo(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -6,9 +6,10 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.mine.contact.BillContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.U;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * loadBill posts requestParams to saveInvoiceInfo as given. The caller builds and encodes the
@@ -16,11 +17,11 @@ import r.U;
  */
 public class BillModel implements BillContact.Model {
     @Override
-    public void loadBill(U requestParams, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+    public void loadBill(RequestBody requestParams, ResultObserver<BaseBean> observer) {
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveInvoiceInfo(requestParams)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -6,7 +6,8 @@ import com.braletro.wateraffairs.mine.bean.BonusBean;
 import com.braletro.wateraffairs.mine.contact.IBonusContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches data from getCourseDividend. This side sends no body or parameters with the request.
@@ -14,10 +15,10 @@ import i.a.a.b.b_2;
 public class BonusModel implements IBonusContact.Model {
     @Override
     public void loadBonus(ResultObserver<BonusBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCourseDividend()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.mine.bean.DocIncomeBean;
 import com.braletro.wateraffairs.mine.contact.IDocIncomeContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * File revenue list. The isLogin argument is sent as the "date" field, with limit and page
@@ -20,11 +21,11 @@ public class DocIncomeModel implements IDocIncomeContact.Model {
                 .addParam("date", isLogin)
                 .addParam("limit", limit)
                 .addParam("page", page).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getFileRevenue(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 }

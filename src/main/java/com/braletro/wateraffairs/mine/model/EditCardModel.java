@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.mine.bean.BankBean;
 import com.braletro.wateraffairs.mine.contact.IEditCardContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bank card editing: verification code, card save and bank list.
@@ -19,11 +20,11 @@ import java.util.Map;
 public class EditCardModel implements IEditCardContact.Model {
     @Override
     public void sendVerificationCode(ResultObserver<VerificationCodeBean> requestObserver) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getAccountMessageCode()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(requestObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(requestObserver);
     }
 
     /**
@@ -32,19 +33,19 @@ public class EditCardModel implements IEditCardContact.Model {
      */
     @Override
     public void submitCard(Map<String, String> maps, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .addOrUpdateCardInfo(ConversionUtil.toRequestParam(maps).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
     public void loadBankList(ResultObserver<BankBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getBankInfo()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

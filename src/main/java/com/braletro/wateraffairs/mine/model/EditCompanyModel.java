@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.mine.bean.SearchCompanyBean;
 import com.braletro.wateraffairs.mine.contact.EditCompanyContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @function: 企业
@@ -28,26 +29,26 @@ public class EditCompanyModel implements EditCompanyContact.Model {
                 .addParam("page", page)
                 .addParam("limit", limit)
                 .addParam("type", type).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .searchEnterpriseByName(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
-     * Loads records from getApplyList, paged by the page and limit strings.
+     * Loads records from getChangeOrgApplyList, paged by the page and limit strings.
      */
     @Override
     public void loadCompanyRecords(String page, String limit, ResultObserver<ComBean<List<EditCompanyRecordBean>>> observer) {
         RequestParam param = new RequestParam.Builder()
                 .addParam("page", page)
                 .addParam("limit", limit).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getApplyList(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getChangeOrgApplyList(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -59,10 +60,10 @@ public class EditCompanyModel implements EditCompanyContact.Model {
         RequestParam param = new RequestParam.Builder()
                 .addParam("enterpriseId", companyId)
                 .addParam("enterpriseName", companyName).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveUserChangeApplyInfo(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -7,9 +7,10 @@ import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.mine.contact.IFeedbackContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @function: 意见反馈
@@ -22,10 +23,10 @@ public class FeedbackModel implements IFeedbackContact.Model {
     @Override
     public void submitFeedback(Map<String, String> map, ResultObserver<BaseBean> observer) {
 
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getFeedbackInfo(ConversionUtil.toRequestParam(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

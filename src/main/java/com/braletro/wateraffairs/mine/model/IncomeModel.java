@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.mine.bean.TeacherIncomeBean;
 import com.braletro.wateraffairs.mine.contact.IIncomeContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Course revenue list from getCourseRevenue. type is sent as the "date" field, and all three
@@ -22,10 +23,10 @@ public class IncomeModel implements IIncomeContact.Model {
                 .addParam("limit", page)
                 .addParam("page", limit).build();
 
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getCourseRevenue(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -6,7 +6,8 @@ import com.braletro.wateraffairs.mine.bean.InviteBean;
 import com.braletro.wateraffairs.mine.contact.IInviteFriendContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads data from getRefereeChildInfo. No parameters are sent, and results arrive only through the
@@ -15,10 +16,10 @@ import i.a.a.b.b_2;
 public class InviteFriendModel implements IInviteFriendContact.Model {
     @Override
     public void loadInviteInfo(ResultObserver<InviteBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getRefereeChildInfo()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.mine.bean.LearningRecordsBean;
 import com.braletro.wateraffairs.mine.contact.LearningDocumentContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class LearningDocumentModel implements LearningDocumentContact.Model {
 
@@ -25,10 +26,10 @@ public class LearningDocumentModel implements LearningDocumentContact.Model {
                 .addParam("type", isLogin)
                 .addParam("limit", limit)
                 .addParam("page", page).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getBrowsingHistory(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getBrowsingHistoryByUser(param.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

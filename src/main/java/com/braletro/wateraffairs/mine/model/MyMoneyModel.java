@@ -7,9 +7,10 @@ import com.braletro.wateraffairs.mine.bean.IncomeBean;
 import com.braletro.wateraffairs.mine.contact.IMyMoneyContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wallet data from getMyWallet. Map entries become request fields through ConversionUtil and go
@@ -18,10 +19,10 @@ import java.util.Map;
 public class MyMoneyModel implements IMyMoneyContact.Model {
     @Override
     public void loadMyMoney(Map<String, String> map, ResultObserver<IncomeBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getMyWallet(ConversionUtil.toRequestParam(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.mine.bean.ScoreListBean;
 import com.braletro.wateraffairs.mine.contact.IMyScoreContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyScoreModel implements IMyScoreContact.Model {
     /**
@@ -21,11 +22,11 @@ public class MyScoreModel implements IMyScoreContact.Model {
                 .addParam("limit", limit)
                 .addParam("page", page)
                 .build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getIntegralDetail(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -34,10 +35,10 @@ public class MyScoreModel implements IMyScoreContact.Model {
      */
     @Override
     public void loadUserInfo(ResultObserver<UserInfoBean> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getUserInfo()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -8,10 +8,11 @@ import com.braletro.wateraffairs.mine.bean.StudyFundBean;
 import com.braletro.wateraffairs.mine.contact.IMyStudyContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Takes Map<String, Object>, so it uses toRequestParamObject rather than toRequestParam. Values
@@ -20,10 +21,10 @@ import java.util.Map;
 public class MyStudyFundModel implements IMyStudyContact.Model {
     @Override
     public void loadStudyFund(Map<String, Object> map, ResultObserver<ComBean<List<StudyFundBean>>> observer) {
-        RetrofitFactory.getRetrofit().a(Api.class)
-                .getStudyFundDetails(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+        RetrofitFactory.getRetrofit().create(Api.class)
+                .getStudyFundDetailsByType(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

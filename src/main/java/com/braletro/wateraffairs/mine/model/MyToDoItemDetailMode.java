@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.mine.bean.MytodoDetailBean;
 import com.braletro.wateraffairs.mine.contact.MyToDoItemDetailContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyToDoItemDetailMode implements MyToDoItemDetailContact.Model {
     /**
@@ -22,11 +23,11 @@ public class MyToDoItemDetailMode implements MyToDoItemDetailContact.Model {
                 .addParam("score", star)
                 .addParam("context", message)
                 .addParam("isAnonymous", schedule).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .saveFollowUpDetail(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                        .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(observer);
     }
 
     /**
@@ -36,10 +37,10 @@ public class MyToDoItemDetailMode implements MyToDoItemDetailContact.Model {
     public void loadTodoDetail(String id, ResultObserver<ComBean<MytodoDetailBean>> observer) {
         RequestParam param = new RequestParam.Builder()
                 .addParam("detailId", id).build();
-        RetrofitFactory.getRetrofit().a(Api.class)
+        RetrofitFactory.getRetrofit().create(Api.class)
                 .getFollowUpDetail(param.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

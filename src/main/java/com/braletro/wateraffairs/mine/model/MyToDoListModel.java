@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.mine.bean.MyToDoTrackBean;
 import com.braletro.wateraffairs.mine.contact.MyToDoListContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the paged follow-up list. It only builds the request and hands the result to the
@@ -28,11 +29,11 @@ public class MyToDoListModel implements MyToDoListContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getUserFollowUpList(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
 }

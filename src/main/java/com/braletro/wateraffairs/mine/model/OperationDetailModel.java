@@ -9,10 +9,11 @@ import com.braletro.wateraffairs.mine.bean.OperationDetailBean;
 import com.braletro.wateraffairs.mine.contact.OperationDetailContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 public class OperationDetailModel implements OperationDetailContact.Model {
 
@@ -21,13 +22,13 @@ public class OperationDetailModel implements OperationDetailContact.Model {
      * instead of an encrypted RequestParam body.
      */
     @Override
-    public void uploadFile(U params, K.b_2 partializer, ResultObserver<BaseBean> observer) {
+    public void uploadFile(RequestBody params, MultipartBody.Part partializer, ResultObserver<BaseBean> observer) {
         RetrofitFactory.getFilterRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .uploadFile(params, partializer)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -45,11 +46,11 @@ public class OperationDetailModel implements OperationDetailContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .savePracticeScore(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -62,11 +63,11 @@ public class OperationDetailModel implements OperationDetailContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit()
-       .a(Api.class)
+       .create(Api.class)
        .getPracticeDetailByPracticeId(requestParam.toEncryptedRequestBody())
-       .c(i.a.m.b_2.b())
-       .a(b_2.a())
-       .a(observer);
+       .subscribeOn(Schedulers.io())
+       .observeOn(AndroidSchedulers.mainThread())
+       .subscribe(observer);
     }
 
 }

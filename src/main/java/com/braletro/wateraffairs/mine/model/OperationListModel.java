@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.mine.bean.OperationListBean;
 import com.braletro.wateraffairs.mine.contact.OperationListContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads one page of practice items for a course.
@@ -29,10 +30,10 @@ public class OperationListModel implements OperationListContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .getCoursePracticeList(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.mine.contact.PayPwdSettingContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each call sends one encrypted body to its own pay-password endpoint. The observer only receives
@@ -22,11 +23,11 @@ public class PayPwdSettingModel implements PayPwdSettingContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
-                .setPayPassWord(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .setPayPassword(requestParam.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 
@@ -41,11 +42,11 @@ public class PayPwdSettingModel implements PayPwdSettingContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
-                .checkPayPassWord(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .checkPayPassword(requestParam.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 
@@ -61,11 +62,11 @@ public class PayPwdSettingModel implements PayPwdSettingContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
-                .regainPayPassWord(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .regainPayPassword(requestParam.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 
@@ -82,11 +83,11 @@ public class PayPwdSettingModel implements PayPwdSettingContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
-                .resetPayPassWord(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .create(Api.class)
+                .resetPayPassword(requestParam.toEncryptedRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 }

@@ -6,7 +6,8 @@ import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.mine.contact.PayPwdVerifiContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PayPwdVerifiModel implements PayPwdVerifiContact.Model
 {
@@ -18,10 +19,10 @@ public class PayPwdVerifiModel implements PayPwdVerifiContact.Model
 	public void verifyPayPassword( ResultObserver<BaseBean> observer )
 	{
 		RetrofitFactory.getRetrofit()
-					   .a( Api.class )
+					   .create( Api.class )
 					   .getResetPayPasswordCode()
-					   .c( i.a.m.b_2.b() )
-					   .a( b_2.a() )
-					   .a( observer );
+					   .subscribeOn( Schedulers.io() )
+					   .observeOn( AndroidSchedulers.mainThread() )
+					   .subscribe( observer );
 	}
 }

@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.mine.contact.IRankTContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class RankTModel implements IRankTContact.Model
 {
@@ -22,11 +23,11 @@ public class RankTModel implements IRankTContact.Model
 	public void loadRank( Map<String, Object> params, ResultObserver<ComBean<RankResultBean>> observer )
 	{
 		RetrofitFactory.getRetrofit()
-				.a( Api.class )
+				.create( Api.class )
 				.getRankStatistic( ConversionUtil.toRequestParamObject( params ).toEncryptedRequestBody() )
-				.c( i.a.m.b_2.b() )
-				.a( b_2.a() )
-				.a( observer );
+				.subscribeOn( Schedulers.io() )
+				.observeOn( AndroidSchedulers.mainThread() )
+				.subscribe( observer );
 
 	}
 }

@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.mine.contact.RechareContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RechareModel implements RechareContact.Model {
 
@@ -25,11 +26,11 @@ public class RechareModel implements RechareContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit()
-                .a(Api.class)
+                .create(Api.class)
                 .rechargeUserAccountOrder(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 }

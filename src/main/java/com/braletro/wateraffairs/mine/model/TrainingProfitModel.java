@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.mine.bean.TrainingProfitBean;
 import com.braletro.wateraffairs.mine.contact.TrainingProfitContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class TrainingProfitModel implements TrainingProfitContact.Model {
 
@@ -26,11 +27,11 @@ public class TrainingProfitModel implements TrainingProfitContact.Model {
         .build();
 
         RetrofitFactory.getRetrofit()
-       .a(Api.class)
+       .create(Api.class)
        .getTrainingRevenue(requestParam.toEncryptedRequestBody())
-       .c(i.a.m.b_2.b())
-       .a(b_2.a())
-       .a(observer);
+       .subscribeOn(Schedulers.io())
+       .observeOn(AndroidSchedulers.mainThread())
+       .subscribe(observer);
     }
 
 }

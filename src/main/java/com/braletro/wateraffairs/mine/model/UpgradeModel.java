@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.mine.contact.IUpgradeContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class UpgradeModel implements IUpgradeContact.Model
 {
@@ -21,11 +22,11 @@ public class UpgradeModel implements IUpgradeContact.Model
 	public void loadCategories( ResultObserver<CategoryBean> observer )
 	{
 		RetrofitFactory.getRetrofit()
-		               .a( Api.class )
+		               .create( Api.class )
 		               .getOneLevelCategoryList()
-		               .c( i.a.m.b_2.b() )
-		               .a( b_2.a() )
-		               .a( observer );
+		               .subscribeOn( Schedulers.io() )
+		               .observeOn( AndroidSchedulers.mainThread() )
+		               .subscribe( observer );
 	}
 
 	/**
@@ -36,11 +37,11 @@ public class UpgradeModel implements IUpgradeContact.Model
 	public void submitUpgrade( Map<String, String> params, ResultObserver<BaseBean> observer )
 	{
 		RetrofitFactory.getRetrofit()
-		               .a( Api.class )
+		               .create( Api.class )
 		               .applyTeacher( ConversionUtil.toRequestParam( params ).toEncryptedRequestBody() )
-		               .c( i.a.m.b_2.b() )
-		               .a( b_2.a() )
-		               .a( observer );
+		               .subscribeOn( Schedulers.io() )
+		               .observeOn( AndroidSchedulers.mainThread() )
+		               .subscribe( observer );
 	}
 
 }

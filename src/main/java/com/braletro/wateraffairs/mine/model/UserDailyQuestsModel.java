@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.mine.bean.UserDailyQuests;
 import com.braletro.wateraffairs.mine.contact.UserDailyQuestsContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class UserDailyQuestsModel implements UserDailyQuestsContact.Model
 {
@@ -18,10 +19,10 @@ public class UserDailyQuestsModel implements UserDailyQuestsContact.Model
 	public void loadDailyQuests( ResultObserver<ComBean<UserDailyQuests>> observer )
 	{
 		RetrofitFactory.getRetrofit()
-					   .a( Api.class )
+					   .create( Api.class )
 					   .getUserDailyQuests()
-					   .c( i.a.m.b_2.b() )
-					   .a( b_2.a() )
-					   .a( observer );
+					   .subscribeOn( Schedulers.io() )
+					   .observeOn( AndroidSchedulers.mainThread() )
+					   .subscribe( observer );
 	}
 }

@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.mine.bean.WithdrawInfoBean;
 import com.braletro.wateraffairs.mine.contact.IWithdrawContact;
 import com.braletro.wateraffairs.pub.Api;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class WithdrawModel implements IWithdrawContact.Model
 {
@@ -21,11 +22,11 @@ public class WithdrawModel implements IWithdrawContact.Model
 	public void loadWithdrawInfo( ResultObserver<WithdrawInfoBean> observer )
 	{
 		RetrofitFactory.getRetrofit()
-					   .a( Api.class )
+					   .create( Api.class )
 					   .getUserAccountList()
-					   .c( i.a.m.b_2.b() )
-					   .a( b_2.a() )
-					   .a( observer );
+					   .subscribeOn( Schedulers.io() )
+					   .observeOn( AndroidSchedulers.mainThread() )
+					   .subscribe( observer );
 	}
 
 	/**
@@ -36,11 +37,11 @@ public class WithdrawModel implements IWithdrawContact.Model
 	public void submitWithdraw( Map<String, String> params, ResultObserver<BaseBean> observer )
 	{
 		RetrofitFactory.getRetrofit()
-		               .a( Api.class )
+		               .create( Api.class )
 		               .applyGetMoney( ConversionUtil.toRequestParam( params ).toEncryptedRequestBody() )
-		               .c( i.a.m.b_2.b() )
-		               .a( b_2.a() )
-		               .a( observer );
+		               .subscribeOn( Schedulers.io() )
+		               .observeOn( AndroidSchedulers.mainThread() )
+		               .subscribe( observer );
 	}
 
 }

@@ -11,8 +11,8 @@ import com.braletro.wateraffairs.mine.model.AccountModel;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import request.MultipartBody;
-import request.RequestParams;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Account screen presenter. A response code of 200 means success. A code whose decimal text starts
@@ -57,7 +57,7 @@ public class AccountPresenter extends BasePresenter<IAccountContact.Model, IAcco
     }
 
     @Override
-    public void uploadAvatar(RequestParams paramsWithAccessToken, MultipartBody.Part part) {
+    public void uploadAvatar(RequestBody paramsWithAccessToken, MultipartBody.Part part) {
         // This call passes true as the ResultObserver flag. No other call in this class does,
         // apart from the first pending logout.
         getModel().uploadAvatar(paramsWithAccessToken, part, new ResultObserver<UploadAvatarBean>(getContext21(), true) {
@@ -164,7 +164,7 @@ public class AccountPresenter extends BasePresenter<IAccountContact.Model, IAcco
     }
 
     @Override
-    public void updateUserInfo(RequestParams params) {
+    public void updateUserInfo(RequestBody params) {
         getModel().updateUserInfo(params, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean bean) {

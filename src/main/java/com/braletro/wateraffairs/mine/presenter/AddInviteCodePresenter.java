@@ -10,7 +10,7 @@ import com.braletro.wateraffairs.mine.model.AddInviteCodeModel;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import request.RequestParams;
+import okhttp3.RequestBody;
 
 /**
  * Presenter that submits an invite code and routes the result by response code.
@@ -22,7 +22,7 @@ public class AddInviteCodePresenter extends BasePresenter<IAddInviteCodeContact.
     }
 
     @Override
-    public void submitInviteCode(RequestParams paramsWithAccessToken) {
+    public void submitInviteCode(RequestBody paramsWithAccessToken) {
         // The token-carrying params go straight to the model, and the true flag is passed to
         // ResultObserver.
         getModel().submitInviteCode(paramsWithAccessToken, new ResultObserver<BaseBean>(getContext21(), true) {

@@ -6,14 +6,14 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.mine.contact.BillContact;
 import com.braletro.wateraffairs.mine.model.BillModel;
 
-import request.RequestParams;
+import okhttp3.RequestBody;
 
 /**
  * Bill presenter, which forwards the bill response to the view.
  */
 public class BillPresenter extends BasePresenter<BillContact.Model, BillContact.View> implements BillContact.Presenter {
     @Override
-    public void requestBill(RequestParams paramsWithAccessToken) {
+    public void requestBill(RequestBody paramsWithAccessToken) {
         getModel().loadBill(paramsWithAccessToken, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {

@@ -24,7 +24,7 @@ public class DocIncomePresenter extends BasePresenter<IDocIncomeContact.Model, I
     public void loadDocIncome(String start_time, String end_time, String title_id) {
         // Only a response with code 200 reaches showDocIncome. A request failure is only logged,
         // so the view gets no callback in that case.
-        getModel().loadDocIncome(start_time, end_time, title_id, new ResultObserver<DocIncomeBean>(getContext(), false) {
+        getModel().loadDocIncome(start_time, end_time, title_id, new ResultObserver<DocIncomeBean>(getContext21(), false) {
             @Override
             public void hideLoading() {
 
@@ -33,21 +33,21 @@ public class DocIncomePresenter extends BasePresenter<IDocIncomeContact.Model, I
             @Override
             public void onSuccess(DocIncomeBean docIncomeBean) {
                 if (docIncomeBean.getCode() == 200) {
-                    getView().showDocIncome(docIncomeBean);
+                    getProxyView().showDocIncome(docIncomeBean);
                 } else {
                     // Any code whose decimal text begins with "80" forces a new login. For
                     // example, 80, 801 and 8002 match, but 8 and 180 do not. The prefix test does
                     // not limit how long the code can be.
                     if (String.valueOf(docIncomeBean.getCode()).startsWith("80")) {
                         // 需要重新登录
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         // User info is cleared before routing to login, so the old session is
                         // already gone when the login page opens.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
                         // All other codes show the server's own message.
-                        ToastUtils.showTextToast(getContext(), docIncomeBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), docIncomeBean.getMsg());
                     }
                 }
             }

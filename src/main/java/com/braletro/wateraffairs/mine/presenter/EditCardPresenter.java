@@ -31,7 +31,7 @@ public class EditCardPresenter extends BasePresenter<IEditCardContact.Model, IEd
     public void sendVerificationCode() {
         // Only code 200 hands the code bean to the view. A request failure is only logged, so the
         // view is never told about it.
-        getModel().sendVerificationCode(new ResultObserver<VerificationCodeBean>(getContext(), false) {
+        getModel().sendVerificationCode(new ResultObserver<VerificationCodeBean>(getContext21(), false) {
             @Override
             public void onFail(String msg) {
                 LogUtil.logError("getMessageCode onError = " + msg);
@@ -40,18 +40,18 @@ public class EditCardPresenter extends BasePresenter<IEditCardContact.Model, IEd
             @Override
             public void onSuccess(VerificationCodeBean verificationCodeBean) {
                 if (verificationCodeBean.getCode() == 200) {
-                    getView().showVerificationCode(verificationCodeBean);
+                    getProxyView().showVerificationCode(verificationCodeBean);
                 } else {
                     // A code whose decimal text starts with "80", such as 80 or 8001, forces a new
                     // login. A code such as 8 or 180 does not.
                     if (String.valueOf(verificationCodeBean.getCode()).startsWith("80")) {
                         // 需要重新登录
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
                         // Other codes show a fixed message instead of the server's msg.
-                        ToastUtils.showTextToast(getContext(), "获取验证码失败");
+                        ToastUtils.showTextToast(getContext21(), "获取验证码失败");
                     }
                 }
             }
@@ -70,7 +70,7 @@ public class EditCardPresenter extends BasePresenter<IEditCardContact.Model, IEd
     public void loadBankList() {
         // Any code other than 200 is dropped here with no toast and no login redirect, even one
         // starting with "80". This differs from the other two calls in this class.
-        getModel().loadBankList(new ResultObserver<BankBean>(getContext(), false) {
+        getModel().loadBankList(new ResultObserver<BankBean>(getContext21(), false) {
             @Override
             public void onFail(String msg) {
                 LogUtil.logError("getBankList onError = " + msg);
@@ -79,7 +79,7 @@ public class EditCardPresenter extends BasePresenter<IEditCardContact.Model, IEd
             @Override
             public void onSuccess(BankBean bankListInfo) {
                 if (bankListInfo.getCode() == 200) {
-                    getView().showBankList(bankListInfo);
+                    getProxyView().showBankList(bankListInfo);
                 }
             }
 
@@ -98,7 +98,7 @@ public class EditCardPresenter extends BasePresenter<IEditCardContact.Model, IEd
 
         // The map is passed to the model as it is, so its keys must be the ones the model's
         // request expects.
-        getModel().submitCard(map, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().submitCard(map, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onFail(String msg) {
                 LogUtil.logError("editCard onError = " + msg);
@@ -107,20 +107,20 @@ public class EditCardPresenter extends BasePresenter<IEditCardContact.Model, IEd
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
-                    getView().showSubmitResult(baseBean);
+                    getProxyView().showSubmitResult(baseBean);
                 } else {
                     // Same login rule as above: a code whose decimal text starts with "80" clears
                     // the user and goes to the login page.
                     if (String.valueOf(baseBean.getCode()).startsWith("80")) {
                         // 需要重新登录
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         // User info is cleared before navigating, so the login route starts
                         // without the old user.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
                         // Other codes show a fixed message instead of the server's msg.
-                        ToastUtils.showTextToast(getContext(), "编辑银行卡失败");
+                        ToastUtils.showTextToast(getContext21(), "编辑银行卡失败");
                     }
                 }
             }

@@ -21,11 +21,11 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyContact.Model
     public void loadCompanyRecords(String title, String pageIndex) {
         // Loads records for a title and page. If the response is not a success, or the request
         // fails, the view gets no callback and no message is shown.
-        getModel().loadCompanyRecords(title, pageIndex, new ResultObserver<ComBean<List<EditCompanyRecordBean>>>(getContext(), false) {
+        getModel().loadCompanyRecords(title, pageIndex, new ResultObserver<ComBean<List<EditCompanyRecordBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<EditCompanyRecordBean>> listComBean) {
                 if (listComBean.isSuccess()) {
-                    getView().showCompanyRecords(listComBean);
+                    getProxyView().showCompanyRecords(listComBean);
                 }
             }
 
@@ -43,11 +43,11 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyContact.Model
     public void searchCompany(String codes, String co_name, String dsdz, String title) {
         // Failures are handled the same silent way as in loadCompanyRecords: no view callback and
         // no toast.
-        getModel().searchCompany(codes, co_name, dsdz, title, new ResultObserver<ComBean<List<SearchCompanyBean>>>(getContext(), true) {
+        getModel().searchCompany(codes, co_name, dsdz, title, new ResultObserver<ComBean<List<SearchCompanyBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<SearchCompanyBean>> listComBean) {
                 if (listComBean.isSuccess()) {
-                    getView().showCompanySearchResult(listComBean);
+                    getProxyView().showCompanySearchResult(listComBean);
                 }
             }
 
@@ -73,19 +73,19 @@ public class EditCompanyPresenter extends BasePresenter<EditCompanyContact.Model
     public void submitCompanyEdit(String codes, String co_name) {
         // Both failure paths show a toast. When isSuccess() is false, the toast shows the server
         // msg; when the request fails, it shows the error text.
-        getModel().submitCompanyEdit(codes, co_name, new ResultObserver<ComBean>(getContext(), true) {
+        getModel().submitCompanyEdit(codes, co_name, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean comBean) {
                 if (comBean.isSuccess()) {
-                    getView().showEditResult(comBean);
+                    getProxyView().showEditResult(comBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), comBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), comBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), msg);
+                ToastUtils.showTextToast(getContext21(), msg);
             }
 
             @Override

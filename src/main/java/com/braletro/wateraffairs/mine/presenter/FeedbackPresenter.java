@@ -28,7 +28,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackContact.Model, IFe
     @Override
     public void submitFeedback(Map<String, String> map) {
         // The view hears only about code 200. A request failure is only logged.
-        getModel().submitFeedback(map, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().submitFeedback(map, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onFail(String msg) {
                 LogUtil.logError("feedback onError = " + msg);
@@ -37,20 +37,20 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackContact.Model, IFe
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
-                    getView().showFeedbackResult(baseBean);
+                    getProxyView().showFeedbackResult(baseBean);
                 } else {
                     // A code whose decimal text starts with "80", such as 80 or 8005, forces a new
                     // login. Codes such as 8 and 180 do not.
                     if (String.valueOf(baseBean.getCode()).startsWith("80")) {
                         // 需要重新登录
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         // User info is cleared before routing, so the login page opens with no
                         // session left.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
                         // Other codes show a fixed message instead of the server's msg.
-                        ToastUtils.showTextToast(getContext(), "提交反馈失败");
+                        ToastUtils.showTextToast(getContext21(), "提交反馈失败");
                     }
                 }
             }

@@ -24,7 +24,7 @@ public class IncomePresenter extends BasePresenter<IIncomeContact.Model, IIncome
 
         // Only code 200 reaches showIncome. A request failure is only logged, so the view gets no
         // callback.
-        getModel().loadIncome(start_time, end_time, name, new ResultObserver<TeacherIncomeBean>(getContext(), false) {
+        getModel().loadIncome(start_time, end_time, name, new ResultObserver<TeacherIncomeBean>(getContext21(), false) {
             @Override
             public void onFail(String msg) {
                 LogUtil.logError("getMyIncome onError " + msg);
@@ -33,19 +33,19 @@ public class IncomePresenter extends BasePresenter<IIncomeContact.Model, IIncome
             @Override
             public void onSuccess(TeacherIncomeBean incomeBean) {
                 if (incomeBean.getCode() == 200) {
-                    getView().showIncome(incomeBean);
+                    getProxyView().showIncome(incomeBean);
                 } else {
                     // A code whose decimal text starts with "80", such as 80 or 8010, forces a new
                     // login. Codes such as 8 and 180 do not.
                     if (String.valueOf(incomeBean.getCode()).startsWith("80")) {
                         // 需要重新登录
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         // User info is cleared before routing to the login page.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
                         // Other codes show the server's own message.
-                        ToastUtils.showTextToast(getContext(), incomeBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), incomeBean.getMsg());
                     }
                 }
             }

@@ -24,23 +24,23 @@ public class InviteFriendPresenter extends BasePresenter<IInviteFriendContact.Mo
     public void loadInviteInfo() {
 
         // Only code 200 reaches showInviteInfo. A request failure is only logged.
-        getModel().loadInviteInfo(new ResultObserver<InviteBean>(getContext(), false) {
+        getModel().loadInviteInfo(new ResultObserver<InviteBean>(getContext21(), false) {
             @Override
             public void onSuccess(InviteBean inviteBean) {
                 if (inviteBean.getCode() == 200) {
-                    getView().showInviteInfo(inviteBean);
+                    getProxyView().showInviteInfo(inviteBean);
                 } else {
                     // A code whose decimal text starts with "80", such as 80 or 8003, forces a new
                     // login. Codes such as 8 and 180 do not.
                     if (String.valueOf(inviteBean.getCode()).startsWith("80")) {
                         // 需要重新登录
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         // User info is cleared before routing to the login page.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
                         // Other codes show a fixed message instead of the server's msg.
-                        ToastUtils.showTextToast(getContext(), "获取邀请信息失败");
+                        ToastUtils.showTextToast(getContext21(), "获取邀请信息失败");
                     }
                 }
             }

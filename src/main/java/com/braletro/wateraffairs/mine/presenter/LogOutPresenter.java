@@ -23,22 +23,22 @@ public class LogOutPresenter extends BasePresenter<LogOutContact.Model, LogOutCo
     public void logOut() {
         // This class clears user info only on an "80" code. On code 200 it only calls
         // onLogOutResult.
-        getModel().logOut(new ResultObserver<ComBean>(getContext(), true) {
+        getModel().logOut(new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean comBean) {
                 if (comBean.getCode() == 200) {
-                    getView().onLogOutResult(comBean);
+                    getProxyView().onLogOutResult(comBean);
                 } else {
                     // A code whose decimal text starts with "80", such as 80 or 8002, clears the
                     // user and routes to login. Codes such as 8 and 180 do not.
                     if (String.valueOf(comBean.getCode()).startsWith("80")) {
                         // 需要重新登录
-                        ToastUtils.showDefaultToast(getContext());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
                         // Other codes show the server's own message.
-                        ToastUtils.showTextToast(getContext(), comBean.getMsg());
+                        ToastUtils.showTextToast(getContext21(), comBean.getMsg());
                     }
                 }
             }
@@ -46,7 +46,7 @@ public class LogOutPresenter extends BasePresenter<LogOutContact.Model, LogOutCo
             @Override
             public void onFail(String msg) {
                 // A request failure shows its error text as a toast.
-                ToastUtils.showTextToast(getContext(), msg);
+                ToastUtils.showTextToast(getContext21(), msg);
             }
 
             @Override

@@ -24,7 +24,7 @@ public class MyMoneyPresenter extends BasePresenter<IMyMoneyContact.Model, IMyMo
 
     @Override
     public void loadMyMoney(Map<String, String> map) {
-        getModel().loadMyMoney(map, new ResultObserver<IncomeBean>(getContext(), false) {
+        getModel().loadMyMoney(map, new ResultObserver<IncomeBean>(getContext21(), false) {
 
             @Override
             public void onSuccess(IncomeBean bean) {
@@ -34,11 +34,11 @@ public class MyMoneyPresenter extends BasePresenter<IMyMoneyContact.Model, IMyMo
                     getProxyView().showMyMoney(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with "80": session no longer valid, back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 

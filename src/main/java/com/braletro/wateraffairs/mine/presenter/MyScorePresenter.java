@@ -22,7 +22,7 @@ public class MyScorePresenter extends BasePresenter<IMyScoreContact.Model, IMySc
 
     @Override
     public void loadUserInfo() {
-        getModel().loadUserInfo(new ResultObserver<UserInfoBean>(getContext(), false) {
+        getModel().loadUserInfo(new ResultObserver<UserInfoBean>(getContext21(), false) {
             @Override
             public void onSuccess(UserInfoBean bean) {
                 // Code 200 shows the profile. A code whose digits start with "80", such as 80 or
@@ -32,17 +32,17 @@ public class MyScorePresenter extends BasePresenter<IMyScoreContact.Model, IMySc
                     getProxyView().showUserInfo(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with "80": session no longer valid, back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
 
             @Override
@@ -56,20 +56,20 @@ public class MyScorePresenter extends BasePresenter<IMyScoreContact.Model, IMySc
     public void loadScoreList(String create_time, String finish_time) {
         // Both time strings go to the model unchanged; their format and order are not checked
         // here.
-        getModel().loadScoreList(create_time, finish_time, new ResultObserver<ScoreListBean>(getContext(), false) {
+        getModel().loadScoreList(create_time, finish_time, new ResultObserver<ScoreListBean>(getContext21(), false) {
             @Override
             public void onSuccess(ScoreListBean bean) {
                 if (bean.getCode() == 200) {
                     getProxyView().showScoreList(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with "80": session no longer valid, back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     // Unlike the other loads, a non-200 code here shows a fixed text rather than
                     // bean.getMsg().
-                    ToastUtils.showTextToast(getContext(), "获取学分详情失败");
+                    ToastUtils.showTextToast(getContext21(), "获取学分详情失败");
                 }
             }
 
@@ -77,7 +77,7 @@ public class MyScorePresenter extends BasePresenter<IMyScoreContact.Model, IMySc
             public void onFail(String msg) {
                 // Here a transport failure shows its raw text, while loadUserInfo shows a fixed
                 // one.
-                ToastUtils.showTextToast(getContext(), msg);
+                ToastUtils.showTextToast(getContext21(), msg);
             }
 
             @Override

@@ -10,7 +10,6 @@ import com.braletro.wateraffairs.mine.model.MyToDoItemDetailMode;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.base.util.ToastHelper;
 
 /**
  * Presenter for a single to-do item. It loads the item's detail and submits an operation on it.
@@ -23,7 +22,7 @@ public class MyToDoItemDetailPresenter extends BasePresenter<MyToDoItemDetailCon
 
     @Override
     public void loadTodoDetail(String id) {
-        getModel().loadTodoDetail(id, new ResultObserver<ComBean<MytodoDetailBean>>(getContext(), false) {
+        getModel().loadTodoDetail(id, new ResultObserver<ComBean<MytodoDetailBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<MytodoDetailBean> bean) {
                 // Only the unwrapped data goes to the view, so the view never sees the code or the
@@ -32,17 +31,17 @@ public class MyToDoItemDetailPresenter extends BasePresenter<MyToDoItemDetailCon
                     getProxyView().showTodoDetail(bean.getData());
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with "80": session no longer valid, back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
 
             @Override
@@ -56,7 +55,7 @@ public class MyToDoItemDetailPresenter extends BasePresenter<MyToDoItemDetailCon
     public void submitTodoOperation(String tp_id, String circle_id, String mobile, String signin_address_name) {
         // The result reaches the view whatever its code. There is no "80" session check here, so
         // the view must read the code itself.
-        getModel().submitTodoOperation(tp_id, circle_id, mobile, signin_address_name, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().submitTodoOperation(tp_id, circle_id, mobile, signin_address_name, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean bean) {
                 getProxyView().onSubmitResult(bean);
@@ -66,7 +65,7 @@ public class MyToDoItemDetailPresenter extends BasePresenter<MyToDoItemDetailCon
             public void onFail(String msg) {
                 // This failure toast goes through ToastHelper rather than ToastUtils, as in
                 // submitOperation.
-                ToastHelper.show(getContext(), "数据获取错误");
+                ToastUtils.showTextToast(getContext21(), "数据获取错误");
             }
 
             @Override

@@ -24,7 +24,7 @@ public class MyToDoListPresenter extends BasePresenter<MyToDoListContact.Model, 
     @Override
     public void loadTrackList(String start_time, String en_time)  {
         // start_time and en_time are passed through unchanged, with no format or order check.
-        getModel().loadTrackList(start_time, en_time, new ResultObserver<ComBean<List<MyToDoTrackBean>>>(getContext(), false) {
+        getModel().loadTrackList(start_time, en_time, new ResultObserver<ComBean<List<MyToDoTrackBean>>>(getContext21(), false) {
 
             @Override
             public void onSuccess(ComBean<List<MyToDoTrackBean>> bean) {
@@ -34,18 +34,18 @@ public class MyToDoListPresenter extends BasePresenter<MyToDoListContact.Model, 
                     getProxyView().showTrackList(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with "80": session no longer valid, back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
                 // Failures show a fixed text and leave the view's list as it was.
-                ToastUtils.showTextToast(getContext(), "访问数据失败");
+                ToastUtils.showTextToast(getContext21(), "访问数据失败");
             }
 
             @Override

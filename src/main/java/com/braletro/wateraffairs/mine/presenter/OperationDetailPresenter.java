@@ -11,15 +11,14 @@ import com.braletro.wateraffairs.mine.model.OperationDetailModel;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.base.util.ToastHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.J;
-import r.K;
-import r.U;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for one operation. It loads the detail, uploads result pictures one request per file
@@ -34,24 +33,24 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailConta
 
     @Override
     public void loadOperationDetail(String id) {
-        getModel().loadOperationDetail(id, new ResultObserver<ComBean<OperationDetailBean>>(getContext(), false) {
+        getModel().loadOperationDetail(id, new ResultObserver<ComBean<OperationDetailBean>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<OperationDetailBean> bean) {
                 if (bean.getCode() == 200) {
                     getProxyView().showOperationDetail(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with "80": session no longer valid, back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
 
             @Override
@@ -74,12 +73,12 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailConta
                 // Each entry is read as a local file path and sent as the part "file", under the
                 // file's own name, with type image/jpg.
                 File file = new File(item);
-                U requestFile = U.a(J.b("image/jpg"), file);
-                K.b_2 body = K.b_2.a("file", file.getName(), requestFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
                 // Once a failure has been flagged, the remaining files in the list are not sent.
                 if (!errorFlag[0]) {
-                    getModel().uploadFile(requestFile, body, new ResultObserver<BaseBean>(getContext(), true) {
+                    getModel().uploadFile(requestFile, body, new ResultObserver<BaseBean>(getContext21(), true) {
                         @Override
                         public void onSuccess(BaseBean bean) {
                             // Urls are added in the order the successes arrive, which need not
@@ -108,26 +107,26 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailConta
             }
             // This is checked once, after the loop. The toast shows only if a failure had been
             // flagged by then.
-            if (errorFlag[0]) ToastUtils.showTextToast(getContext(), "图片上传失败，请重新上传！");
+            if (errorFlag[0]) ToastUtils.showTextToast(getContext21(), "图片上传失败，请重新上传！");
         }
     }
 
     @Override
     public void submitOperation(String tp_id, String circle_id, String result_picture, String narrative) {
-        getModel().submitOperation(tp_id, circle_id, result_picture, narrative, new ResultObserver<ComBean>(getContext(), true) {
+        getModel().submitOperation(tp_id, circle_id, result_picture, narrative, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean bean) {
                 // A non-200 code toasts the server message. This submit has no "80" session check.
                 if (bean.getCode() == 200) {
                     getProxyView().onSubmitResult(bean);
                 } else {
-                    ToastHelper.show(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                ToastHelper.show(getContext(), msg);
+                ToastUtils.showTextToast(getContext21(), msg);
             }
 
             @Override

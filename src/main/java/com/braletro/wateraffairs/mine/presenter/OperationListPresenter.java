@@ -26,7 +26,7 @@ public class OperationListPresenter extends BasePresenter<OperationListContact.M
     public void loadOperationList(String page, String tp_id, String status) {
         // page, tp_id and status go to the model as strings unchanged. Which page to ask for next
         // is up to the caller.
-        getModel().loadOperationList(page, tp_id, status, new ResultObserver<ComBean<List<OperationListBean>>>(getContext(), false) {
+        getModel().loadOperationList(page, tp_id, status, new ResultObserver<ComBean<List<OperationListBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<OperationListBean>> bean) {
                 // On 200 the whole ComBean reaches the view. A code whose digits start with "80"
@@ -35,11 +35,11 @@ public class OperationListPresenter extends BasePresenter<OperationListContact.M
                     getProxyView().showOperationList(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with "80": session no longer valid, back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
@@ -47,7 +47,7 @@ public class OperationListPresenter extends BasePresenter<OperationListContact.M
             public void onFail(String msg) {
                 // A failure toasts a fixed text and does not call the view, so any list already
                 // shown stays.
-                ToastUtils.showTextToast(getContext(), "获取数据失败");
+                ToastUtils.showTextToast(getContext21(), "获取数据失败");
             }
 
             @Override

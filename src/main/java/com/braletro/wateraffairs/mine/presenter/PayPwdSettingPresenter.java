@@ -23,7 +23,7 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
     public void sendSmsCode(String phone) {
         // The result goes to the view whatever its code, so the view has to read the code and the
         // message itself.
-        getModel().checkOldPayPassword(phone, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().checkOldPayPassword(phone, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 getProxyView().onPayPasswordReset(bean);
@@ -31,7 +31,7 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "数据出错拉");
+                ToastUtils.showTextToast(getContext21(), "数据出错拉");
             }
 
             @Override
@@ -44,7 +44,7 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
     @Override
     public void setPayPassword(String password, String code) {
         // Same as above: the view gets the bean for any code, including the "80" session codes.
-        getModel().setPayPassword(password, code, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().setPayPassword(password, code, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                     getProxyView().onOldPasswordChecked(bean);
@@ -55,7 +55,7 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
             public void onFail(String msg) {
                 // Unlike the two fixed-text failures in this class, this one shows the raw failure
                 // text.
-                ToastUtils.showTextToast(getContext(), msg);
+                ToastUtils.showTextToast(getContext21(), msg);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
     public void resetPayPassword(String password, String confirm) {
         // The bean reaches the view unchecked. Both values are sent as given, and nothing here
         // compares password with confirm.
-        getModel().resetPayPassword(password, confirm, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().resetPayPassword(password, confirm, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 getProxyView().onSmsCodeSent(bean);
@@ -77,7 +77,7 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.showTextToast(getContext(), "数据出错拉");
+                ToastUtils.showTextToast(getContext21(), "数据出错拉");
             }
 
             @Override
@@ -89,7 +89,7 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
 
     @Override
     public void checkOldPayPassword(String password) {
-        getModel().requestSmsCode(password, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().requestSmsCode(password, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 // This is the only method in this class that gates on 200 and sends "80" codes
@@ -98,18 +98,18 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
                     getProxyView().onPayPasswordSet(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with "80": session no longer valid, back to login
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String msg) {
                 // The failure text is appended directly to the fixed prefix with no separator.
-                ToastUtils.showTextToast(getContext(), "密码设置错误" + msg);
+                ToastUtils.showTextToast(getContext21(), "密码设置错误" + msg);
             }
 
             @Override

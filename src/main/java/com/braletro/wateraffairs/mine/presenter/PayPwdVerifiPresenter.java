@@ -16,31 +16,31 @@ public class PayPwdVerifiPresenter extends BasePresenter<PayPwdVerifiContact.Mod
 
     @Override
     public void verifyPayPassword() {
-        getModel().verifyPayPassword(new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().verifyPayPassword(new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
                     // Only code 200 reaches the view. The bean is passed whole, so the view reads
                     // the outcome from it.
-                    getView().onVerifyResult(bean);
+                    getProxyView().onVerifyResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // A code whose decimal text starts with "80", such as 80, 801 or 8001, ends
                     // the session. Stored user info is cleared before the login screen opens.
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "数据访问失败");
+                ToastUtils.showTextToast(getContext21(), "数据访问失败");
             }
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
         });
     }
 

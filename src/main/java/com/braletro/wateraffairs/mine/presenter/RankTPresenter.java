@@ -16,25 +16,25 @@ import java.util.Map;
 public class RankTPresenter extends BasePresenter<IRankTContact.Model,IRankTContact.View> implements IRankTContact.Presenter{
     @Override
     public void loadRank(Map<String, Object> map) {
-        getModel().loadRank(map, new ResultObserver<ComBean<RankResultBean>>(getContext(), true) {
+        getModel().loadRank(map, new ResultObserver<ComBean<RankResultBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<RankResultBean> data) {
                 // Success is judged by isSuccess() rather than a code compare. There is no "80"
                 // login redirect here, and any failure shows the server message.
                 if(data.isSuccess()){
-                    getView().showRank(data);
+                    getProxyView().showRank(data);
                 }else{
-                    ToastUtils.showTextToast(getContext(),data.getMsg());
+                    ToastUtils.showTextToast(getContext21(),data.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(),"获取排行榜失败");
+                ToastUtils.showTextToast(getContext21(),"获取排行榜失败");
             }
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
         });
     }
 

@@ -17,17 +17,17 @@ public class RecharePresenter extends BasePresenter<RechareContact.Model, Rechar
     public void recharge(String transferId, String price, long userIdTo, int payType) {
         // payType is handed back with the result so the view knows which payment method the
         // outcome belongs to. Every response body reaches the view unfiltered.
-        getModel().recharge(transferId, price, userIdTo, payType, new ResultObserver<BaseBean>(getContext(), false) {
+        getModel().recharge(transferId, price, userIdTo, payType, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
-                getView().onRechargeResult(bean, payType);
+                getProxyView().onRechargeResult(bean, payType);
             }
 
             @Override
             public void onFail(String message) {}
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
         });
     }
 }

@@ -14,30 +14,30 @@ import java.util.Map;
 public class StudyFundPresenter extends BasePresenter<IMyStudyContact.Model,IMyStudyContact.View> implements IMyStudyContact.Presenter{
     @Override
     public void loadStudyFund(Map<String, Object> map) {
-        getModel().loadStudyFund(map, new ResultObserver<ComBean<List<StudyFundBean>>>(getContext(), false) {
+        getModel().loadStudyFund(map, new ResultObserver<ComBean<List<StudyFundBean>>>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<StudyFundBean>> listComBean) {
                 if (listComBean.isSuccess()) {
-                    getView().showStudyFund(listComBean);
+                    getProxyView().showStudyFund(listComBean);
                 } else  if(listComBean.getCode()==10115){
                     // Code 10115 goes to the view just like a success, so the view must handle a
                     // non-success bean here.
-                    getView().showStudyFund(listComBean);
+                    getProxyView().showStudyFund(listComBean);
                 }
                 else{
                     // Every other code gets the same fixed toast as a transport failure. The
                     // server message is not shown.
-                    ToastUtils.showTextToast(getContext(), "获取学习金明细失败");
+                    ToastUtils.showTextToast(getContext21(), "获取学习金明细失败");
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), "获取学习金明细失败");
+                ToastUtils.showTextToast(getContext21(), "获取学习金明细失败");
             }
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
 
         });
     }

@@ -9,7 +9,6 @@ import com.braletro.wateraffairs.mine.model.TrainingProfitModel;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.ui.toast.ToastHelper;
 
 public class TrainingProfitPresenter extends BasePresenter<TrainingProfitContact.Model, TrainingProfitContact.View> implements TrainingProfitContact.Presenter {
 
@@ -20,14 +19,14 @@ public class TrainingProfitPresenter extends BasePresenter<TrainingProfitContact
 
     @Override
     public void loadProfit(String year, String mouth, String type) {
-        getModel().loadProfit(year, mouth, type, new ResultObserver<TrainingProfitBean>(getContext(), false) {
+        getModel().loadProfit(year, mouth, type, new ResultObserver<TrainingProfitBean>(getContext21(), false) {
             @Override
             public void onSuccess(TrainingProfitBean data) {
                 // Only 200 reaches the view. A code starting with "80" clears the user and opens
                 // login. Any other code is dropped without a toast.
-                if (data.getCode() == 200) getView().showProfit(data);
+                if (data.getCode() == 200) getProxyView().showProfit(data);
                 else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 }
@@ -37,11 +36,11 @@ public class TrainingProfitPresenter extends BasePresenter<TrainingProfitContact
             public void onFail(String message) {
                 // Transport failures use ToastHelper, not the ToastUtils used in the other
                 // branches.
-                ToastHelper.show(getContext(), "数据错误");
+                ToastUtils.showTextToast(getContext21(), "数据错误");
             }
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
         });
     }
 

@@ -22,40 +22,40 @@ public class UpgradePresenter extends BasePresenter<IUpgradeContact.Model, IUpgr
 
     @Override
     public void loadCategories() {
-        getModel().loadCategories(new ResultObserver<CategoryBean>(getContext(), false) {
+        getModel().loadCategories(new ResultObserver<CategoryBean>(getContext21(), false) {
             @Override
             public void onSuccess(CategoryBean data) {
                 // Any code but 200 gets a fixed toast. "80" codes get no login redirect here.
-                if (data.getCode() == 200) getView().showCategories(data);
-                else ToastUtils.showTextToast(getContext(), "获取分类失败");
+                if (data.getCode() == 200) getProxyView().showCategories(data);
+                else ToastUtils.showTextToast(getContext21(), "获取分类失败");
             }
 
             @Override
             public void onFail(String message) {
                 // The raw failure message is shown to the user.
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
         });
     }
 
     @Override
     public void submitUpgrade(Map<String, String> params) {
-        getModel().submitUpgrade(params, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().submitUpgrade(params, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean data) {
                 // 200 goes to the view. A code starting with "80" (e.g. 801) clears the user
                 // before routing to login. Anything else toasts the server message.
                 if (data.getCode() == 200) {
-                    getView().showUpgradeResult(data);
+                    getProxyView().showUpgradeResult(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
@@ -66,7 +66,7 @@ public class UpgradePresenter extends BasePresenter<IUpgradeContact.Model, IUpgr
             }
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
         });
     }
 

@@ -23,30 +23,30 @@ public class UserDailyQuestsPresenter extends BasePresenter<UserDailyQuestsConta
 
     @Override
     public void loadDailyQuests() {
-        getModel().loadDailyQuests(new ResultObserver<ComBean<UserDailyQuests>>(getContext(), true) {
+        getModel().loadDailyQuests(new ResultObserver<ComBean<UserDailyQuests>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<UserDailyQuests> data) {
                 // A 200 shows the quests. A code whose text starts with "80", such as 800 or 8002,
                 // clears stored user info and then navigates to login. Other codes toast the
                 // server message.
-                if (data.getCode() == 200) getView().showDailyQuests(data);
+                if (data.getCode() == 200) getProxyView().showDailyQuests(data);
                 else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
                 // The failure message is toasted as received.
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
         });
     }
 }

@@ -25,20 +25,20 @@ public class WithdrawPresenter extends BasePresenter<IWithdrawContact.Model, IWi
 
     @Override
     public void loadWithdrawInfo() {
-        getModel().loadWithdrawInfo(new ResultObserver<WithdrawInfoBean>(getContext(), false) {
+        getModel().loadWithdrawInfo(new ResultObserver<WithdrawInfoBean>(getContext21(), false) {
             @Override
             public void onSuccess(WithdrawInfoBean data) {
                 // 200 fills the view. Codes starting with "80" (80, 801, 8001) sign the user out:
                 // user info is cleared first, then login opens. Other codes show the server
                 // message.
                 if (data.getCode() == 200) {
-                    getView().showWithdrawInfo(data);
+                    getProxyView().showWithdrawInfo(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
@@ -49,24 +49,24 @@ public class WithdrawPresenter extends BasePresenter<IWithdrawContact.Model, IWi
             }
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
         });
     }
 
     @Override
     public void submitWithdraw(Map<String, String> params) {
-        getModel().submitWithdraw(params, new ResultObserver<BaseBean>(getContext(), true) {
+        getModel().submitWithdraw(params, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean data) {
                 // This uses the same 200 / "80" / message split as loading the info.
                 if (data.getCode() == 200) {
-                    getView().showWithdrawResult(data);
+                    getProxyView().showWithdrawResult(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), data.getMsg());
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
                 }
             }
 
@@ -77,7 +77,7 @@ public class WithdrawPresenter extends BasePresenter<IWithdrawContact.Model, IWi
             }
 
             @Override
-            public void onFinish() {}
+            public void hideLoading() {}
         });
     }
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.CornerImageView;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 public class AboutActivity_ViewBinding implements Unbinder {
   public AboutActivity target;
@@ -27,10 +27,10 @@ public class AboutActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids must match the @BindView annotations in AboutActivity.
-    target.versionName = Utils.c(source, R.id.version_name, "field 'versionName'", TextView.class);
-    target.updateInfo = Utils.c(source, R.id.version_update_info, "field 'updateInfo'", TextView.class);
-    target.cornerImageView = Utils.c(source, R.id.icon, "field 'cornerImageView'", CornerImageView.class);
-    target.rule = Utils.c(source, R.id.rule, "field 'rule'", TextView.class);
+    target.versionName = Utils.findRequiredViewAsType(source, R.id.version_name, "field 'versionName'", TextView.class);
+    target.updateInfo = Utils.findRequiredViewAsType(source, R.id.version_update_info, "field 'updateInfo'", TextView.class);
+    target.cornerImageView = Utils.findRequiredViewAsType(source, R.id.icon, "field 'cornerImageView'", CornerImageView.class);
+    target.rule = Utils.findRequiredViewAsType(source, R.id.rule, "field 'rule'", TextView.class);
   }
 
   @Override

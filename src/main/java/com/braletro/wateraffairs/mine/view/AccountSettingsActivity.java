@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.Nullable;
+import androidx.annotation.Nullable;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.UserInfo;
@@ -47,15 +47,14 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import h.G.a.Matisse;
-import h.G.a.MimeType;
-import h.f.a.Glide;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.bumptech.glide.Glide;
 import h.p.b.f.Ca;
-import h.p.b.f.Ua;
-import h.y.b.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.a.a.b.AndroidSchedulers;
-import i.a.m.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -63,11 +62,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import r.MediaType;
-import r.MultipartBody;
-import r.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 @Route(path = "/mine/AccountSettingsActivity")
 public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> implements IAccountContact.View {
@@ -117,9 +117,9 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
         //初始化默认头像
         Glide.with(this)
                 .load(SharedPreferencesHelper.getString("avatar"))
-                .b(200, 200)
-                .b(R.mipmap.avatar_default)
-                .a(imageView);
+                .override(200, 200)
+                .error(R.mipmap.avatar_default)
+                .into(imageView);
 
         // Restricted accounts get no edit arrows here. The click handler checks the same
         // condition, so the two must stay in step.
@@ -161,15 +161,15 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
                 // The picker opens directly only when no gallery permission returns -1. If even
                 // one does, both permissions are requested.
                 for (String perMission : gallery_permissions) {
-                    if (c_2.a(this, perMission) == -1)
+                    if (ContextCompat.checkSelfPermission(this, perMission) == -1)
                         b = true;
                 }
 
                 if (b) {
                     //申请读写权限
                     new RxPermissions(this)
-                            .d(gallery_permissions)
-                            .b(
+                            .request(gallery_permissions)
+                            .subscribe(
                                     granted -> {
                                         if (granted) {
                                             // 已经获取权限
@@ -315,8 +315,8 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
         MineFragment.xuexijinflag=false;
         MineFragment.shouyiflag=false;
         com.braletro.wateraffairs.main.fragment.CompanyFragment.qiye=0;
-        AuditTraingActivity.jiangshinumber=0;
-        AuditTraingActivity.xueyuannumber=0;
+        MyToDoListActivity.jiangshinumber=0;
+        MyToDoListActivity.xueyuannumber=0;
         //退出极光id
         UserInfo myInfo = JMessageClient.getMyInfo();
         // With no IM user signed in, the IM steps are skipped.
@@ -327,9 +327,9 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
             }
             JMessageClient.logout();
         }
-        Ua.a(this, "退出成功");
+        ToastUtils.showTextToast(this, "退出成功");
         // Stored user data is cleared before routing to the main screen.
-        UserHelper.clearUserData();
+        UserHelper.clearUserInfo();
         //跳动主页
         RouterHelper.navigate("/main/ActivityMain");
     }
@@ -347,7 +347,7 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
             weixin_name.setText("已绑定");
             weixin_right.setVisibility(View.GONE);
         } else {
-            Ua.a(this,"微信绑定失败");
+            ToastUtils.showTextToast(this,"微信绑定失败");
         }
     }
 
@@ -358,9 +358,9 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
             //初始化默认头像
             Glide.with(this)
                     .load(imageUrl)
-                    .b(200, 200)
-                    .b(R.mipmap.avatar_default)
-                    .a(imageView);
+                    .override(200, 200)
+                    .error(R.mipmap.avatar_default)
+                    .into(imageView);
 
             // The URL is cached under "avatar", which initData loads the next time the screen
             // opens.
@@ -423,9 +423,9 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
 
     //加载支付密码
     private void loadPayPasswordStatus() {
-        RetrofitFactory.getRetrofit().a(BaseApi.class).hasPayPassWord().c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ResultObserver<BaseBean>(context, false) {
+        RetrofitFactory.getRetrofit().create(BaseApi.class).hasPayPassWord().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<BaseBean>(context, false) {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
                         // Code 200 means a pay password exists; any other code means none. A
@@ -471,20 +471,20 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
      * 打开图库
      */
     private void openImagePicker() {
-        Matisse.a(this)
-                .a(MimeType.a(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false) // 选择 mime 的类型
-                .c(true)
-                .f(true)
-                .d(1)
-                .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size)) // 网格图片显示的大小
-                .e(1)
-                .a(0.85f)
-                .g(R.style.Matisse_Dracula)
-                .a(new h.G.a.a.a.a_2())
-                .d(true)
-                .c(10)
-                .a(true)
-                .a(REQUEST_CODE_CHOOSE);
+        Matisse.from(this)
+                .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false) // 选择 mime 的类型
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size)) // 网格图片显示的大小
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(REQUEST_CODE_CHOOSE);
     }
 
     @Override
@@ -492,13 +492,13 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
-            List<Uri> selectUris = Matisse.c(data);
+            List<Uri> selectUris = Matisse.obtainResult(data);
             // Only the first selected file is uploaded.
             if (selectUris.size() > 0) {
-                List<String> pathList = Matisse.b(data);
+                List<String> pathList = Matisse.obtainPathResult(data);
                 File file = new File(pathList.get(0));
-                RequestBody requestBody = RequestBody.a(MediaType.b("image/jpg"), file);
-                MultipartBody.Part body = MultipartBody.Part.a("file", file.getName(), requestBody);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                 mPresenter.uploadAvatar(requestBody, body);
             }
         }

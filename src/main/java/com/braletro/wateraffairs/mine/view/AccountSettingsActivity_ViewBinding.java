@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.CircleImageView;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the settings screen's views to fields on the activity and sends taps on eight groups to
@@ -43,90 +43,90 @@ public class AccountSettingsActivity_ViewBinding implements Unbinder {
 
     public View view7f0907c9;
 
-    @X
+    @UiThread
     public AccountSettingsActivity_ViewBinding(AccountSettingsActivity target) {
         // With no explicit root, the window's decor view is the lookup source, so every bound id
         // must be somewhere in the activity's window.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public AccountSettingsActivity_ViewBinding(final AccountSettingsActivity target, View source) {
         this.target = target;
 
         View view;
-        target.imageView = g_2.c(source, R.id.portrait_img, "field 'imageView'", CircleImageView.class);
-        target.nickname = g_2.c(source, R.id.nickname, "field 'nickname'", TextView.class);
-        target.playWithData = g_2.c(source, R.id.only_wifi_play, "field 'playWithData'", Switch.class);
-        target.textmima = g_2.c(source, R.id.xiugaizhifumima, "field 'textmima'", TextView.class);
-        target.company_name = g_2.c(source, R.id.company_name, "field 'company_name'", TextView.class);
-        target.icon_company_name = g_2.c(source, R.id.icon_company_name, "field 'icon_company_name'", ImageView.class);
-        target.icon_nickname = g_2.c(source, R.id.icon_nickname, "field 'icon_nickname'", ImageView.class);
-        target.weixin_name = g_2.c(source, R.id.weixin_name, "field 'weixin_name'", TextView.class);
-        target.weixin_right = g_2.c(source, R.id.weixin_right, "field 'weixin_right'", ImageView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.portrait_img, "field 'imageView'", CircleImageView.class);
+        target.nickname = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'nickname'", TextView.class);
+        target.playWithData = Utils.findRequiredViewAsType(source, R.id.only_wifi_play, "field 'playWithData'", Switch.class);
+        target.textmima = Utils.findRequiredViewAsType(source, R.id.xiugaizhifumima, "field 'textmima'", TextView.class);
+        target.company_name = Utils.findRequiredViewAsType(source, R.id.company_name, "field 'company_name'", TextView.class);
+        target.icon_company_name = Utils.findRequiredViewAsType(source, R.id.icon_company_name, "field 'icon_company_name'", ImageView.class);
+        target.icon_nickname = Utils.findRequiredViewAsType(source, R.id.icon_nickname, "field 'icon_nickname'", ImageView.class);
+        target.weixin_name = Utils.findRequiredViewAsType(source, R.id.weixin_name, "field 'weixin_name'", TextView.class);
+        target.weixin_right = Utils.findRequiredViewAsType(source, R.id.weixin_right, "field 'weixin_right'", ImageView.class);
         // All eight groups share clickHandle, so clickHandle has to tell them apart by the view it
         // receives.
-        view = g_2.a(source, R.id.nickname_group, "method 'clickHandle'");
+        view = Utils.findRequiredView(source, R.id.nickname_group, "method 'clickHandle'");
         view7f090455 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickHandle(v);
             }
         });
-        view = g_2.a(source, R.id.portrait_group, "method 'clickHandle'");
+        view = Utils.findRequiredView(source, R.id.portrait_group, "method 'clickHandle'");
         view7f0904f9 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickHandle(v);
             }
         });
-        view = g_2.a(source, R.id.logout, "method 'clickHandle'");
+        view = Utils.findRequiredView(source, R.id.logout, "method 'clickHandle'");
         view7f0903d5 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickHandle(v);
             }
         });
-        view = g_2.a(source, R.id.layout_xiugaimima, "method 'clickHandle'");
+        view = Utils.findRequiredView(source, R.id.layout_xiugaimima, "method 'clickHandle'");
         view7f090379 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickHandle(v);
             }
         });
-        view = g_2.a(source, R.id.layout_classes, "method 'clickHandle'");
+        view = Utils.findRequiredView(source, R.id.layout_classes, "method 'clickHandle'");
         view7f090369 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickHandle(v);
             }
         });
-        view = g_2.a(source, R.id.company_group, "method 'clickHandle'");
+        view = Utils.findRequiredView(source, R.id.company_group, "method 'clickHandle'");
         view7f090143 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickHandle(v);
             }
         });
-        view = g_2.a(source, R.id.layout_cancelaccount, "method 'clickHandle'");
+        view = Utils.findRequiredView(source, R.id.layout_cancelaccount, "method 'clickHandle'");
         view7f090368 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickHandle(v);
             }
         });
-        view = g_2.a(source, R.id.weixin_group, "method 'clickHandle'");
+        view = Utils.findRequiredView(source, R.id.weixin_group, "method 'clickHandle'");
         view7f0907c9 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickHandle(v);
             }
         });
@@ -137,8 +137,8 @@ public class AccountSettingsActivity_ViewBinding implements Unbinder {
      * throws IllegalStateException.
      */
     @Override
-    @i_2
-    public void a() {
+    @CallSuper
+    public void unbind() {
         AccountSettingsActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

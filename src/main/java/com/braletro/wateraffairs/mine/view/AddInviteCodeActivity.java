@@ -18,7 +18,6 @@ import com.braletro.wateraffairs.mine.presenter.AddInviteCodePresenter;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.SatisticUtils;
 
-import h.p.b.f.Ua;
 
 @Route(path = "/mine/AddInviteCodeActivity")
 public class AddInviteCodeActivity extends BaseMVPActivity<AddInviteCodePresenter> implements
@@ -33,7 +32,7 @@ public class AddInviteCodeActivity extends BaseMVPActivity<AddInviteCodePresente
     public void click(){
 
         if(DoubleOnclick.isDoubleClick()){
-            Ua.a(this, "你的操作频繁了，请稍后重试");
+            ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
             return;
         }
 

@@ -5,13 +5,13 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the code field and sends submit taps to click(). a() undoes both and throws if it is
@@ -22,30 +22,30 @@ public class AddInviteCodeActivity_ViewBinding implements Unbinder {
 
     public View view7f090671;
 
-    @X
+    @UiThread
     public AddInviteCodeActivity_ViewBinding(AddInviteCodeActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public AddInviteCodeActivity_ViewBinding(final AddInviteCodeActivity target, View source) {
         this.target = target;
 
         View view;
-        target.code = g_2.c(source, R.id.code, "field 'code'", EditText.class);
-        view = g_2.a(source, R.id.submit, "method 'click'");
+        target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.submit, "method 'click'");
         view7f090671 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.click();
             }
         });
     }
 
     @Override
-    @i_2
-    public void a() {
+    @CallSuper
+    public void unbind() {
         AddInviteCodeActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -17,10 +17,10 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.H;
-import c.b.I;
-import c.j.b.b_2;
-import c.j.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseApplication;
@@ -36,9 +36,8 @@ import com.braletro.wateraffairs.mine.contact.AuditStudentDetailContact;
 import com.braletro.wateraffairs.mine.presenter.AuditStudentDetailPresenter;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import h.f.a.d_2;
+import com.bumptech.glide.Glide;
 
-import h.p.b.f.Ua;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -145,7 +144,7 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
         }
         if (view.getId() == R.id.tijiao) {
             if(DoubleOnclick.isDoubleClick()){
-                Ua.a(this, "你的操作频繁了，请稍后重试");
+                ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                 return;
             }
             if (list != null && list.size() > 0) {
@@ -182,7 +181,7 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
         }
         if (view.getId() == R.id.dadianhua) {
             if(DoubleOnclick.isDoubleClick()){
-                Ua.a(this, "你的操作频繁了，请稍后重试");
+                ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                 return;
             }
             // Only null is checked here. showStudentAuditDetail already hides the call button when
@@ -203,9 +202,9 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
      * request, and dialing continues in onRequestPermissionsResult.
      */
     public void checkPermissionAndCall() {
-        int hasCallPermission = c_2.a(this, Manifest.permission.CALL_PHONE);
+        int hasCallPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
         if (hasCallPermission !=  PackageManager.PERMISSION_GRANTED) {
-            if (b_2.a(this, Manifest.permission.CALL_PHONE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
                 Toast.makeText(this, "请授权！", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -214,7 +213,7 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
                 return;
             }
 
-            b_2.a(this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PERMISSION);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PERMISSION);
             return;
         }
         dial(bean.getData().getLinkmanPhone());
@@ -277,7 +276,7 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @I Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Members picked in PeopleOrgActivity come back under "bundle"
         if (requestCode == 200 && resultCode == 300) {
@@ -288,7 +287,7 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @H String[] permissions, @H int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CALL_PERMISSION) {
             // An empty permissions array is not treated as a refusal, so that case also goes on to
             // dial.
@@ -315,11 +314,11 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
             View view = LayoutInflater.from(this).inflate(R.layout.shenhe_detail_item, null);
             CircleImageView imageView = (CircleImageView) view.findViewById(R.id.img);
             TextView textView = (TextView) view.findViewById(R.id.name);
-            d_2.a(this)
+            Glide.with(this)
                     .load(itemList.get(i).getAvatar())
-                    .b(80, 80)
-                    .b(R.mipmap.avatar_default)
-                    .a(imageView);
+                    .override(80, 80)
+                    .error(R.mipmap.avatar_default)
+                    .into(imageView);
             textView.setText(itemList.get(i).getName());
             renyuan.addView(view);
         }
@@ -329,11 +328,11 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
             View view = LayoutInflater.from(this).inflate(R.layout.shenhe_detail_item, null);
             CircleImageView imageView = (CircleImageView) view.findViewById(R.id.img);
             TextView textView = (TextView) view.findViewById(R.id.name);
-            d_2.a(this)
+            Glide.with(this)
                     .load(uploadPeopleBean.getAvar())
-                    .b(80, 80)
-                    .b(R.mipmap.avatar_default)
-                    .a(imageView);
+                    .override(80, 80)
+                    .error(R.mipmap.avatar_default)
+                    .into(imageView);
             textView.setText(uploadPeopleBean.getLinkmanName());
             renyuan.addView(view);
         }

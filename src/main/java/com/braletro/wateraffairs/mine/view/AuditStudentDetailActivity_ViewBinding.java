@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds eleven views of the detail screen. add, delete, tijiao and dadianhua are both fields and
@@ -31,58 +31,58 @@ public class AuditStudentDetailActivity_ViewBinding implements Unbinder {
 
     public View view7f090184;
 
-    @X
+    @UiThread
     public AuditStudentDetailActivity_ViewBinding(AuditStudentDetailActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public AuditStudentDetailActivity_ViewBinding(final AuditStudentDetailActivity target, View source) {
         this.target = target;
 
         View view;
-        target.mingzi = g_2.c(source, R.id.detail_title, "field 'mingzi'", TextView.class);
-        target.shijian = g_2.c(source, R.id.detail_peixunshijian, "field 'shijian'", TextView.class);
-        target.didian = g_2.c(source, R.id.detail_peixundidian, "field 'didian'", TextView.class);
-        target.lianxiren = g_2.c(source, R.id.detail_lianxiren, "field 'lianxiren'", TextView.class);
-        target.dianhua = g_2.c(source, R.id.detail_lianxidianhua, "field 'dianhua'", TextView.class);
-        target.fenpeiminge = g_2.c(source, R.id.detail_fenpeiminge, "field 'fenpeiminge'", TextView.class);
-        target.renyuan = g_2.c(source, R.id.renyuan, "field 'renyuan'", GridLayout.class);
+        target.mingzi = Utils.findRequiredViewAsType(source, R.id.detail_title, "field 'mingzi'", TextView.class);
+        target.shijian = Utils.findRequiredViewAsType(source, R.id.detail_peixunshijian, "field 'shijian'", TextView.class);
+        target.didian = Utils.findRequiredViewAsType(source, R.id.detail_peixundidian, "field 'didian'", TextView.class);
+        target.lianxiren = Utils.findRequiredViewAsType(source, R.id.detail_lianxiren, "field 'lianxiren'", TextView.class);
+        target.dianhua = Utils.findRequiredViewAsType(source, R.id.detail_lianxidianhua, "field 'dianhua'", TextView.class);
+        target.fenpeiminge = Utils.findRequiredViewAsType(source, R.id.detail_fenpeiminge, "field 'fenpeiminge'", TextView.class);
+        target.renyuan = Utils.findRequiredViewAsType(source, R.id.renyuan, "field 'renyuan'", GridLayout.class);
         // add is bound as a field and also given a listener. Its field is set from the view found
         // on the line above, so both refer to that same view.
-        view = g_2.a(source, R.id.add, "field 'add' and method 'click'");
-        target.add = g_2.a(view, R.id.add, "field 'add'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.add, "field 'add' and method 'click'");
+        target.add = Utils.castView(view, R.id.add, "field 'add'", ImageView.class);
         view7f090054 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });
-        view = g_2.a(source, R.id.delete, "field 'delete' and method 'click'");
-        target.delete = g_2.a(view, R.id.delete, "field 'delete'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'click'");
+        target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
         view7f09019a = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });
-        view = g_2.a(source, R.id.tijiao, "field 'tijiao' and method 'click'");
-        target.tijiao = g_2.a(view, R.id.tijiao, "field 'tijiao'", Button.class);
+        view = Utils.findRequiredView(source, R.id.tijiao, "field 'tijiao' and method 'click'");
+        target.tijiao = Utils.castView(view, R.id.tijiao, "field 'tijiao'", Button.class);
         view7f0906c5 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });
-        view = g_2.a(source, R.id.dadianhua, "field 'dadianhua' and method 'click'");
-        target.dadianhua = g_2.a(view, R.id.dadianhua, "field 'dadianhua'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.dadianhua, "field 'dadianhua' and method 'click'");
+        target.dadianhua = Utils.castView(view, R.id.dadianhua, "field 'dadianhua'", ImageView.class);
         view7f090184 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });
@@ -93,8 +93,8 @@ public class AuditStudentDetailActivity_ViewBinding implements Unbinder {
      * already null.
      */
     @Override
-    @i_2
-    public void a() {
+    @CallSuper
+    public void unbind() {
         AuditStudentDetailActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

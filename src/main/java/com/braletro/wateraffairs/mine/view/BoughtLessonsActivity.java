@@ -15,16 +15,17 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
-import com.braletro.wateraffairs.classes.adapter.BoughtPagerAdapter;
 import com.braletro.wateraffairs.classes.beans.BoughtLessonsBean;
 import com.braletro.wateraffairs.classes.beans.BoughtLessonsTypeBean;
 import com.braletro.wateraffairs.classes.contact.IBoughtContact;
 import com.braletro.wateraffairs.classes.presenter.BoughtPresenter;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity3;
 import com.braletro.wateraffairs.core.weight.EnhanceTabLayout;
+import com.braletro.wateraffairs.mine.adapter.IncomePageAdapter;
 import com.braletro.wateraffairs.mine.fragment.BoughtLessonsFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -77,7 +78,7 @@ public class BoughtLessonsActivity extends BaseMVPActivity3<BoughtPresenter> imp
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page's fragment is resumed.
         // The other pages stay merely started, so work tied to onResume runs only for the shown
         // tab.
-        BoughtPagerAdapter adapter = new BoughtPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
+        IncomePageAdapter adapter = new IncomePageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments, Arrays.asList("课程", "专辑", "文档"));
         viewPager.setAdapter(adapter);
         // keep the selected tab in step with the pager
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -161,7 +162,7 @@ public class BoughtLessonsActivity extends BaseMVPActivity3<BoughtPresenter> imp
         docFragment.setArguments(bundle2);
         fragments.add(docFragment);
         tabLayout.setupWithViewPager(viewPager);
-        BoughtPagerAdapter adapter = new BoughtPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
+        IncomePageAdapter adapter = new IncomePageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments, Arrays.asList("课程", "专辑", "文档"));
         viewPager.setAdapter(adapter);
     }
 }

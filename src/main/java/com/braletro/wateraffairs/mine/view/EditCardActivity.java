@@ -26,7 +26,6 @@ import com.braletro.wateraffairs.mine.contact.IEditCardContact;
 import com.braletro.wateraffairs.mine.presenter.EditCardPresenter;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import app.common.ui.toast.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,9 +72,8 @@ public class EditCardActivity extends BaseMVPActivity<EditCardPresenter> impleme
     public LoopViewDialog loopViewDialog;
     @Override
     public void initViews() {
-        // A verification code is requested as soon as the views exist. When it arrives,
-        // showVerificationCode starts the 60 s countdown.
-        mPresenter.sendVerificationCode();
+        // The bank list is requested as soon as the views exist; the bank picker needs it.
+        mPresenter.loadBankList();
     }
 
     @Override
@@ -134,14 +132,14 @@ public class EditCardActivity extends BaseMVPActivity<EditCardPresenter> impleme
                 break;
 
             case R.id.get_valid:
-                mPresenter.loadBankList();
+                mPresenter.sendVerificationCode();
                 DisPlayUtils.hideKeyboardFrom(this, valid);
                 break;
 
             case R.id.submit:
                 // Checked first so a rapid second tap is rejected before any validation message.
                 if (DoubleOnclick.isDoubleClick()) {
-                    ToastHelper.showToast(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 // The checks stop at the first failure, in this order: bank chosen, name present,
@@ -297,8 +295,8 @@ public class EditCardActivity extends BaseMVPActivity<EditCardPresenter> impleme
         for (int i = 0; i < data.size(); i++) {
             BankBean.DataBean dataBean = data.get(i);
             // Takes the id of the bank whose name equals bankName; when several match, the last
-            // one wins. bankName must be non-null here because equals is called on it.
-            if (this.bankName.equals(dataBean.getName())) {
+            // one wins.
+            if (TextUtils.equals(this.bankName, dataBean.getName())) {
                 this.bankId = String.valueOf(dataBean.getId());
             }
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseKey;
@@ -27,14 +27,14 @@ import com.braletro.wateraffairs.mine.bean.EditCompanyRecordBean;
 import com.braletro.wateraffairs.mine.bean.SearchCompanyBean;
 import com.braletro.wateraffairs.mine.contact.EditCompanyContact;
 import com.braletro.wateraffairs.mine.presenter.EditCompanyPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.g.OnItemClickListener;
-import h.g.a.a.a.BaseQuickAdapter;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnRefreshLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
             public void onClick(View view) {
                 // enterpriseId and enterpriseName are not assigned anywhere in this class, and
                 // this button is hidden just above.
-                mPresenter.searchCompany(enterpriseId, enterpriseName);
+                mPresenter.submitCompanyEdit(enterpriseId, enterpriseName);
             }
         });
         searchComanyAdapter = new SearchComanyAdapter(companyBeanList);
@@ -113,7 +113,7 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
                 // The chosen id and name are read before companyBeanList is cleared, because the
                 // position would not be valid afterwards.
                 dialog.setConfirmClickListener(() -> {
-                    mPresenter.searchCompany(companyBeanList.get(position).getId() + "", companyBeanList.get(position).getName());
+                    mPresenter.submitCompanyEdit(companyBeanList.get(position).getId() + "", companyBeanList.get(position).getName());
                     // Clearing the field fires afterTextChanged, which resets page to 1 and issues
                     // a new search with the empty text.
                     edit_search.setText("");
@@ -131,18 +131,18 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
         resultRefresh.setRefreshFooter(new ClassicsFooter(context));
         resultRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (!TextUtils.isEmpty(edit_search.getText().toString()))
-                    mPresenter.submitCompanyEdit(edit_search.getText().toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
+                    mPresenter.searchCompany(edit_search.getText().toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes showCompanySearchResult replace the list rather than append
                 // to it.
                 page = 1;
                 if (!TextUtils.isEmpty(edit_search.getText().toString()))
-                    mPresenter.submitCompanyEdit(edit_search.getText().toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
+                    mPresenter.searchCompany(edit_search.getText().toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
             }
         });
         img_search.setOnClickListener(new View.OnClickListener() {
@@ -150,7 +150,7 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
             public void onClick(View view) {
                 page = 1;
                 if (!TextUtils.isEmpty(edit_search.getText().toString()))
-                    mPresenter.submitCompanyEdit(edit_search.getText().toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
+                    mPresenter.searchCompany(edit_search.getText().toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
             }
         });
         edit_search.addTextChangedListener(new TextWatcher() {
@@ -167,19 +167,19 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
             @Override
             public void afterTextChanged(Editable editable) {
                 page = 1;
-                mPresenter.submitCompanyEdit(editable.toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
+                mPresenter.searchCompany(editable.toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
             }
         });
         history_refresh.setRefreshHeader(new ClassicsHeader(context));
         history_refresh.setRefreshFooter(new ClassicsFooter(context));
         history_refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadCompanyRecords(page1 + "", BaseKey.LIST_LIMIT + "");
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page1 = 1;
                 mPresenter.loadCompanyRecords(page1 + "", BaseKey.LIST_LIMIT + "");
             }
@@ -190,8 +190,8 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
 
     @Override
     public void showCompanySearchResult(ComBean<List<SearchCompanyBean>> bean) {
-        resultRefresh.f();
-        resultRefresh.c();
+        resultRefresh.finishLoadMore();
+        resultRefresh.finishRefresh();
         if (bean.getCode() == 200) {
             if (page == 1) {
                 companyBeanList.clear();
@@ -202,15 +202,15 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
             // A short page ends the list. For example, with a limit of 10, getting 7 items calls
             // h() and page is left at the next number.
             if (BaseKey.LIST_LIMIT > bean.getData().size()) {
-                resultRefresh.h();
+                resultRefresh.finishLoadMoreWithNoMoreData();
             }
         }
     }
 
     @Override
     public void showCompanyRecords(ComBean<List<EditCompanyRecordBean>> bean) {
-        history_refresh.f();
-        history_refresh.c();
+        history_refresh.finishLoadMore();
+        history_refresh.finishRefresh();
         if (bean.getCode() == 200) {
             if (page1 == 1) {
                 companyRecordBeans.clear();
@@ -219,7 +219,7 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
             companyRecordBeans.addAll(bean.getData());
             editComanyRecordAdapter.notifyDataSetChanged();
             if (BaseKey.LIST_LIMIT > bean.getData().size()) {
-                history_refresh.h();
+                history_refresh.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's annotated view fields to views in the layout, and releases them again in
@@ -33,12 +33,12 @@ public class EditCompanyActivity_ViewBinding implements Unbinder {
     public EditCompanyActivity_ViewBinding(EditCompanyActivity target, View source) {
         this.target = target;
 
-        target.edit_search = Utils.c(source, R.id.edit_search, "field 'edit_search'", AppCompatEditText.class);
-        target.result_rv = Utils.c(source, R.id.result_rv, "field 'result_rv'", RecyclerView.class);
-        target.rv_history = Utils.c(source, R.id.rv_history, "field 'rv_history'", RecyclerView.class);
-        target.img_search = Utils.c(source, R.id.img_search, "field 'img_search'", ImageView.class);
-        target.resultRefresh = Utils.c(source, R.id.result_refresh, "field 'resultRefresh'", SmartRefreshLayout.class);
-        target.history_refresh = Utils.c(source, R.id.history_refresh, "field 'history_refresh'", SmartRefreshLayout.class);
+        target.edit_search = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'edit_search'", AppCompatEditText.class);
+        target.result_rv = Utils.findRequiredViewAsType(source, R.id.result_rv, "field 'result_rv'", RecyclerView.class);
+        target.rv_history = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rv_history'", RecyclerView.class);
+        target.img_search = Utils.findRequiredViewAsType(source, R.id.img_search, "field 'img_search'", ImageView.class);
+        target.resultRefresh = Utils.findRequiredViewAsType(source, R.id.result_refresh, "field 'resultRefresh'", SmartRefreshLayout.class);
+        target.history_refresh = Utils.findRequiredViewAsType(source, R.id.history_refresh, "field 'history_refresh'", SmartRefreshLayout.class);
     }
 
     @Override

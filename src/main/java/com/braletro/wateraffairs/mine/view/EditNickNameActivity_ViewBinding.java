@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the nickname field of EditNickNameActivity, and releases it in unbind.
@@ -29,7 +29,7 @@ public class EditNickNameActivity_ViewBinding implements Unbinder {
     public EditNickNameActivity_ViewBinding(EditNickNameActivity target, View source) {
         this.target = target;
 
-        target.editText = Utils.c(source, R.id.edit_nickname, "field 'editText'", AppCompatEditText.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.edit_nickname, "field 'editText'", AppCompatEditText.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.j.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braletro.wateraffairs.R;
@@ -35,14 +35,13 @@ import com.braletro.wateraffairs.mine.contact.IFeedbackContact;
 import com.braletro.wateraffairs.mine.presenter.FeedbackPresenter;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import h.G.a.Matisse;
-import h.G.a.MimeType;
-import h.G.a.a.a.a_2;
-import h.g.a.a.a.g.OnItemChildClickListener;
-import h.p.b.f.ToastHelper;
-import h.y.b.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.a.f.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -132,8 +131,8 @@ public class FeedbackActivity extends BaseMVPActivity<FeedbackPresenter> impleme
         picList.setLayoutManager(layoutManager);
 
         adapter = new UploadPicAdapter2(urlList);
-        adapter.a(new int[]{R.id.image, R.id.delete});
-        adapter.a((OnItemChildClickListener) (adapter1, view, position) -> {
+        adapter.addChildClickViewIds(new int[]{R.id.image, R.id.delete});
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter1, view, position) -> {
             if (view.getId() == R.id.image) {
                 // A tagged parent marks the placeholder tile. Any other tile opens a preview of
                 // its local file.
@@ -189,7 +188,7 @@ public class FeedbackActivity extends BaseMVPActivity<FeedbackPresenter> impleme
 
     @Override
     public void showFeedbackResult(BaseBean bean) {
-        ToastUtils.b(getContext(), "提交成功");
+        ToastUtils.showTextToast(getContext(), "提交成功");
         finish();
     }
 
@@ -199,20 +198,20 @@ public class FeedbackActivity extends BaseMVPActivity<FeedbackPresenter> impleme
     private void openGallery(int countLimit) {
         // countLimit is the number of free slots from requestGalleryPermission. Results arrive in
         // onActivityResult under REQUEST_CODE_CHOOSE.
-        Matisse.a(this)
-                .a(MimeType.a(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false)
-                .c(true)
-                .f(true)
-                .d(countLimit)
-                .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
-                .a(0.85f)
-                .g(R.style.Matisse_Dracula)
-                .a(new a_2())
-                .d(true)
-                .c(10)
-                .a(true)
-                .a(REQUEST_CODE_CHOOSE);
+        Matisse.from(this)
+                .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false)
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(countLimit)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(REQUEST_CODE_CHOOSE);
     }
 
     /**
@@ -222,17 +221,17 @@ public class FeedbackActivity extends BaseMVPActivity<FeedbackPresenter> impleme
     private void requestGalleryPermission(final int remain) {
         boolean canAccess = false;
         for (String permission : gallery_permissions) {
-            if (ContextCompat.a(this, permission) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
                 canAccess = true;
             }
         }
         if (canAccess) {
             // If the request is refused, only a toast is shown. Errors are just printed.
-            new RxPermissions(this).d(gallery_permissions).b((Consumer<Boolean>) granted -> {
+            new RxPermissions(this).request(gallery_permissions).subscribe((Consumer<Boolean>) granted -> {
                 if (granted) {
                     openGallery(remain);
                 } else {
-                    ToastUtils.b(this, "未授权无法访问图库");
+                    ToastUtils.showTextToast(this, "未授权无法访问图库");
                 }
             }, (Consumer<Throwable>) Throwable::printStackTrace);
         } else {
@@ -244,13 +243,13 @@ public class FeedbackActivity extends BaseMVPActivity<FeedbackPresenter> impleme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Handled only on RESULT_OK with at least one selected item.
-        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK && Matisse.c(data).size() > 0) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK && Matisse.obtainResult(data).size() > 0) {
             rightAction.setTextColor(getResources().getColor(R.color.c_1F90FF));
             rightAction.setClickable(true);
             List<String> list = new ArrayList<>();
             // Paths already in uploadMap are skipped, so picking the same image again adds no tile
             // and no second upload.
-            for (String path : Matisse.b(data)) {
+            for (String path : Matisse.obtainPathResult(data)) {
                 if (!uploadMap.containsKey(path)) {
                     UploadBean uploadBean = new UploadBean();
                     uploadBean.setLocalPath(path);
@@ -278,19 +277,19 @@ public class FeedbackActivity extends BaseMVPActivity<FeedbackPresenter> impleme
     public void onViewClicked() {
         // Rapid repeat taps are rejected with a toast instead of submitting twice.
         if(DoubleOnclick.isDoubleClick()) {
-            ToastHelper.a(this, "你的操作频繁了，请稍后重试");
+            ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
         } else {
             DisPlayUtils.hideKeyboardFrom(this, feedbackEdit);
             // 限制反馈内容500字符
             if(feedbackEdit.getText().toString().length() > 500) {
-                ToastUtils.b(getContext(), "反馈内容500字以内");
+                ToastUtils.showTextToast(getContext(), "反馈内容500字以内");
                 return;
             }
 
             // 判断是否正在上传图片
             for (UploadBean uploadBean : urlList) {
                 if (TextUtils.equals(uploadMap.get(uploadBean.getLocalPath()), "0")) {
-                    ToastUtils.b(this, "图片正在上传");
+                    ToastUtils.showTextToast(this, "图片正在上传");
                     return;
                 }
             }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four form views and the submit click. a() undoes all of it.
@@ -34,16 +34,16 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.feedbackEdit = Utils.c(source, R.id.feedback_edit, "field 'feedbackEdit'", EditText.class);
-    target.feedbackCount = Utils.c(source, R.id.feedback_count, "field 'feedbackCount'", TextView.class);
-    target.picList = Utils.c(source, R.id.feedback_img_list, "field 'picList'", RecyclerView.class);
-    view = Utils.a(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-    target.submitBtn = Utils.a(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+    target.feedbackEdit = Utils.findRequiredViewAsType(source, R.id.feedback_edit, "field 'feedbackEdit'", EditText.class);
+    target.feedbackCount = Utils.findRequiredViewAsType(source, R.id.feedback_count, "field 'feedbackCount'", TextView.class);
+    target.picList = Utils.findRequiredViewAsType(source, R.id.feedback_img_list, "field 'picList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
+    target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
     submitBtnView = view;
     // Taps go through the debouncing listener before reaching onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
@@ -51,7 +51,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     FeedbackActivity target = this.target;
     // a() may run only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braletro.wateraffairs.R;
@@ -20,14 +20,14 @@ import com.braletro.wateraffairs.main.bean.InformationBean;
 import com.braletro.wateraffairs.main.contact.IInformationContact;
 import com.braletro.wateraffairs.main.presenter.InformationPresenter;
 import com.braletro.wateraffairs.utils.SlideListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.u.a.a.a.RefreshFooter;
-import h.u.a.a.a.RefreshHeader;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,18 +62,18 @@ public class InformationActivity extends BaseMVPActivity<InformationPresenter> i
         super.initData();
         title.setText("系统通知");
         setRightActionText("一键全读");
-        mRefresh.a((RefreshHeader) new ClassicsHeader(getContext()));
-        mRefresh.a((RefreshFooter) new ClassicsFooter(getContext()));
-        mRefresh.a(new OnRefreshLoadMoreListener() {
+        mRefresh.setRefreshHeader((RefreshHeader) new ClassicsHeader(getContext()));
+        mRefresh.setRefreshFooter((RefreshFooter) new ClassicsFooter(getContext()));
+        mRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Increments pager and loads the next page.
                 pager++;
                 mPresenter.loadInformationPage(limit, pager);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1, so showInformationDetail replaces the list instead of
                 // appending.
                 pager = 1;
@@ -164,8 +164,8 @@ public class InformationActivity extends BaseMVPActivity<InformationPresenter> i
      */
     @Override
     public void showInformationDetail(InformationBean bean) {
-        mRefresh.c();
-        mRefresh.f();
+        mRefresh.finishRefresh();
+        mRefresh.finishLoadMore();
         if (bean.getCode() == 200) {
             if (pager == 1) {
                 list.clear();
@@ -173,7 +173,7 @@ public class InformationActivity extends BaseMVPActivity<InformationPresenter> i
             list.addAll(bean.getData());
             adapter.notifyDataSetChanged();
             if (bean.getData().size() < limit) {
-                mRefresh.h();
+                mRefresh.finishLoadMoreWithNoMoreData();
             }
         }
         // An empty result hides the refresh layout and shows emptyList. Nothing here shows the

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.utils.SlideListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, the refresh layout and the empty view. a() clears them.
@@ -29,14 +29,14 @@ public class InformationActivity_ViewBinding implements Unbinder {
   public InformationActivity_ViewBinding(InformationActivity target, View source) {
     this.target = target;
 
-    target.mNewsList = Utils.c(source, R.id.news_list, "field 'mNewsList'", SlideListView.class);
-    target.mRefresh = Utils.c(source, R.id.refresh_news_list, "field 'mRefresh'", SmartRefreshLayout.class);
-    target.emptyList = Utils.c(source, R.id.empty_list, "field 'emptyList'", LinearLayout.class);
+    target.mNewsList = Utils.findRequiredViewAsType(source, R.id.news_list, "field 'mNewsList'", SlideListView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh_news_list, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.emptyList = Utils.findRequiredViewAsType(source, R.id.empty_list, "field 'emptyList'", LinearLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     InformationActivity target = this.target;
     // a() may run only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import common.annotation.BindingConstructor;
-import common.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import binding.internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's image and text views by id; unbind nulls them again.
@@ -19,14 +19,14 @@ import binding.internal.Utils;
 public class InformationItemActivity_ViewBinding implements Unbinder {
     public InformationItemActivity target;
 
-    @BindingConstructor
+    @UiThread
     public InformationItemActivity_ViewBinding(InformationItemActivity target) {
         // Views are looked up in the window's decor view, so bind only after the content view is
         // set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @BindingConstructor
+    @UiThread
     public InformationItemActivity_ViewBinding(InformationItemActivity target, View source) {
         this.target = target;
 

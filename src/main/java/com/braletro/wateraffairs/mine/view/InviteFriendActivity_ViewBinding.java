@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import common.annotation.BindingConstructor;
-import common.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.FullRecyclerView;
 
-import binding.internal.ClickListener;
-import binding.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 邀请好友
@@ -30,12 +30,12 @@ public class InviteFriendActivity_ViewBinding implements Unbinder {
     public View invite2View;
     public View copyView;
 
-    @BindingConstructor
+    @UiThread
     public InviteFriendActivity_ViewBinding(InviteFriendActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @BindingConstructor
+    @UiThread
     public InviteFriendActivity_ViewBinding(InviteFriendActivity target, View source) {
         this.target = target;
 
@@ -47,7 +47,7 @@ public class InviteFriendActivity_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.invite1, "field 'invite1' and method 'click'");
         target.invite1 = Utils.castView(view1, R.id.invite1, "field 'invite1'", TextView.class);
         invite1View = view1;
-        view1.setOnClickListener(new ClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.click(clicked);
@@ -56,7 +56,7 @@ public class InviteFriendActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.invite2, "field 'invite2' and method 'click'");
         target.invite2 = Utils.castView(view2, R.id.invite2, "field 'invite2'", TextView.class);
         invite2View = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.click(clicked);
@@ -66,7 +66,7 @@ public class InviteFriendActivity_ViewBinding implements Unbinder {
         // The copy button gets a listener but has no field in the activity.
         View view = Utils.findRequiredView(source, R.id.copy, "method 'click'");
         copyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.click(clicked);

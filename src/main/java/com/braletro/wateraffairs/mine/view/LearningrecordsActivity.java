@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseActivity;
-import com.braletro.wateraffairs.mine.adapter.MyFragmentAdapter;
+import com.braletro.wateraffairs.classes.adapter.ClassesPageAdapter;
 import com.braletro.wateraffairs.mine.fragment.LearningCourseFragment;
 import com.braletro.wateraffairs.mine.fragment.LearningDocumentFragment;
 import com.braletro.wateraffairs.utils.NoScrollViewPager;
@@ -65,51 +65,51 @@ public class LearningrecordsActivity extends BaseActivity {
     private void initTabs() {
         //添加tab
         TabLayout.Tab tab = tabLayout.newTab();
-        tab.b(R.layout.tab_learning_item);
-        View view = tab.b();
+        tab.setCustomView(R.layout.tab_learning_item);
+        View view = tab.getCustomView();
         TextView textView = view.findViewById(R.id.tab_text);
         textView.setText("文档记录");
         // The first tab starts in the selected style and the second in the normal style.
         textView.setTextAppearance(this, R.style.tablayout_select_tab);
-        tabLayout.a(tab);
+        tabLayout.addTab(tab);
 
         TabLayout.Tab tab1 = tabLayout.newTab();
-        tab1.b(R.layout.tab_learning_item);
-        View view1 = tab1.b();
+        tab1.setCustomView(R.layout.tab_learning_item);
+        View view1 = tab1.getCustomView();
         TextView textView1 = view1.findViewById(R.id.tab_text);
         textView1.setText("课程记录");
         textView1.setTextAppearance(this, R.style.tablayout_normal_tab);
-        tabLayout.a(tab1);
+        tabLayout.addTab(tab1);
 
         //设置tab切换监听，切换样式、fragment
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // A tab without a custom view gets one here, using a different layout from
                 // initTabs.
-                if (tab.b() == null) {
-                    tab.b(R.layout.view_classes_tab_item);
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.view_classes_tab_item);
                 }
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView textView = view.findViewById(R.id.tab_text);
                 textView.setTextAppearance(LearningrecordsActivity.this, R.style.tablayout_select_tab);
                 // The pager page and position both follow the selected tab.
-                viewPager.setCurrentItem(tab.d());
-                position = tab.d();
+                viewPager.setCurrentItem(tab.getPosition());
+                position = tab.getPosition();
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.b() == null) {
-                    tab.b(R.layout.view_classes_tab_item);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.view_classes_tab_item);
                 }
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView textView = view.findViewById(R.id.tab_text);
                 textView.setTextAppearance(LearningrecordsActivity.this, R.style.tablayout_normal_tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -127,7 +127,7 @@ public class LearningrecordsActivity extends BaseActivity {
         fragList.add(documentFragment);
         fragList.add(courseFragment);
         viewPager.setScroll(false);
-        MyFragmentAdapter myFragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragList);
+        ClassesPageAdapter myFragmentAdapter = new ClassesPageAdapter(getSupportFragmentManager(), fragList);
         viewPager.setAdapter(myFragmentAdapter);
     }
 

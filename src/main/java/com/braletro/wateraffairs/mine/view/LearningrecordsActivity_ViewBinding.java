@@ -4,14 +4,14 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import common.annotation.BindingConstructor;
-import common.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.utils.NoScrollViewPager;
 
-import binding.internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout and pager; unbind nulls them.
@@ -19,13 +19,13 @@ import binding.internal.Utils;
 public class LearningrecordsActivity_ViewBinding implements Unbinder {
     public LearningrecordsActivity target;
 
-    @BindingConstructor
+    @UiThread
     public LearningrecordsActivity_ViewBinding(LearningrecordsActivity target) {
         // Views are looked up in the decor view, so bind after the content view is set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @BindingConstructor
+    @UiThread
     public LearningrecordsActivity_ViewBinding(LearningrecordsActivity target, View source) {
         this.target = target;
 

@@ -24,7 +24,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.build.common.helper.LoginCache;
-import app.build.common.helper.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -55,7 +55,7 @@ public class LogOutActivity extends BaseMVPActivity<LogOutPresenter> implements 
             public void onClick(View v) {
                 // An unchecked box shows a prompt and sends no request.
                 if (!checkBox.isChecked()) {
-                    ToastHelper.show(LogOutActivity.this, "请先勾选并同意相关协议");
+                    ToastUtils.showTextToast(LogOutActivity.this, "请先勾选并同意相关协议");
                     return;
                 }
                 mPresenter.logOut();
@@ -109,8 +109,8 @@ public class LogOutActivity extends BaseMVPActivity<LogOutPresenter> implements 
         MineFragment.xuexijinflag = false;
         MineFragment.shouyiflag = false;
         CompanyFragment.qiye = 0;
-        AuditTraingActivity.jiangshinumber = 0;
-        AuditTraingActivity.xueyuannumber = 0;
+        MyToDoListActivity.jiangshinumber = 0;
+        MyToDoListActivity.xueyuannumber = 0;
 
         // The user name and avatar path are saved to LoginCache before messaging logout. With no
         // messaging user, saving and logout are both skipped.
@@ -124,7 +124,7 @@ public class LogOutActivity extends BaseMVPActivity<LogOutPresenter> implements 
             }
             JMessageClient.logout();
         }
-        ToastHelper.show(this, "注销成功");
+        ToastUtils.showTextToast(this, "注销成功");
         // Stored user info is cleared just before returning to the main screen.
         UserHelper.clearUserInfo();
         RouterHelper.navigate("/main/ActivityMain");

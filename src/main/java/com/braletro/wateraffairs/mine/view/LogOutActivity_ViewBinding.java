@@ -5,12 +5,12 @@ import android.widget.CheckBox;
 
 import butterknife.Unbinder;
 
-import common.annotation.BindingConstructor;
-import common.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import binding.internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * 注销账号
@@ -21,13 +21,13 @@ public class LogOutActivity_ViewBinding implements Unbinder {
      */
     public LogOutActivity target;
 
-    @BindingConstructor
+    @UiThread
     public LogOutActivity_ViewBinding(LogOutActivity target) {
         // Views are found in the decor view, so the content view must be set first.
         this(target, target.getWindow().getDecorView());
     }
 
-    @BindingConstructor
+    @UiThread
     public LogOutActivity_ViewBinding(LogOutActivity target, View source) {
         this.target = target;
 

@@ -25,7 +25,7 @@ import com.braletro.wateraffairs.mine.fragment.MemberRankFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.adapt.screen.util.StatusBarUtils;
+import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 
 /**
  * Member leaderboard with two tabs, study hours and wealth. Each tab has its own
@@ -75,7 +75,7 @@ public class MemberRankActivity extends BaseActivity {
         // This cast requires the title layout's parent to be a LinearLayout; any other parent
         // throws ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleLayout.getLayoutParams();
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight();
+        layoutParams.topMargin = DisPlayUtils.getStatusBarHeight(this);
         titleLayout.setLayoutParams(layoutParams);
         setTitleText("学员排行榜");
         initTabs();
@@ -93,11 +93,11 @@ public class MemberRankActivity extends BaseActivity {
         for (int index = 0; index < tabTitles.length; index++) {
             // Each tab is added, then fetched back by index to set its text. The order of
             // tabTitles decides which fragment each tab shows.
-            tabLayout.a(tabLayout.newTab());
-            TabLayout.Tab tab = tabLayout.b(index);
+            tabLayout.addTab(tabLayout.newTab());
+            TabLayout.Tab tab = tabLayout.getTabAt(index);
             if (tab != null) {
-                tab.b(R.layout.view_classes_tab_item);
-                View tabView = tab.b();
+                tab.setCustomView(R.layout.view_classes_tab_item);
+                View tabView = tab.getCustomView();
                 if (tabView != null) {
                     TextView tabText = (TextView) tabView.findViewById(R.id.tab_text);
                     tabText.setText(tabTitles[index]);
@@ -109,12 +109,12 @@ public class MemberRankActivity extends BaseActivity {
         }
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                curPosition = tab.d();
-                if (tab.b() == null) {
-                    tab.b(R.layout.view_classes_tab_item);
+            public void onTabSelected(TabLayout.Tab tab) {
+                curPosition = tab.getPosition();
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.view_classes_tab_item);
                 }
-                View tabView = tab.b();
+                View tabView = tab.getCustomView();
                 TextView tabText = (TextView) tabView.findViewById(R.id.tab_text);
                 tabText.setTextColor(getResources().getColor(R.color.white));
                 // The pager moves only when its page differs from the selected tab. This avoids a
@@ -125,17 +125,17 @@ public class MemberRankActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.b() == null) {
-                    tab.b(R.layout.view_classes_tab_item);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.view_classes_tab_item);
                 }
-                View tabView = tab.b();
+                View tabView = tab.getCustomView();
                 TextView tabText = (TextView) tabView.findViewById(R.id.tab_text);
                 tabText.setTextColor(getResources().getColor(R.color.white));
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -165,7 +165,7 @@ public class MemberRankActivity extends BaseActivity {
         ClassesPageAdapter classesPageAdapter = new ClassesPageAdapter(getSupportFragmentManager(), list_fragment);
         viewPager.setAdapter(classesPageAdapter);
         // TabLayoutOnPageChangeListener keeps the tab layout in step with pager page changes.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
     }
 }

@@ -33,18 +33,18 @@ import com.braletro.wateraffairs.mine.adapter.StudyFundAdapter;
 import com.braletro.wateraffairs.mine.bean.StudyFundBean;
 import com.braletro.wateraffairs.mine.contact.IMyStudyContact;
 import com.braletro.wateraffairs.mine.presenter.StudyFundPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import com.common.ui.util.StatusBarUtils;
+import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 
 /**
  * 学习基金
@@ -124,7 +124,7 @@ public class MyStudyFundActivity extends BaseMVPActivity<StudyFundPresenter> imp
         // status-bar height keeps the title below the transparent status bar that the flags above
         // let content draw under.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleGroup.getLayoutParams();
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight();
+        layoutParams.topMargin = DisPlayUtils.getStatusBarHeight(this);
         titleGroup.setLayoutParams(layoutParams);
         setTitleText("我的奖学金");
         // If the activity was started without the extra this is null, and the total is shown
@@ -143,9 +143,9 @@ public class MyStudyFundActivity extends BaseMVPActivity<StudyFundPresenter> imp
                 // Resetting to page 1 makes showStudyFund replace the current items instead of
                 // appending to them.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.loadStudyFund(getRequestParams());
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -155,7 +155,7 @@ public class MyStudyFundActivity extends BaseMVPActivity<StudyFundPresenter> imp
                 // the next page.
                 page++;
                 mPresenter.loadStudyFund(getRequestParams());
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -204,7 +204,7 @@ public class MyStudyFundActivity extends BaseMVPActivity<StudyFundPresenter> imp
             mAdapter.notifyDataSetChanged();
             // 返回数量不足一页
             if (comBean.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // The list and the study header are shown only while there is at least one item; otherwise

@@ -18,7 +18,7 @@ import com.braletro.wateraffairs.mine.presenter.MyToDoItemDetailPresenter;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.StringUtils;
 
-import com.common.base.util.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -106,7 +106,7 @@ public class MyToDoItemDetailActivity extends BaseMVPActivity<MyToDoItemDetailPr
     public void onSubmitResult(ComBean comBean) {
         // Only code 200 closes the screen. Any other code leaves it open with no message.
         if (comBean.getCode() == 200) {
-            ToastHelper.show(MyToDoItemDetailActivity.this, "评价成功");
+            ToastUtils.showTextToast(MyToDoItemDetailActivity.this, "评价成功");
             finish();
         }
     }
@@ -126,24 +126,24 @@ public class MyToDoItemDetailActivity extends BaseMVPActivity<MyToDoItemDetailPr
                 // The frequent-click check runs before any validation, so a rejected tap does not
                 // read the inputs.
                 if (DoubleOnclick.isDoubleClick()) {
-                    ToastHelper.show(MyToDoItemDetailActivity.this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(MyToDoItemDetailActivity.this, "你的操作频繁了，请稍后重试");
                     return;
                 } else {
                     // The score must be non-empty and no more than 100. It is sent as the trimmed
                     // text, not as the parsed number.
                     pingfen = gzpf.getText().toString().trim();
                     if (TextUtils.isEmpty(pingfen)) {
-                        ToastHelper.show(this, "请输入你认为的分数");
+                        ToastUtils.showTextToast(this, "请输入你认为的分数");
                         return;
                     } else if (Double.parseDouble(pingfen) > 100) {
-                        ToastHelper.show(this, "分数不能大于100分");
+                        ToastUtils.showTextToast(this, "分数不能大于100分");
                         return;
                     }
                     // The comment is checked only after the score passes, so at most one prompt is
                     // shown per tap.
                     pinglun = gzpj.getText().toString().trim();
                     if (TextUtils.isEmpty(pinglun)) {
-                        ToastHelper.show(this, "请输入你的评论");
+                        ToastUtils.showTextToast(this, "请输入你的评论");
                         return;
                     } else {
                         mPresenter.submitTodoOperation(id, pingfen, pinglun, "1");

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseActivity;
@@ -18,13 +19,13 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.HongdianBean;
 import com.braletro.wateraffairs.core.utils.UserHelper;
+import com.braletro.wateraffairs.classes.adapter.ClassesPageAdapter;
 import com.braletro.wateraffairs.main.adapter.MineItemAdapter;
 import com.braletro.wateraffairs.main.fragment.CompanyFragment;
 import com.braletro.wateraffairs.main.fragment.MineFragment;
-import com.braletro.wateraffairs.mine.adapter.MyFragmentAdapter;
 import com.braletro.wateraffairs.mine.fragment.AuditLecturerFragment;
 import com.braletro.wateraffairs.mine.fragment.AuditStudentFragment;
-import com.braletro.wateraffairs.mine.fragment.AuditTrackingFragment;
+import com.braletro.wateraffairs.mine.fragment.MytodoListFragment;
 import com.braletro.wateraffairs.utils.CircleView;
 import com.braletro.wateraffairs.utils.NoScrollViewPager;
 
@@ -39,6 +40,7 @@ import java.util.List;
  * student allocation, then lecturer audit. The counts are requested again on every resume, and the
  * handler redraws the badges on tabs 1 and 2.
  */
+@Route(path = "/mine/AuditTrainngActivity")
 public class MyToDoListActivity extends BaseActivity {
     @BindView(R.id.tablayout)
     public TabLayout tabLayout;
@@ -54,6 +56,7 @@ public class MyToDoListActivity extends BaseActivity {
      * Badge count for tab index 2, shown by the same rule as the tab 1 count.
      */
     public static  int jiangshinumber;//学员分配跟讲师审核数量
+    public static int followUpCount;
 
     @Override
     public int getLayoutId() {
@@ -72,7 +75,7 @@ public class MyToDoListActivity extends BaseActivity {
         tabLayout.addTab(createTab("培训跟踪",true));
         tabLayout.addTab(createTab("学员分配",false));
         tabLayout.addTab(createTab("讲师审核",false));
-        AuditTrackingFragment auditTrackingFragment = new AuditTrackingFragment();
+        MytodoListFragment auditTrackingFragment = new MytodoListFragment();
         AuditStudentFragment auditStudentFragment = new AuditStudentFragment();
         AuditLecturerFragment auditLecturerFragment = new AuditLecturerFragment();
         fragList.add(auditTrackingFragment);
@@ -82,7 +85,7 @@ public class MyToDoListActivity extends BaseActivity {
         // Gives the lecturer fragment this activity's handler so it can post to it. Message 0
         // redraws the badges and message 1 re-requests the counts.
         AuditLecturerFragment.handler=handler;
-        MyFragmentAdapter myFragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragList);
+        ClassesPageAdapter myFragmentAdapter = new ClassesPageAdapter(getSupportFragmentManager(), fragList);
         viewPager.setAdapter(myFragmentAdapter);
         tabLayout.setupWithViewPager(viewPager);
     }
@@ -126,9 +129,9 @@ public class MyToDoListActivity extends BaseActivity {
                             int xr1 = myMsgCount + myIncome + myEmployeeCard + myConfirm;
                             //培训跟踪数量
                             Integer followUpCount = dataBean.getFollowUpCount();
-                            AuditTraingActivity.jiangshinumber = myLecturerConfirm;//讲师
-                            AuditTraingActivity.xueyuannumber = myEmployeeConfirm;//学员
-                            AuditTraingActivity.followUpCount = followUpCount;
+                            MyToDoListActivity.jiangshinumber = myLecturerConfirm;//讲师
+                            MyToDoListActivity.xueyuannumber = myEmployeeConfirm;//学员
+                            MyToDoListActivity.followUpCount = followUpCount;
                             CompanyFragment.qiye = myEnterpriseInfo;
                             MineItemAdapter.peixunflag = myConfirm;
                             // Reset to 0 before the check below, so a message count that drops to

@@ -38,7 +38,6 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
-import h.p.b.f.Ua;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +164,7 @@ public class OperationDetailActivity extends BaseMVPActivity<OperationDetailPres
             case R.id.opera_sure:
                 // A rapid repeat tap is refused before any validation runs.
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                 } else {
 
 
@@ -173,24 +172,28 @@ public class OperationDetailActivity extends BaseMVPActivity<OperationDetailPres
                     // The comment is checked first, then the score. The first empty field stops
                     // the submit.
                     if (TextUtils.isEmpty(commvalue)) {
-                        Ua.a(this, "请对该学员的实操点评");
+                        ToastUtils.showTextToast(this, "请对该学员的实操点评");
                         return;
                     }
                     scorevalue = score.getText().toString();
                     if (TextUtils.isEmpty(scorevalue)) {
-                        Ua.a(this, "请对该学员的实操评分");
+                        ToastUtils.showTextToast(this, "请对该学员的实操评分");
                         return;
                     }
                     // Only the upper bound is checked. For example, "100" passes and "101" is
                     // refused.
                     if (StrUtil.toDoubleObject((Object) scorevalue) > 100) {
-                        Ua.a(this, "评分不能超过100分");
+                        ToastUtils.showTextToast(this, "评分不能超过100分");
                         return;
                     }
-                    // Submitting takes two steps. The images upload first, and showUploadedImages
-                    // then sends the record with the returned paths plus the comment and score
-                    // captured here.
-                    mPresenter.uploadImages(fileList);
+                    // With images, submitting takes two steps. The images upload first, and
+                    // showUploadedImages then sends the record with the returned paths plus the
+                    // comment and score captured here.
+                    if (fileList.isEmpty()) {
+                        mPresenter.submitOperation(id, "", commvalue, scorevalue);
+                    } else {
+                        mPresenter.uploadImages(fileList);
+                    }
 
                 }
 
@@ -201,17 +204,17 @@ public class OperationDetailActivity extends BaseMVPActivity<OperationDetailPres
     private void openImagePicker() {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG,MimeType.BMP), false)
-                .c(true)
-                .f(true)
+                .countable(true)
+                .showSingleMediaType(true)
                 .maxSelectable(9 - fileList.size())
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .theme(R.style.Matisse_Dracula)
                 .imageEngine(new GlideEngine())
-                .d(true)
-                .c(10)
-                .a(true)
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
                 .forResult(REQUEST_CODE_CHOOSE);
     }
 
@@ -271,7 +274,7 @@ public class OperationDetailActivity extends BaseMVPActivity<OperationDetailPres
         Log.i("xyj", "saveData: 返回数据成功");
         // Only code 200 closes the screen. Any other code leaves the entered data in place.
         if (data.getCode() == 200) {
-            Ua.a(getApplicationContext(), "提交成功");
+            ToastUtils.showTextToast(getApplicationContext(), "提交成功");
             finish();
         }
     }
@@ -342,7 +345,7 @@ public class OperationDetailActivity extends BaseMVPActivity<OperationDetailPres
                 });
                 Glide.with(this)
                         .load(url)
-                        .b(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default)
                         .into(imageview);
                 gridView.addView(view);
             }

@@ -18,13 +18,13 @@ import com.braletro.wateraffairs.mine.adapter.OperationListAdapter;
 import com.braletro.wateraffairs.mine.bean.OperationListBean;
 import com.braletro.wateraffairs.mine.contact.OperationListContact;
 import com.braletro.wateraffairs.mine.presenter.OperationListPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,12 +69,12 @@ public class OperationListActivity extends BaseMVPActivity<OperationListPresente
         courseid = getIntent().getStringExtra("id");
 
         //刷新监听
-        refreshLayout.a((RefreshHeader) new ClassicsHeader(this));
-        refreshLayout.a((RefreshFooter) new ClassicsFooter(this));
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
 
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the page after the last successful one. refresh is left as is, so after
                 // a completed load the result is appended to the list.
                 mPresenter.loadOperationList(courseid, String.valueOf(pager), String.valueOf(limit));
@@ -82,7 +82,7 @@ public class OperationListActivity extends BaseMVPActivity<OperationListPresente
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Start again from page 1; refresh makes the response replace the list instead of
                 // appending.
                 pager = 1;
@@ -92,7 +92,7 @@ public class OperationListActivity extends BaseMVPActivity<OperationListPresente
         });
 
         listAdapter = new OperationListAdapter(listBeans);
-        listAdapter.a(true);
+        listAdapter.setAnimationEnable(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         hotList.addOnItemTouchListener(new MyItemToucheListener(this, hotList, this));
@@ -102,7 +102,7 @@ public class OperationListActivity extends BaseMVPActivity<OperationListPresente
         hotList.setAdapter(listAdapter);
 
         //加载“数据为空”的布局
-        listAdapter.g(R.layout.empty_layout);
+        listAdapter.setEmptyView(R.layout.empty_layout);
     }
 
 
@@ -129,8 +129,8 @@ public class OperationListActivity extends BaseMVPActivity<OperationListPresente
     @Override
     public void showOperationList(ComBean<List<OperationListBean>> comBean) {
         // Called before the code check, so both run even when the request did not succeed.
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // Only a 200 response changes pager or the list.
         if (comBean.getCode() == 200) {
@@ -146,7 +146,7 @@ public class OperationListActivity extends BaseMVPActivity<OperationListPresente
             listAdapter.notifyDataSetChanged();
             // A short page, e.g. 13 items with limit 20, is taken as the last one.
             if (comBean.getData() == null || comBean.getData().size() < limit) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // Reset whatever the response code, so the next load appends unless page 1 is requested

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Finds the list's views by id under a root view, stores them in the activity's fields, and clears
@@ -30,8 +30,8 @@ public class OperationListActivity_ViewBinding implements Unbinder {
     public OperationListActivity_ViewBinding(OperationListActivity target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.c(source, R.id.refresh_news_list, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.hotList = Utils.c(source, R.id.news_list, "field 'hotList'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_news_list, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.hotList = Utils.findRequiredViewAsType(source, R.id.news_list, "field 'hotList'", RecyclerView.class);
     }
 
     @CallSuper

@@ -70,6 +70,7 @@ public class PayPwdSetting2Activity extends BaseMVPActivity<PayPwdSettingPresent
             }
             if (oldpwd.length() != 6) {
                 showInvalidLengthToast();
+                return;
             }
             // On a mismatch the flow goes back to the first entry screen with type, oldvalue and
             // code, so it keeps its mode. This screen finishes, so back does not return to it.

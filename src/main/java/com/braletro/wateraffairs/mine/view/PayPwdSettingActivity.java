@@ -61,6 +61,7 @@ public class PayPwdSettingActivity extends BaseMVPActivity<PayPwdSettingPresente
             }
             if (value.length() != 6) {
                 showInvalidLengthToast();
+                return;
             }
             // type, oldvalue and code are forwarded unchanged, since the confirm screen sends them
             // back here on a mismatch.

@@ -30,8 +30,8 @@ public class PayPwdSettingActivity_ViewBinding implements Unbinder {
     public PayPwdSettingActivity_ViewBinding(PayPwdSettingActivity target, View source) {
         this.target = target;
 
-        target.inputMethodView = Utils.c(source, R.id.inputMethodview, "field 'inputMethodView'", PwdInputMethodView.class);
-        target.onemima = Utils.c(source, R.id.paypwdone, "field 'onemima'", PayPwdView2.class);
+        target.inputMethodView = Utils.findRequiredViewAsType(source, R.id.inputMethodview, "field 'inputMethodView'", PwdInputMethodView.class);
+        target.onemima = Utils.findRequiredViewAsType(source, R.id.paypwdone, "field 'onemima'", PayPwdView2.class);
     }
 
     @CallSuper

@@ -77,6 +77,7 @@ public class PayPwdSettingOldActivity extends BaseMVPActivity<PayPwdSettingPrese
             }
             if (oldpwd.length() != 6) {
                 showInvalidLengthToast();
+                return;
             }
             // Kept so it can be forwarded as "oldvalue" if the check succeeds.
             oldmima = oldpwd;

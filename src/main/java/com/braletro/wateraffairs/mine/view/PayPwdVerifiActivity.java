@@ -89,8 +89,14 @@ public class PayPwdVerifiActivity extends BaseMVPActivity<PayPwdVerifiPresenter>
         countDownTimer.start();
     }
 
-    @OnClick({R.id.xiayibu})
+    @OnClick({R.id.xiayibu, R.id.yanzhengma_fasong})
     public void click(View v) {
+        if (v.getId() == R.id.yanzhengma_fasong) {
+            mPresenter.verifyPayPassword();
+            fasong.setClickable(false);
+            countDownTimer = new GetValidCountDownTimer(60000, 1000);
+            countDownTimer.start();
+        }
         if (v.getId() == R.id.xiayibu) {
             String phone_yanzhengma = yanzhengma.getText().toString().trim();
             Intent intent = new Intent(PayPwdVerifiActivity.this, PayPwdSettingActivity.class);

@@ -46,7 +46,14 @@ public class PayPwdVerifiActivity_ViewBinding implements Unbinder {
       }
     });
     target.titletishi = Utils.findRequiredViewAsType(source, R.id.titletishi, "field 'titletishi'", TextView.class);
-    target.fasong = Utils.findRequiredViewAsType(source, R.id.yanzhengma_fasong, "field 'fasong'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.yanzhengma_fasong, "field 'fasong' and method 'click'");
+    target.fasong = Utils.castView(view, R.id.yanzhengma_fasong, "field 'fasong'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.click(v);
+      }
+    });
   }
 
   @Override

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
@@ -36,7 +36,6 @@ import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import app.build.common.toast.ToastHelper;
 
 import java.text.DecimalFormat;
 import java.util.Map;
@@ -379,7 +378,7 @@ public class RechareActivity extends BaseMVPActivity<RecharePresenter>
                     break;
                 case R.id.sure:
                     if (DoubleOnclick.isDoubleClick()) {
-                        ToastHelper.show(this,"你的操作频繁了，请稍后重试");
+                        ToastUtils.showTextToast(this,"你的操作频繁了，请稍后重试");
                     } else {
                         int jines=0;
                         // A null or empty amount falls through to the red blink and the prompt

@@ -3,7 +3,7 @@ package com.braletro.wateraffairs.mine.view;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ShareActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;

@@ -5,12 +5,12 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single WebView. unbind may run only once.

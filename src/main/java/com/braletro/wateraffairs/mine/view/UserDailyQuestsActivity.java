@@ -116,7 +116,7 @@ public class UserDailyQuestsActivity extends BaseMVPActivity<UserDailyQuestsPres
     }
 
     /**
-     * rules and imageViews must be filled before the load, because showUserDailyQuests reads both.
+     * rules and imageViews must be filled before the load, because showDailyQuests reads both.
      */
     @Override
     public void initData() {
@@ -148,7 +148,7 @@ public class UserDailyQuestsActivity extends BaseMVPActivity<UserDailyQuestsPres
      * parse as an int.
      */
     @Override
-    public void showUserDailyQuests(ComBean<UserDailyQuests> userDailyQuestsComBean) {
+    public void showDailyQuests(ComBean<UserDailyQuests> userDailyQuestsComBean) {
         signInCount = userDailyQuestsComBean.getData().getSignInCount();
         isSignIn = userDailyQuestsComBean.getData().getIsSignIn();
         score = userDailyQuestsComBean.getData().getScore();

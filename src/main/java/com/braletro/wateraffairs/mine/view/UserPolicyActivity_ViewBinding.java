@@ -5,12 +5,12 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the policy WebView. unbind clears the reference so the activity's field no longer points
@@ -19,7 +19,7 @@ import f.a.g_2;
 public class UserPolicyActivity_ViewBinding implements Unbinder {
   public UserPolicyActivity target;
 
-  @X
+  @UiThread
   public UserPolicyActivity_ViewBinding(UserPolicyActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -28,7 +28,7 @@ public class UserPolicyActivity_ViewBinding implements Unbinder {
    * Second call throws IllegalStateException, because target is nulled before the field is
    * cleared.
    */
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     UserPolicyActivity target = this.target;
@@ -38,10 +38,10 @@ public class UserPolicyActivity_ViewBinding implements Unbinder {
     target.policy = null;
   }
 
-  @X
+  @UiThread
   public UserPolicyActivity_ViewBinding(UserPolicyActivity target, View source) {
     this.target = target;
 
-    target.policy = g_2.c(source, R.id.policy_view, "field 'policy'", WebView.class);
+    target.policy = Utils.findRequiredViewAsType(source, R.id.policy_view, "field 'policy'", WebView.class);
   }
 }

@@ -33,7 +33,7 @@ import com.braletro.wateraffairs.question.presenter.AnswerDetailPresenter;
 import com.braletro.wateraffairs.utils.BitmapUtils;
 import com.braletro.wateraffairs.utils.UMShareUtils;
 
-import h.p.b.f.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class AnswerDetailActivity extends BaseMVPActivity<AnswerDetailPresenter>
                     if (datas.get(position).getHasShow() == 1) {
                         PlayVedioActivity1.start(AnswerDetailActivity.this, datas.get(position).getResourcesUrl());
                     } else {
-                        ToastHelper.show(context, "视频正在上传中");
+                        ToastUtils.showTextToast(context, "视频正在上传中");
                     }
 
                 }

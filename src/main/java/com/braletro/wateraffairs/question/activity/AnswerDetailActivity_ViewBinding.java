@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AnswerDetailActivity's views to its fields and routes three views' clicks to target.click.
@@ -41,17 +41,17 @@ public class AnswerDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.question_detail_title = Utils.c(source, R.id.question_detail_title, "field 'question_detail_title'", TextView.class);
-    target.question_detail_num = Utils.c(source, R.id.question_detail_num, "field 'question_detail_num'", TextView.class);
-    target.question_detail_img = Utils.c(source, R.id.question_detail_img, "field 'question_detail_img'", ShapedImageView.class);
-    target.question_detail_nickname = Utils.c(source, R.id.question_detail_nickname, "field 'question_detail_nickname'", TextView.class);
-    target.question_detail_content = Utils.c(source, R.id.question_detail_content, "field 'question_detail_content'", TextView.class);
-    target.question_detail_rv = Utils.c(source, R.id.question_detail_rv, "field 'question_detail_rv'", RecyclerView.class);
-    target.question_detail_time = Utils.c(source, R.id.question_detail_time, "field 'question_detail_time'", TextView.class);
+    target.question_detail_title = Utils.findRequiredViewAsType(source, R.id.question_detail_title, "field 'question_detail_title'", TextView.class);
+    target.question_detail_num = Utils.findRequiredViewAsType(source, R.id.question_detail_num, "field 'question_detail_num'", TextView.class);
+    target.question_detail_img = Utils.findRequiredViewAsType(source, R.id.question_detail_img, "field 'question_detail_img'", ShapedImageView.class);
+    target.question_detail_nickname = Utils.findRequiredViewAsType(source, R.id.question_detail_nickname, "field 'question_detail_nickname'", TextView.class);
+    target.question_detail_content = Utils.findRequiredViewAsType(source, R.id.question_detail_content, "field 'question_detail_content'", TextView.class);
+    target.question_detail_rv = Utils.findRequiredViewAsType(source, R.id.question_detail_rv, "field 'question_detail_rv'", RecyclerView.class);
+    target.question_detail_time = Utils.findRequiredViewAsType(source, R.id.question_detail_time, "field 'question_detail_time'", TextView.class);
     // Three views route to the same target.click(v), so click must tell them apart by the view it
     // receives.
-    view = Utils.a(source, R.id.tv_like_num, "field 'tv_like_num' and method 'click'");
-    target.tv_like_num = Utils.a(view, R.id.tv_like_num, "field 'tv_like_num'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_like_num, "field 'tv_like_num' and method 'click'");
+    target.tv_like_num = Utils.castView(view, R.id.tv_like_num, "field 'tv_like_num'", TextView.class);
     // The view is kept so unbind() can detach its listener after the target fields are nulled.
     tvLikeNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,8 +60,8 @@ public class AnswerDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.answer_detail_like, "field 'answer_detail_like' and method 'click'");
-    target.answer_detail_like = Utils.a(view, R.id.answer_detail_like, "field 'answer_detail_like'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.answer_detail_like, "field 'answer_detail_like' and method 'click'");
+    target.answer_detail_like = Utils.castView(view, R.id.answer_detail_like, "field 'answer_detail_like'", ImageView.class);
     answerDetailLikeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class AnswerDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.answer_detail_share, "field 'answer_detail_share' and method 'click'");
-    target.answer_detail_share = Utils.a(view, R.id.answer_detail_share, "field 'answer_detail_share'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.answer_detail_share, "field 'answer_detail_share' and method 'click'");
+    target.answer_detail_share = Utils.castView(view, R.id.answer_detail_share, "field 'answer_detail_share'", ImageView.class);
     answerDetailShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +78,9 @@ public class AnswerDetailActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    target.question_detail_img_check = Utils.c(source, R.id.question_detail_img_check, "field 'question_detail_img_check'", ImageView.class);
-    target.tv_prise = Utils.c(source, R.id.tv_prise, "field 'tv_prise'", TextView.class);
-    target.hot_question_item_tag = Utils.c(source, R.id.hot_question_item_tag, "field 'hot_question_item_tag'", TextView.class);
+    target.question_detail_img_check = Utils.findRequiredViewAsType(source, R.id.question_detail_img_check, "field 'question_detail_img_check'", ImageView.class);
+    target.tv_prise = Utils.findRequiredViewAsType(source, R.id.tv_prise, "field 'tv_prise'", TextView.class);
+    target.hot_question_item_tag = Utils.findRequiredViewAsType(source, R.id.hot_question_item_tag, "field 'hot_question_item_tag'", TextView.class);
   }
 
   @CallSuper

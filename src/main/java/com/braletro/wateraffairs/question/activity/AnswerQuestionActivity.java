@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseBean;
@@ -53,9 +53,8 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import h.G.a.a.a.a_2;
-import h.g.a.a.a.g.e_2;
-import h.p.b.f.Ua;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -177,8 +176,8 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         rv_photo.setLayoutManager(gridLayoutManager);
         adapter = new UploadPictureAdapter(urlList);
-        adapter.a(new int[]{R.id.image, R.id.img_delete});
-        adapter.a((e_2) (baseQuickAdapter, view, position) -> {
+        adapter.addChildClickViewIds(new int[]{R.id.image, R.id.img_delete});
+        adapter.a((OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
             if (view.getId() == R.id.image) {
                 // When the last entry is not "#", the grid is full or holds a video, so every
                 // entry is a real item and a tap always opens a preview or the player.
@@ -321,7 +320,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                         }
                     }
                 } else {
-                    Ua.a(context, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(context, "你的操作频繁了，请稍后重试");
                 }
             }
         });
@@ -343,10 +342,10 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == IMAGE_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
-            if (Matisse.c(data).size() > 0) {
+            if (Matisse.obtainResult(data).size() > 0) {
                 isSelectType = true;
                 resourceType = 0;
-                for (String path : Matisse.b(data)) {
+                for (String path : Matisse.obtainPathResult(data)) {
                     UploadBean bean = new UploadBean();
                     bean.setPath(path);
                     bean.setImage(true);
@@ -355,7 +354,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                     // starts. The picked order ends up reversed in the grid.
                     urlList.add(0, bean);
                 }
-                editSize = Matisse.c(data).size();
+                editSize = Matisse.obtainResult(data).size();
                 // Ten entries means nine images plus the trailing "#" add tile, so the tile is
                 // dropped to keep the nine-item cap.
                 if (urlList.size() == 10) {
@@ -371,10 +370,10 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                 uploadImage();
             }
         } else if (requestCode == VIDEO_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
-            if (Matisse.c(data).size() > 0) {
+            if (Matisse.obtainResult(data).size() > 0) {
                 isSelectType = true;
                 resourceType = 1;
-                for (String path : Matisse.b(data)) {
+                for (String path : Matisse.obtainPathResult(data)) {
                     UploadBean bean = new UploadBean();
                     bean.setPath(path);
                     bean.setImage(false);
@@ -496,7 +495,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
     private void checkPermissionsAndSelect(int maxPicCount, boolean isImage) {
         boolean needRequest = false;
         for (String permission : gallery_permissions) {
-            int state = c_2.a(this, permission);
+            int state = ContextCompat.checkSelfPermission(this, permission);
             if (state == PackageManager.PERMISSION_DENIED) {
                 needRequest = true;
             }
@@ -524,7 +523,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
         // Images open the picker at once. For video, a second dialog offers recording or picking
         // from the gallery.
         if (isImage) {
-            selectionCreator = mMatisse.choose(MimeType.c(), true);
+            selectionCreator = mMatisse.choose(MimeType.ofImage(), true);
         } else {
             CameraDialog cameraDialog = new CameraDialog(context, R.style.CommentDialogStyle);
             cameraDialog.show();
@@ -539,7 +538,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                 }
             });
             cameraDialog.setVideoOnclickListener(() -> {
-                selectionCreator = mMatisse.choose(MimeType.d(), true);
+                selectionCreator = mMatisse.choose(MimeType.ofVideo(), true);
                 selectionCreator.c(true)
                         .f(true)
                         .d(maxPicCount)
@@ -547,7 +546,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                         .e(1)
                         .thumbnailScale(0.85f)
                         .g(R.style.Matisse_Dracula)
-                        .imageEngine(new a_2())
+                        .imageEngine(new GlideEngine())
                         .d(true)
                         .c(10)
                         .b(isImage)
@@ -569,7 +568,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                     .e(1)
                     .thumbnailScale(0.85f)
                     .g(R.style.Matisse_Dracula)
-                    .imageEngine(new a_2())
+                    .imageEngine(new GlideEngine())
                     .d(true)
                     .c(10)
                     .b(isImage)
@@ -589,7 +588,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
         // so the tile is never uploaded.
         if (upLoadIndex < urlList.size() && !urlList.get(upLoadIndex).getPath().equals("#")) {
             File file = new File(urlList.get(upLoadIndex).getPath());
-            RequestBody requestFile = RequestBody.create(MediaType.b("image/png"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             mPresenter.uploadImage(requestFile, body);
         }
@@ -657,14 +656,14 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
             if (urlList.get(urlList.size() - 1).getPath().equals("#")) {
                 if (upLoadIndex < urlList.size() - 1) {
                     File file = new File(urlList.get(upLoadIndex).getPath());
-                    RequestBody requestFile = RequestBody.create(MediaType.b("image/png"), file);
+                    RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                     mPresenter.uploadImage(requestFile, body);
                 }
             } else {
                 if (upLoadIndex <= urlList.size() - 1) {
                     File file = new File(urlList.get(upLoadIndex).getPath());
-                    RequestBody requestFile = RequestBody.create(MediaType.b("image/png"), file);
+                    RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                     mPresenter.uploadImage(requestFile, body);
                 }

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds AnswerQuestionActivity's views to its fields. No listeners are set, so unbind() only has
@@ -32,11 +32,11 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
   public AnswerQuestionActivity_ViewBinding(AnswerQuestionActivity target, View source) {
     this.target = target;
 
-    target.answer_question_title = Utils.c(source, R.id.answer_question_title, "field 'answer_question_title'", TextView.class);
-    target.edit_content = Utils.c(source, R.id.edit_content, "field 'edit_content'", AppCompatEditText.class);
-    target.tv_num2 = Utils.c(source, R.id.tv_num2, "field 'tv_num2'", TextView.class);
-    target.rv_photo = Utils.c(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
-    target.switch_nick = Utils.c(source, R.id.switch_nick, "field 'switch_nick'", Switch.class);
+    target.answer_question_title = Utils.findRequiredViewAsType(source, R.id.answer_question_title, "field 'answer_question_title'", TextView.class);
+    target.edit_content = Utils.findRequiredViewAsType(source, R.id.edit_content, "field 'edit_content'", AppCompatEditText.class);
+    target.tv_num2 = Utils.findRequiredViewAsType(source, R.id.tv_num2, "field 'tv_num2'", TextView.class);
+    target.rv_photo = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
+    target.switch_nick = Utils.findRequiredViewAsType(source, R.id.switch_nick, "field 'switch_nick'", Switch.class);
   }
 
   @CallSuper

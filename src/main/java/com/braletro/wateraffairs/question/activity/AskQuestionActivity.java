@@ -49,7 +49,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import h.G.a.a.a.a_2;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -533,7 +533,7 @@ public class AskQuestionActivity extends BaseMVPActivity<AskQuestionPresenter> i
                     .f(true).maxSelectable(count)
                     .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                     .e(1).thumbnailScale(0.85f).theme(R.style.Matisse_Dracula)
-                    .imageEngine(new a_2())
+                    .imageEngine(new GlideEngine())
                     .d(true)
                     .c(10)
                     .b(isImage)
@@ -572,7 +572,7 @@ public class AskQuestionActivity extends BaseMVPActivity<AskQuestionPresenter> i
                             .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                             .e(1).thumbnailScale(0.85f)
                             .theme(R.style.Matisse_Dracula)
-                            .imageEngine(new a_2())
+                            .imageEngine(new GlideEngine())
                             .d(true)
                             .c(10)
                             .b(isImage)

@@ -31,9 +31,9 @@ public class AskQuestionSuccessActivity_ViewBinding implements Unbinder {
     public AskQuestionSuccessActivity_ViewBinding(final AskQuestionSuccessActivity target, View source) {
         this.target = target;
 
-        target.title_tv = Utils.c(source, R.id.title_tv, "field 'title_tv'", TextView.class);
-        target.content_tv = Utils.c(source, R.id.content_tv, "field 'content_tv'", TextView.class);
-        target.rv_photo = Utils.c(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
+        target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+        target.content_tv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'content_tv'", TextView.class);
+        target.rv_photo = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
         View view;
         // Kept in view7f0900a7 so unbind() can detach the listener later;
         // DebouncingOnClickListener drops rapid repeat taps.

@@ -54,7 +54,7 @@ public class MyQuestionActivity extends BaseActivity {
             tabLayout.a(tabLayout.f().b(titles.get(i)));
         }
 
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.a(new TabLayout.OnTabSelectedListener() {
             @Override
             public void a(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.d());

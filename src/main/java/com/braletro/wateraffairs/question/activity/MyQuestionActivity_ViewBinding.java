@@ -28,8 +28,8 @@ public class MyQuestionActivity_ViewBinding implements Unbinder {
     public MyQuestionActivity_ViewBinding(MyQuestionActivity target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

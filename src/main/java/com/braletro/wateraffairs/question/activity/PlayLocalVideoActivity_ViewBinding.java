@@ -28,7 +28,7 @@ public class PlayLocalVideoActivity_ViewBinding implements Unbinder {
     public PlayLocalVideoActivity_ViewBinding(PlayLocalVideoActivity target, View source) {
         this.target = target;
 
-        target.video_view = Utils.c(source, R.id.video_view, "field 'video_view'", VideoView.class);
+        target.video_view = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'video_view'", VideoView.class);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PlayVedioActivity1_ViewBinding implements Unbinder {
     public PlayVedioActivity1_ViewBinding(PlayVedioActivity1 target, View source) {
         this.target = target;
 
-        target.videoView = Utils.c(source, R.id.video_view, "field 'videoView'", MyListGSYVideoPlayer.class);
+        target.videoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", MyListGSYVideoPlayer.class);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class PreviewActivity extends BaseActivity {
         }
         updatePageText();
 
-        viewPager.a(new ViewPager.f_2() {
+        viewPager.a(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -30,8 +30,8 @@ public class PreviewActivity_ViewBinding implements Unbinder {
     public PreviewActivity_ViewBinding(PreviewActivity target, View source) {
         this.target = target;
 
-        target.viewPager = Utils.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.pageTv = Utils.c(source, R.id.page_tv, "field 'pageTv'", TextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.pageTv = Utils.findRequiredViewAsType(source, R.id.page_tv, "field 'pageTv'", TextView.class);
     }
 
     @Override

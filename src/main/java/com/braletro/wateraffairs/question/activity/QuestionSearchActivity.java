@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.H;
-import c.j.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.chat.utils.CommonUtils;
@@ -38,27 +38,29 @@ import com.braletro.wateraffairs.question.adapter.QuestionListAdapter;
 import com.braletro.wateraffairs.question.bean.QuestionItemBean;
 import com.braletro.wateraffairs.question.contact.QuestionListContact;
 import com.braletro.wateraffairs.question.presenter.QuestionListPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.g.e_2;
-import h.g.a.a.a.g.g_2;
-import h.g.a.a.a.p_2;
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.j_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Search screen that keeps a recent-keyword history in shared preferences and shows paged question
  * results. The history view is swapped for the results view once a result arrives.
  */
 public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresenter> implements
-        QuestionListContact.View, g_2 {
+        QuestionListContact.View, OnItemClickListener {
 
     @BindView(R.id.search_edit)
     public EditText searchEdit;
@@ -97,10 +99,10 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
         keyWordAdapter = new SearchKeyWordAdapter(loadKeyWords());
         keyWordList.setLayoutManager(layoutManager);
         keyWordList.setAdapter(keyWordAdapter);
-        keyWordAdapter.a(new int[]{R.id.delete, R.id.content});
-        keyWordAdapter.a(new e_2() {
+        keyWordAdapter.addChildClickViewIds(new int[]{R.id.delete, R.id.content});
+        keyWordAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@H p_2 adapter, @H View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.delete:
                         // The change is persisted right away, so a deleted entry stays gone after
@@ -173,19 +175,19 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
             }
             return false;
         });
-        refreshLayout.a((h.u.a.a.a.g_2) new ClassicsHeader(this));
-        refreshLayout.a((f_2) new ClassicsFooter(this));
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
         // a advances to the next page and b restarts at page 1. Both reuse the current edit text
         // as the keyword.
-        refreshLayout.a(new h.u.a.a.g.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@H j_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 page++;
                 performSearch();
             }
 
             @Override
-            public void b(@H j_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 page = 1;
                 performSearch();
             }
@@ -194,13 +196,13 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
         // requireNonNull makes a missing divider drawable fail here rather than later during
         // drawing.
         CustomDividerDecoration itemDecoration = new CustomDividerDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        itemDecoration.setDrawable(Objects.requireNonNull(c_2.c(getContext(), R.drawable.divide_f1_10)));
+        itemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(getContext(), R.drawable.divide_f1_10)));
         resultList.addItemDecoration(itemDecoration);
         resultList.setLayoutManager(new LinearLayoutManager(context));
         searchAdapter = new QuestionListAdapter(dataList);
-        searchAdapter.a(new g_2() {
+        searchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@H p_2<?, ?> adapter, @H View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes dataList, the same list the adapter was built with.
                 QuestionDetailActivity.start(QuestionSearchActivity.this, dataList.get(position).getId().toString());
             }
@@ -244,8 +246,8 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
 
         if (TextUtils.isEmpty(searchEdit.getText().toString())) {
             // Both c() and f() are called because the caller may be either refresh callback.
-            refreshLayout.c();
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
 
             ToastUtils.showTextToast(this, "请输入搜索内容");
         } else {
@@ -270,9 +272,9 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
     private void updateResultList(List<QuestionItemBean> postList) {
         if (page == 1) {
             dataList.clear();
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         }
         dataList.addAll(postList);
 
@@ -298,7 +300,7 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
     }
 
     @Override
-    public void a(@H p_2<?, ?> adapter, @H View view, int position) {
+    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
     }
 

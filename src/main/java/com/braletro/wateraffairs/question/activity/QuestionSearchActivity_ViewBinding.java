@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search screen's views by id and routes the three clickable views to the activity's
@@ -34,56 +34,56 @@ public class QuestionSearchActivity_ViewBinding implements Unbinder {
 
   public View finishSearchView;
 
-  @X
+  @UiThread
   public QuestionSearchActivity_ViewBinding(QuestionSearchActivity target) {
     // With no explicit root, views are looked up in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public QuestionSearchActivity_ViewBinding(final QuestionSearchActivity target, View source) {
     this.target = target;
 
     View view;
-    target.searchEdit = g_2.c(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
-    view = g_2.a(source, R.id.search, "field 'search' and method 'click'");
-    target.search = g_2.a(view, R.id.search, "field 'search'", TextView.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'click'");
+    target.search = Utils.castView(view, R.id.search, "field 'search'", TextView.class);
     searchView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = g_2.a(source, R.id.clear_history, "field 'clearHistoryTv' and method 'click'");
-    target.clearHistoryTv = g_2.a(view, R.id.clear_history, "field 'clearHistoryTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.clear_history, "field 'clearHistoryTv' and method 'click'");
+    target.clearHistoryTv = Utils.castView(view, R.id.clear_history, "field 'clearHistoryTv'", TextView.class);
     clearHistoryView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    target.historyNodataTv = g_2.c(source, R.id.history_nodata_tv, "field 'historyNodataTv'", TextView.class);
-    target.searchGroup = g_2.c(source, R.id.search_group, "field 'searchGroup'", LinearLayout.class);
-    target.resultGroup = g_2.c(source, R.id.result_group, "field 'resultGroup'", LinearLayout.class);
-    target.refreshLayout = g_2.c(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.resultList = g_2.c(source, R.id.result_list, "field 'resultList'", RecyclerView.class);
-    target.keyWordList = g_2.c(source, R.id.key_word_list, "field 'keyWordList'", RecyclerView.class);
+    target.historyNodataTv = Utils.findRequiredViewAsType(source, R.id.history_nodata_tv, "field 'historyNodataTv'", TextView.class);
+    target.searchGroup = Utils.findRequiredViewAsType(source, R.id.search_group, "field 'searchGroup'", LinearLayout.class);
+    target.resultGroup = Utils.findRequiredViewAsType(source, R.id.result_group, "field 'resultGroup'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.resultList = Utils.findRequiredViewAsType(source, R.id.result_list, "field 'resultList'", RecyclerView.class);
+    target.keyWordList = Utils.findRequiredViewAsType(source, R.id.key_word_list, "field 'keyWordList'", RecyclerView.class);
     // finish_search has no field on the activity. It is bound only for its click handler.
-    view = g_2.a(source, R.id.finish_search, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.finish_search, "method 'click'");
     finishSearchView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     QuestionSearchActivity target = this.target;
     // Binding can be released only once. target is cleared first, so a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

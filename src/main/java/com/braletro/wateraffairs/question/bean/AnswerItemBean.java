@@ -1,6 +1,6 @@
 package com.braletro.wateraffairs.question.bean;
 
-import h.g.a.a.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  * primitives that default to 0. hasLiked and hasReplyUser start at 0. Every other field is null
  * until set.
  */
-public class AnswerItemBean implements b_2 {
+public class AnswerItemBean implements MultiItemEntity {
     // List item type: 0 without resources, 1 with resources
     @Override
-    public int a() {
+    public int getItemType() {
         // Any value other than 0, such as 2 or -1, gives type 1. hasResources must be set before
         // this runs, because a null Integer throws NullPointerException when it is unboxed for the
         // comparison.

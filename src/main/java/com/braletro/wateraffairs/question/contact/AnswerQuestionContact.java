@@ -7,8 +7,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Contract for writing or editing an answer. Submit is keyed by the question id and update by the
@@ -16,7 +16,7 @@ import r.U;
  */
 public interface AnswerQuestionContact {
     interface Model extends IBaseModel {
-        void uploadImage(U params, K.b_2 fileData, ResultObserver<BaseBean> observer);
+        void uploadImage(RequestBody params, MultipartBody.Part fileData, ResultObserver<BaseBean> observer);
 
         void submitAnswer(String askId, String opinion, String content, String coverUrl, String hasResources, String isAnonymous, String rewardScore, ResultObserver<ComBean> observer);
 
@@ -47,7 +47,7 @@ public interface AnswerQuestionContact {
     }
 
     interface Presenter {
-        void uploadImage(U params, K.b_2 fileData);
+        void uploadImage(RequestBody params, MultipartBody.Part fileData);
 
         void submitAnswer(String askId, String opinion, String content, String coverUrl, String hasResources, String isAnonymous, String rewardScore);
 

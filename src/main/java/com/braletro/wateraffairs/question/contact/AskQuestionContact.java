@@ -6,8 +6,8 @@ import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Contract for posting a question. Flags and the bounty score are passed as strings, so callers
@@ -15,7 +15,7 @@ import r.U;
  */
 public interface AskQuestionContact {
     interface Model extends IBaseModel {
-        void uploadImage(U params, K.b_2 fileData, ResultObserver<BaseBean> resultObserver);
+        void uploadImage(RequestBody params, MultipartBody.Part fileData, ResultObserver<BaseBean> resultObserver);
 
         void submitQuestion(String title, String content, String coverUrl, String resources,
                             String isAnonymous, String bountyScore, ResultObserver<ComBean> resultObserver);
@@ -36,7 +36,7 @@ public interface AskQuestionContact {
     }
 
     interface Presenter {
-        void uploadImage(U params, K.b_2 fileData);
+        void uploadImage(RequestBody params, MultipartBody.Part fileData);
 
         void submitQuestion(String title, String content, String coverUrl, String resources,
                             String isAnonymous, String bountyScore);

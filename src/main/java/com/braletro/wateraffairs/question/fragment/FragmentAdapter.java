@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.NonNull;
-import c.p.a.C;
-import c.p.a.FragmentTransaction;
-import c.p.a.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.braletro.wateraffairs.core.base.BaseFragment;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * fragment适配器
  */
-public class FragmentAdapter extends C {
+public class FragmentAdapter extends FragmentStatePagerAdapter {
     public FragmentManager fs;
     public List<BaseFragment> list;
 

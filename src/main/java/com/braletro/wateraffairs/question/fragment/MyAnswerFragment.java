@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseKey;
@@ -20,19 +20,19 @@ import com.braletro.wateraffairs.question.adapter.MyAnswerAdapter;
 import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 import com.braletro.wateraffairs.question.contact.MyAnswerContact;
 import com.braletro.wateraffairs.question.presenter.MyAnswerPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.g_2;
-import h.u.a.a.a.RefreshFooter;
-import h.u.a.a.a.RefreshHeader;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnLoadMoreListener;
-import h.u.a.a.g.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,40 +73,40 @@ public class MyAnswerFragment extends BaseMVPFragment<MyAnswerPresenter> impleme
     @Override
     public void initViews() {
         super.initViews();
-        refreshLayout.a((RefreshHeader) new ClassicsHeader(getActivity()));
-        refreshLayout.a((RefreshFooter) new ClassicsFooter(getActivity()));
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(getActivity()));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(getActivity()));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page 已在成功返回后递增,这里直接请求下一页
                 mPresenter.loadMyAnswers(page + "", BaseKey.LIST_LIMIT + "");
-                refreshlayout.f();
+                refreshlayout.finishLoadMore();
             }
         });
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Reset before the request so the response clears old rows instead of appending to
                 // them.
                 page = 1;
-                refreshlayout.o(true);
+                refreshlayout.setEnableLoadMore(true);
                 mPresenter.loadMyAnswers(page + "", BaseKey.LIST_LIMIT + "");
-                refreshlayout.c();
+                refreshlayout.finishRefresh();
             }
         });
         adapter = new MyAnswerAdapter(listDatas);
         EmptyView emptyView = new EmptyView(getContext());
         emptyView.setTextStr("还没有发布过回答");
         adapter.f(emptyView);
-        adapter.a(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The id is turned into a string with + "" before being passed.
                 AnswerDetailActivity.start(getActivity(), listDatas.get(position).getId() + "", 1);
             }
         });
         CustomDividerDecoration customDividerDecoration = new CustomDividerDecoration(getContext(), 1);
-        customDividerDecoration.setDrawable(Objects.requireNonNull(c_2.c(getContext(), R.drawable.divide_f1_10)));
+        customDividerDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(getContext(), R.drawable.divide_f1_10)));
         rv_content.addItemDecoration(customDividerDecoration);
         rv_content.setLayoutManager(new LinearLayoutManager(getContext()));
         rv_content.setAdapter(adapter);
@@ -125,8 +125,8 @@ public class MyAnswerFragment extends BaseMVPFragment<MyAnswerPresenter> impleme
 
     @Override
     public void showMyAnswers(ComBean<List<AnswerItemBean>> result) {
-        refreshLayout.f();
-        refreshLayout.c();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // Any other code leaves both the list and page unchanged.
         if (result.getCode() == 200) {
             // Page 1 marks a fresh load, so old rows are dropped; later pages append.
@@ -140,7 +140,7 @@ public class MyAnswerFragment extends BaseMVPFragment<MyAnswerPresenter> impleme
             // A short page means the end was reached. For example, if LIST_LIMIT were 10, a reply
             // of 7 rows would take this branch.
             if (BaseKey.LIST_LIMIT > result.getData().size()) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

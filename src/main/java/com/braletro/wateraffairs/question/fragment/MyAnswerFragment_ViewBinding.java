@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds rv_content and refreshLayout from the inflated view. They stay set until the unbind method
@@ -25,13 +25,13 @@ public class MyAnswerFragment_ViewBinding implements Unbinder {
   public MyAnswerFragment_ViewBinding(MyAnswerFragment target, View source) {
     this.target = target;
 
-    target.rv_content = Utils.c(source, R.id.rv_content, "field 'rv_content'", RecyclerView.class);
-    target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rv_content = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rv_content'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MyAnswerFragment target = this.target;
     // A second unbind throws, because the first call nulls target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

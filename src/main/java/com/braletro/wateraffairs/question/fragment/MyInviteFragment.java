@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseKey;
@@ -24,20 +24,20 @@ import com.braletro.wateraffairs.question.adapter.MyInvitedAdapter;
 import com.braletro.wateraffairs.question.bean.InvitedBean;
 import com.braletro.wateraffairs.question.contact.MyInvitedContact;
 import com.braletro.wateraffairs.question.presenter.MyInvitedPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import c.j.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.OnItemChildClickListener;
-import h.g.a.a.a.g.OnItemClickListener;
-import h.u.a.a.a.RefreshFooter;
-import h.u.a.a.a.RefreshHeader;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnLoadMoreListener;
-import h.u.a.a.g.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +65,8 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
     @Override
     public void showInvitedList(ComBean<List<InvitedBean>> bean) {
         // These run before the code check, so they also run when the request fails.
-        refreshLayout.f();
-        refreshLayout.c();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // Only a 200 response advances page. After a failure the next load asks for the same page
         // again.
         if (bean.getCode() == 200) {
@@ -82,7 +82,7 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
             // A page with fewer items than LIST_LIMIT is taken as the last one. With a limit of
             // 10, a reply with 7 items ends paging.
             if (BaseKey.LIST_LIMIT > bean.getData().size()) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -98,7 +98,7 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page已在上次加载成功后指向下一页
                 mPresenter.loadInvitedList(page + "", BaseKey.LIST_LIMIT + "");
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -107,9 +107,9 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
                 // Reset before the request, so the reply is treated as page 1 and clears the old
                 // rows.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.loadInvitedList(page + "", BaseKey.LIST_LIMIT + "");
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -123,7 +123,7 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
         CustomDividerDecoration decoration = new CustomDividerDecoration(getContext(), DividerItemDecoration.VERTICAL);
         // requireNonNull fails here if the divider drawable cannot be resolved, rather than
         // passing null on.
-        decoration.setDrawable(Objects.requireNonNull(ContextCompat.c(getContext(), R.drawable.divide_f1_10)));
+        decoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(getContext(), R.drawable.divide_f1_10)));
         rv_content.addItemDecoration(decoration);
 
         rv_content.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -138,7 +138,7 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
         });
 
         // 子控件点击事件
-        adapter.a(new int[]{R.id.question_remove, R.id.question_answer, R.id.question_scan_detail});
+        adapter.addChildClickViewIds(new int[]{R.id.question_remove, R.id.question_answer, R.id.question_scan_detail});
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseKey;
@@ -23,19 +23,19 @@ import com.braletro.wateraffairs.question.adapter.MyQuestionAdapter;
 import com.braletro.wateraffairs.question.bean.QuestionItemBean;
 import com.braletro.wateraffairs.question.contact.MyQuestionContact;
 import com.braletro.wateraffairs.question.presenter.MyQuestionPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import c.j.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.OnItemClickListener;
-import h.u.a.a.a.RefreshFooter;
-import h.u.a.a.a.RefreshHeader;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnLoadMoreListener;
-import h.u.a.a.g.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +67,8 @@ public class MyQuestionFragment extends BaseMVPFragment<MyQuestionPresenter> imp
     @Override
     public void showMyQuestions(ComBean<List<QuestionItemBean>> bean) {
         // These run before the code check, so they also run when the request fails.
-        refreshLayout.f();
-        refreshLayout.c();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // Only a 200 response advances page. After a failure the same page is requested again.
         if (bean.getCode() == 200) {
 
@@ -81,7 +81,7 @@ public class MyQuestionFragment extends BaseMVPFragment<MyQuestionPresenter> imp
             // Fewer items than LIST_LIMIT marks the last page. With a limit of 10, a reply with 4
             // items ends paging.
             if (BaseKey.LIST_LIMIT > bean.getData().size()) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -97,7 +97,7 @@ public class MyQuestionFragment extends BaseMVPFragment<MyQuestionPresenter> imp
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page已在上次加载成功后指向下一页
                 mPresenter.loadMyQuestions(page + "", BaseKey.LIST_LIMIT + "");
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -105,9 +105,9 @@ public class MyQuestionFragment extends BaseMVPFragment<MyQuestionPresenter> imp
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset first, so the reply replaces the list instead of being appended.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.loadMyQuestions(page + "", BaseKey.LIST_LIMIT + "");
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -127,7 +127,7 @@ public class MyQuestionFragment extends BaseMVPFragment<MyQuestionPresenter> imp
 
         // 添加分割线
         CustomDividerDecoration decoration = new CustomDividerDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        decoration.setDrawable(Objects.requireNonNull(ContextCompat.c(getContext(), R.drawable.divide_f1_10)));
+        decoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(getContext(), R.drawable.divide_f1_10)));
         rv_content.addItemDecoration(decoration);
 
         rv_content.setLayoutManager(new LinearLayoutManager(getContext()));

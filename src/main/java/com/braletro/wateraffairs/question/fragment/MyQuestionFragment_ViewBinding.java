@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Connects MyQuestionFragment's view fields, including img_ask, to the inflated layout.
@@ -25,9 +25,9 @@ public class MyQuestionFragment_ViewBinding implements Unbinder {
   public MyQuestionFragment_ViewBinding(MyQuestionFragment target, View source) {
     this.target = target;
 
-    target.rv_content = Utils.c(source, R.id.rv_content, "field 'rv_content'", RecyclerView.class);
-    target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.img_ask = Utils.c(source, R.id.img_ask, "field 'img_ask'", ImageView.class);
+    target.rv_content = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rv_content'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.img_ask = Utils.findRequiredViewAsType(source, R.id.img_ask, "field 'img_ask'", ImageView.class);
   }
 
   @Override

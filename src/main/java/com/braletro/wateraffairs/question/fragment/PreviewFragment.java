@@ -7,8 +7,8 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseFragment;
 import com.braletro.wateraffairs.core.weight.scaleimageview.PhotoView;
 
-import h.f.a.Glide;
-import h.f.a.h.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Full-screen zoomable preview of a single image. Tapping it closes the host activity.

@@ -4,14 +4,14 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.scaleimageview.PhotoView;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds imgIv and routes taps on it to onViewClicked.
@@ -30,8 +30,8 @@ public class PreviewFragment_ViewBinding implements Unbinder {
 
     View view;
     // The lookup message names both the field and the method, since both depend on img_iv.
-    view = Utils.a(source, R.id.img_iv, "field 'imgIv' and method 'onViewClicked'");
-    target.imgIv = Utils.a(view, R.id.img_iv, "field 'imgIv'", PhotoView.class);
+    view = Utils.findRequiredView(source, R.id.img_iv, "field 'imgIv' and method 'onViewClicked'");
+    target.imgIv = Utils.castView(view, R.id.img_iv, "field 'imgIv'", PhotoView.class);
     imgIvView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so finish is not called many times for
     // one burst of taps.

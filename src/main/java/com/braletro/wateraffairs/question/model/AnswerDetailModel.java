@@ -8,7 +8,8 @@ import com.braletro.wateraffairs.pub.Api;
 import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 import com.braletro.wateraffairs.question.contact.AnswerDetailContact;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Answer-detail requests. Each call puts its parameters through RequestParam and
@@ -24,9 +25,9 @@ public class AnswerDetailModel implements AnswerDetailContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getReplyShareH5Url(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -39,9 +40,9 @@ public class AnswerDetailModel implements AnswerDetailContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .userLikedReply(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     /**
@@ -56,8 +57,8 @@ public class AnswerDetailModel implements AnswerDetailContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getReplyInfoById(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 }

@@ -9,10 +9,11 @@ import com.braletro.wateraffairs.pub.Api;
 import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 import com.braletro.wateraffairs.question.contact.AnswerQuestionContact;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests for writing and editing an answer. Text fields go through RequestParam and
@@ -21,14 +22,14 @@ import r.U;
 public class AnswerQuestionModel implements AnswerQuestionContact.Model {
 
     @Override
-    public void uploadImage(U requestParams, K.b_2 part, ResultObserver<BaseBean> resultResultObserver) {
+    public void uploadImage(RequestBody requestParams, MultipartBody.Part part, ResultObserver<BaseBean> resultResultObserver) {
         // Uses getFilterRetrofit, not getRetrofit, and sends the caller's U and K.b_2 parts as
         // given, so no RequestParam wrapping happens here.
         RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(requestParams, part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultResultObserver);
     }
 
     @Override
@@ -47,9 +48,9 @@ public class AnswerQuestionModel implements AnswerQuestionContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .updateReply(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     /**
@@ -63,9 +64,9 @@ public class AnswerQuestionModel implements AnswerQuestionContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getReplyInfoById(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -74,9 +75,9 @@ public class AnswerQuestionModel implements AnswerQuestionContact.Model {
         // AskQuestionModel.fetchQuestionConfig makes.
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getUploadVideoToken()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -95,9 +96,9 @@ public class AnswerQuestionModel implements AnswerQuestionContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .saveReply(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
 }

@@ -8,22 +8,23 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 import com.braletro.wateraffairs.question.contact.AskQuestionContact;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 public class AskQuestionModel implements AskQuestionContact.Model {
 
     @Override
-    public void uploadImage(U requestParams, K.b_2 part, ResultObserver<BaseBean> resultResultObserver) {
+    public void uploadImage(RequestBody requestParams, MultipartBody.Part part, ResultObserver<BaseBean> resultResultObserver) {
         // Same upload path as AnswerQuestionModel.uploadImage: getFilterRetrofit with the parts
         // passed through untouched.
         RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(requestParams, part)
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultResultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultResultObserver);
     }
 
     @Override
@@ -41,9 +42,9 @@ public class AskQuestionModel implements AskQuestionContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .saveAsk(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -52,9 +53,9 @@ public class AskQuestionModel implements AskQuestionContact.Model {
         // does.
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getUploadVideoToken()
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
 }

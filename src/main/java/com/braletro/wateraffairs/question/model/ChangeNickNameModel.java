@@ -7,7 +7,8 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.pub.Api;
 import com.braletro.wateraffairs.question.contact.ChangeNickNameContact;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChangeNickNameModel implements ChangeNickNameContact.Model {
 
@@ -21,8 +22,8 @@ public class ChangeNickNameModel implements ChangeNickNameContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .changeNickName(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 }

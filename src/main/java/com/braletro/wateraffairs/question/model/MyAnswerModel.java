@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.pub.Api;
 import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 import com.braletro.wateraffairs.question.contact.MyAnswerContact;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyAnswerModel implements MyAnswerContact.Model {
 
@@ -25,9 +26,9 @@ public class MyAnswerModel implements MyAnswerContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getReplyListByUser(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
 }

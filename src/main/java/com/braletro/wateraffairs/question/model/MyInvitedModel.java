@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.pub.Api;
 import com.braletro.wateraffairs.question.bean.InvitedBean;
 import com.braletro.wateraffairs.question.contact.MyInvitedContact;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyInvitedModel implements MyInvitedContact.Model {
 
@@ -24,9 +25,9 @@ public class MyInvitedModel implements MyInvitedContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class).getInviteListByUser(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -38,8 +39,8 @@ public class MyInvitedModel implements MyInvitedContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class).rejectInvitation(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 }

@@ -9,9 +9,10 @@ import com.braletro.wateraffairs.question.bean.AnswerItemBean;
 import com.braletro.wateraffairs.question.bean.QuestionItemBean;
 import com.braletro.wateraffairs.question.contact.QuestionDetailContact;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests for a question page. Most calls here name the question "askId", but loadQuestionDetail
@@ -27,9 +28,9 @@ public class QuestionDetailModel implements QuestionDetailContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getAskShareH5Url(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -41,9 +42,9 @@ public class QuestionDetailModel implements QuestionDetailContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getUserLikedAsks(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
 
     }
 
@@ -56,9 +57,9 @@ public class QuestionDetailModel implements QuestionDetailContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .userLikedReply(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -73,9 +74,9 @@ public class QuestionDetailModel implements QuestionDetailContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getReplyListForAnswer(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
     @Override
@@ -87,9 +88,9 @@ public class QuestionDetailModel implements QuestionDetailContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getAskInfoById(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
 }

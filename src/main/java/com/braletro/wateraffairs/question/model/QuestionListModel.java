@@ -8,9 +8,10 @@ import com.braletro.wateraffairs.pub.Api;
 import com.braletro.wateraffairs.question.bean.QuestionItemBean;
 import com.braletro.wateraffairs.question.contact.QuestionListContact;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class QuestionListModel implements QuestionListContact.Model {
 
@@ -26,9 +27,9 @@ public class QuestionListModel implements QuestionListContact.Model {
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getAskList(requestParam.toEncryptedRequestBody())
-                .c(i.a.m.b_2.b())
-                .a(b_2.a())
-                .a(resultObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultObserver);
     }
 
 }

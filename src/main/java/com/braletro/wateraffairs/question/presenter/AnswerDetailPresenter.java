@@ -10,7 +10,6 @@ import com.braletro.wateraffairs.question.contact.AnswerDetailContact;
 import com.braletro.wateraffairs.question.model.AnswerDetailModel;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.ui.base.feedback.ToastHelper;
 
 /**
  * Presenter for one answer: loads it, posts comments and collects it. Each result goes either to
@@ -21,7 +20,7 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailContact.Mod
     public void loadAnswerDetail(String answerId) {
         // Only code 200 reaches showAnswerDetail. Any other code is handled here and the view is
         // not called.
-        getModel().loadAnswerDetail(answerId, new ResultObserver<ComBean<AnswerItemBean>>(getContext2(),false) {
+        getModel().loadAnswerDetail(answerId, new ResultObserver<ComBean<AnswerItemBean>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<AnswerItemBean> response) {
                 int code = response.getCode();
@@ -31,13 +30,13 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailContact.Mod
                     String s = String.valueOf(code);
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         // Stored user info is cleared before the login route is requested, so none
                         // is left when it opens.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
 
@@ -45,7 +44,7 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailContact.Mod
 
             @Override
             public void onFail(String error) {
-                ToastHelper.showToast(getContext2(), error);
+                ToastUtils.showTextToast(getContext21(), error);
             }
 
             // The body is empty, so this observer adds nothing when loading ends.
@@ -65,19 +64,19 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailContact.Mod
     public void addComment(String answerId, String message) {
         // Unlike loadAnswerDetail, comment and collect judge success by isSuccess(). On failure
         // they show the server message with no login redirect.
-        getModel().addComment(answerId, message, new ResultObserver<ComBean>(getContext2(),false) {
+        getModel().addComment(answerId, message, new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean response) {
                 if (response.isSuccess()){
                     getProxyView().showCommentResult(response);
                 }else {
-                    ToastUtils.showTextToast(getContext2(),response.getMsg());
+                    ToastUtils.showTextToast(getContext21(),response.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext2(),error);
+                ToastUtils.showTextToast(getContext21(),error);
             }
 
             @Override
@@ -89,19 +88,19 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailContact.Mod
 
     @Override
     public void collectAnswer(String answerId) {
-        getModel().collectAnswer(answerId, new ResultObserver<ComBean>(getContext2(),true) {
+        getModel().collectAnswer(answerId, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean response) {
                 if (response.isSuccess()){
                     getProxyView().showCollectResult(response);
                 }else {
-                    ToastUtils.showTextToast(getContext2(),response.getMsg());
+                    ToastUtils.showTextToast(getContext21(),response.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.showTextToast(getContext2(), error);
+                ToastUtils.showTextToast(getContext21(), error);
             }
 
             @Override

@@ -11,10 +11,9 @@ import com.braletro.wateraffairs.question.contact.AnswerQuestionContact;
 import com.braletro.wateraffairs.question.model.AnswerQuestionModel;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.ui.base.feedback.ToastHelper;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for writing and editing answers: image upload, submit, update, config and detail
@@ -28,8 +27,8 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
     }
 
     @Override
-    public void uploadImage(U params, K.b_2 part) {
-        getModel().uploadImage(params, part, new ResultObserver<BaseBean>(getContext2(),false) {
+    public void uploadImage(RequestBody params, MultipartBody.Part part) {
+        getModel().uploadImage(params, part, new ResultObserver<BaseBean>(getContext21(),false) {
             @Override
             public void onSuccess(BaseBean response) {
                 int code = response.getCode();
@@ -39,13 +38,13 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
                     String s = String.valueOf(code);
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         // The user info is cleared before navigating, so none remains once the
                         // login route is requested.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
             }
@@ -53,7 +52,7 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
             @Override
             public void onFail(String error) {
                 // The fixed prefix is joined straight onto the error text with no separator.
-                ToastHelper.showToast(getContext2(), "图片提交失敗" + error);
+                ToastUtils.showTextToast(getContext21(), "图片提交失敗" + error);
             }
 
             // The body is empty, so this observer adds nothing when loading ends.
@@ -66,7 +65,7 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
 
     @Override
     public void submitAnswer(String title, String content, String desc, String topicIds, String files, String resourceType, String appId) {
-        getModel().updateAnswer(title, content, desc, topicIds, files, resourceType,appId, new ResultObserver<ComBean>(getContext2(),true) {
+        getModel().updateAnswer(title, content, desc, topicIds, files, resourceType,appId, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean response) {
                 int code = response.getCode();
@@ -76,18 +75,18 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
                     String s = String.valueOf(code);
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastHelper.showToast(getContext2(), "提交失敗" + error);
+                ToastUtils.showTextToast(getContext21(), "提交失敗" + error);
             }
 
             @Override
@@ -99,7 +98,7 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
 
     @Override
     public void updateAnswer(String answerId,String title, String content, String topicIds,String coverType,String cover, String appId) {
-        getModel().submitAnswer(answerId,title, content, topicIds, coverType,cover,appId, new ResultObserver<ComBean>(getContext2(),true) {
+        getModel().submitAnswer(answerId,title, content, topicIds, coverType,cover,appId, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean response) {
                 int code = response.getCode();
@@ -109,18 +108,18 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
                     String s = String.valueOf(code);
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastHelper.showToast(getContext2(), "提交失敗" + error);
+                ToastUtils.showTextToast(getContext21(), "提交失敗" + error);
             }
 
             @Override
@@ -135,7 +134,7 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
     public void loadConfig() {
         // Config loading is silent on every failure path. A non-success response is ignored, and
         // onFail shows nothing.
-        getModel().fetchAnswerConfig(new ResultObserver<ComBean>(getContext2(),false) {
+        getModel().fetchAnswerConfig(new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean response) {
                 if (response.isSuccess()){
@@ -161,7 +160,7 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
     public void loadAnswerDetail(String answerId) {
         // Only code 200 reaches showAnswerDetail. Other codes go through the same "80" logout
         // check as the other calls here.
-        getModel().loadAnswerDetail(answerId, new ResultObserver<ComBean<AnswerItemBean>>(getContext2(),false) {
+        getModel().loadAnswerDetail(answerId, new ResultObserver<ComBean<AnswerItemBean>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<AnswerItemBean> response) {
                 int code = response.getCode();
@@ -171,11 +170,11 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
                     String s = String.valueOf(code);
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
 
@@ -185,7 +184,7 @@ public class AnswerQuestionPresenter extends BasePresenter<AnswerQuestionContact
             public void onFail(String error) {
                 // The raw error text is shown with no prefix, unlike the upload and submit
                 // failures above.
-                ToastHelper.showToast(getContext2(), error);
+                ToastUtils.showTextToast(getContext21(), error);
             }
 
             @Override

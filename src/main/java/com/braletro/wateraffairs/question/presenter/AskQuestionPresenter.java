@@ -10,10 +10,9 @@ import com.braletro.wateraffairs.question.contact.AskQuestionContact;
 import com.braletro.wateraffairs.question.model.AskQuestionModel;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.ui.base.feedback.ToastHelper;
 
-import r.K;
-import r.U;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for asking a question: uploads images, submits the question and loads the form config.
@@ -25,10 +24,10 @@ public class AskQuestionPresenter extends BasePresenter<AskQuestionContact.Model
     }
 
     @Override
-    public void uploadImage(U requestParams, K.b_2 body) {
+    public void uploadImage(RequestBody requestParams, MultipartBody.Part body) {
         // Only code 200 reaches showUploadResult. Other codes either log the user out or show the
         // server message.
-        getModel().uploadImage(requestParams, body, new ResultObserver<BaseBean>(getContext2(),false) {
+        getModel().uploadImage(requestParams, body, new ResultObserver<BaseBean>(getContext21(),false) {
             @Override
             public void onSuccess(BaseBean response) {
                 int code = response.getCode();
@@ -38,12 +37,12 @@ public class AskQuestionPresenter extends BasePresenter<AskQuestionContact.Model
                     String s = String.valueOf(code);
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         // User info is cleared before the login route is requested.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
             }
@@ -51,7 +50,7 @@ public class AskQuestionPresenter extends BasePresenter<AskQuestionContact.Model
             @Override
             public void onFail(String error) {
                 // The fixed prefix is joined directly onto the error text.
-                ToastHelper.showToast(getContext2(), "图片提交失敗" + error);
+                ToastUtils.showTextToast(getContext21(), "图片提交失敗" + error);
             }
 
             @Override
@@ -65,7 +64,7 @@ public class AskQuestionPresenter extends BasePresenter<AskQuestionContact.Model
     public void submitQuestion(String title, String content, String topicIds, String coverType, String cover, String appId) {
         // The submitted result reaches the view only on code 200. Every other path ends in a toast
         // or the login route.
-        getModel().submitQuestion(title, content, topicIds, coverType, cover, appId, new ResultObserver<ComBean>(getContext2(),true) {
+        getModel().submitQuestion(title, content, topicIds, coverType, cover, appId, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean response) {
                 int code = response.getCode();
@@ -75,18 +74,18 @@ public class AskQuestionPresenter extends BasePresenter<AskQuestionContact.Model
                     String s = String.valueOf(code);
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastHelper.showToast(getContext2(), "提交失敗" + error);
+                ToastUtils.showTextToast(getContext21(), "提交失敗" + error);
             }
 
             @Override
@@ -101,7 +100,7 @@ public class AskQuestionPresenter extends BasePresenter<AskQuestionContact.Model
     public void loadConfig() {
         // Config failures are silent. A non-success response and onFail both leave the view
         // untouched.
-        getModel().fetchQuestionConfig(new ResultObserver<ComBean>(getContext2(),false) {
+        getModel().fetchQuestionConfig(new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean response) {
                 if (response.isSuccess()){

@@ -14,20 +14,20 @@ public class ChangeNickNamePresenter extends BasePresenter<ChangeNickNameContact
 
     @Override
     public void changeNickName(String nickName) {
-        getModel().changeNickName(nickName, new ResultObserver<ComBean>(getContext2(),true) {
+        getModel().changeNickName(nickName, new ResultObserver<ComBean>(getContext21(),true) {
             @Override
             public void onSuccess(ComBean response) {
                 if (response.isSuccess()){
                     getProxyView().showChangeResult(response);
                 }else {
-                    ToastUtils.showTextToast(getContext2(),response.getMsg());
+                    ToastUtils.showTextToast(getContext21(),response.getMsg());
                 }
             }
 
             @Override
             public void onFail(String error) {
                 // The raw error text is shown unchanged.
-                ToastUtils.showTextToast(getContext2(),error);
+                ToastUtils.showTextToast(getContext21(),error);
             }
 
             @Override

@@ -10,7 +10,6 @@ import com.braletro.wateraffairs.question.contact.MyAnswerContact;
 import com.braletro.wateraffairs.question.model.MyAnswerModel;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.ui.base.feedback.ToastHelper;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public class MyAnswerPresenter extends BasePresenter<MyAnswerContact.Model, MyAn
 
     @Override
     public void loadMyAnswers(String pageIndex, String pageSize) {
-        getModel().loadMyAnswers(pageIndex, pageSize, new ResultObserver<ComBean<List<AnswerItemBean>>>(getContext2(),false) {
+        getModel().loadMyAnswers(pageIndex, pageSize, new ResultObserver<ComBean<List<AnswerItemBean>>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<List<AnswerItemBean>> response) {
                 if (response.isSuccess()){
@@ -36,12 +35,12 @@ public class MyAnswerPresenter extends BasePresenter<MyAnswerContact.Model, MyAn
                     String s = String.valueOf(response.getCode());
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         // User info is cleared before the login route is requested.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
 
@@ -50,7 +49,7 @@ public class MyAnswerPresenter extends BasePresenter<MyAnswerContact.Model, MyAn
             @Override
             public void onFail(String error) {
                 // The raw error text is shown with no prefix.
-                ToastHelper.showToast(getContext2(), error);
+                ToastUtils.showTextToast(getContext21(), error);
             }
 
             @Override

@@ -10,7 +10,6 @@ import com.braletro.wateraffairs.question.contact.MyInvitedContact;
 import com.braletro.wateraffairs.question.model.MyInvitedModel;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.ui.base.feedback.ToastHelper;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public class MyInvitedPresenter  extends BasePresenter<MyInvitedContact.Model, M
 
     @Override
     public void loadInvitedList(String pageIndex, String pageSize) {
-        getModel().loadInvitedList(pageIndex, pageSize, new ResultObserver<ComBean<List<InvitedBean>>>(getContext2(),false) {
+        getModel().loadInvitedList(pageIndex, pageSize, new ResultObserver<ComBean<List<InvitedBean>>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<List<InvitedBean>> response) {
                 if (response.isSuccess()){
@@ -36,12 +35,12 @@ public class MyInvitedPresenter  extends BasePresenter<MyInvitedContact.Model, M
                     String s = String.valueOf(response.getCode());
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         // User info is cleared before the login route is requested.
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
 
@@ -49,7 +48,7 @@ public class MyInvitedPresenter  extends BasePresenter<MyInvitedContact.Model, M
 
             @Override
             public void onFail(String error) {
-                ToastHelper.showToast(getContext2(), error);
+                ToastUtils.showTextToast(getContext21(), error);
             }
 
             @Override
@@ -61,7 +60,7 @@ public class MyInvitedPresenter  extends BasePresenter<MyInvitedContact.Model, M
 
     @Override
     public void deleteInvite(String answerId) {
-        getModel().deleteInvite(answerId, new ResultObserver<ComBean>(getContext2(),false) {
+        getModel().deleteInvite(answerId, new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean response) {
                 if (response.isSuccess()){
@@ -70,11 +69,11 @@ public class MyInvitedPresenter  extends BasePresenter<MyInvitedContact.Model, M
                     String s = String.valueOf(response.getCode());
                     // codes starting with 80 require logging in again
                     if (s.startsWith("80")) {
-                        ToastUtils.showDefaultToast(getContext2());
+                        ToastUtils.showDefaultToast(getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     }else {
-                        ToastUtils.showTextToast(getContext2(),response.getMsg());
+                        ToastUtils.showTextToast(getContext21(),response.getMsg());
                     }
                 }
             }
@@ -82,7 +81,7 @@ public class MyInvitedPresenter  extends BasePresenter<MyInvitedContact.Model, M
             @Override
             public void onFail(String error) {
                 // The raw error text is shown unchanged.
-                ToastHelper.showToast(getContext2(), error);
+                ToastUtils.showTextToast(getContext21(), error);
             }
 
             @Override

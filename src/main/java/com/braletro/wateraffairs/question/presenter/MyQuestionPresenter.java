@@ -10,7 +10,6 @@ import com.braletro.wateraffairs.question.contact.MyQuestionContact;
 import com.braletro.wateraffairs.question.model.MyQuestionModel;
 import com.braletro.wateraffairs.utils.UserHelper;
 
-import app.build.helper.ToastHelper;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionContact.Model, 
      */
     @Override
     public void loadMyQuestions(String offset, String num) {
-        getModel().loadMyQuestions(offset, num, new ResultObserver<ComBean<List<QuestionItemBean>>>(getContext(),
+        getModel().loadMyQuestions(offset, num, new ResultObserver<ComBean<List<QuestionItemBean>>>(getContext21(),
                 false) {
             @Override
             public void onSuccess(ComBean<List<QuestionItemBean>> listComBean) {
@@ -36,12 +35,12 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionContact.Model, 
                     getProxyView().showMyQuestions(listComBean);
                 } else if (String.valueOf(listComBean.getCode()).startsWith("80")) {
                     // 80开头的错误码：清除登录信息并跳转登录页
-                    ToastUtils.showDefaultToast(getContext());
+                    ToastUtils.showDefaultToast(getContext21());
                     // User info is cleared before opening the login page.
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(getContext(), listComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), listComBean.getMsg());
                 }
 
             }
@@ -49,7 +48,7 @@ public class MyQuestionPresenter extends BasePresenter<MyQuestionContact.Model, 
             @Override
             public void onFail(String message) {
                 // Transport failures use ToastHelper, not ToastUtils as the other branches do.
-                ToastHelper.showToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             // Left empty, so this request hides no loading state.

@@ -29,20 +29,20 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailContact
      */
     @Override
     public void loadQuestionDetail(String questionId) {
-        getModel().loadQuestionDetail(questionId, new ResultObserver<ComBean<QuestionItemBean>>(getContext(),
+        getModel().loadQuestionDetail(questionId, new ResultObserver<ComBean<QuestionItemBean>>(getContext21(),
                 false) {
             @Override
             public void onSuccess(ComBean<QuestionItemBean> questionItemBeanComBean) {
                 if (questionItemBeanComBean.isSuccess()) {
                     getProxyView().showQuestionDetail(questionItemBeanComBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), questionItemBeanComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), questionItemBeanComBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override
@@ -57,20 +57,20 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailContact
      */
     @Override
     public void collectQuestion(String questionId) {
-        getModel().collectQuestion(questionId, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().collectQuestion(questionId, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean ComBean) {
                 // Inside this callback ComBean names the parameter, not the class.
                 if (ComBean.isSuccess()) {
                     getProxyView().showCollectResult(ComBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), ComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), ComBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
 
             }
 
@@ -83,19 +83,19 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailContact
 
     @Override
     public void followQuestion(String questionId, String followStatus) {
-        getModel().followQuestion(questionId, followStatus, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().followQuestion(questionId, followStatus, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean ComBean) {
                 if (ComBean.isSuccess()) {
                     getProxyView().showFollowResult(ComBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), ComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), ComBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
 
             }
 
@@ -111,19 +111,19 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailContact
      */
     @Override
     public void inviteAnswerer(String questionId, String answerUserId) {
-        getModel().inviteAnswerer(questionId, answerUserId, new ResultObserver<ComBean>(getContext(), false) {
+        getModel().inviteAnswerer(questionId, answerUserId, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean ComBean) {
                 if (ComBean.isSuccess()) {
                     getProxyView().showInviteResult(ComBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), ComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), ComBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
 
             }
 
@@ -141,19 +141,19 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailContact
     @Override
     public void loadAnswerList(String questionId, String offset, String num) {
         getModel().loadAnswerList(questionId, offset, num, new ResultObserver<ComBean<List<AnswerItemBean>>>
-                (getContext(), false) {
+                (getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<AnswerItemBean>> answerItemBeanComBean) {
                 if (answerItemBeanComBean.isSuccess()) {
                     getProxyView().showAnswerList(answerItemBeanComBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), answerItemBeanComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), answerItemBeanComBean.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
             }
 
             @Override

@@ -22,7 +22,7 @@ public class QuestionListPresenter extends BasePresenter<QuestionListContact.Mod
     @Override
     public void loadQuestionList(String title, String offset, String num) {
         getModel().loadQuestionList(title, offset, num, new ResultObserver<ComBean<List<QuestionItemBean>>>
-                (getContext(), false) {
+                (getContext21(), false) {
             @Override
             public void onSuccess(ComBean<List<QuestionItemBean>> listComBean) {
                 if (listComBean.isSuccess()) {
@@ -30,14 +30,14 @@ public class QuestionListPresenter extends BasePresenter<QuestionListContact.Mod
                     // message and leave the list as it was.
                     getProxyView().showQuestionList(listComBean);
                 } else {
-                    ToastUtils.showTextToast(getContext(), listComBean.getMsg());
+                    ToastUtils.showTextToast(getContext21(), listComBean.getMsg());
                 }
 
             }
 
             @Override
             public void onFail(String message) {
-                ToastUtils.showTextToast(getContext(), message);
+                ToastUtils.showTextToast(getContext21(), message);
 
             }
 

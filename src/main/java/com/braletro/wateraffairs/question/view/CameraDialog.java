@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 
@@ -31,12 +31,12 @@ public class CameraDialog extends Dialog implements View.OnClickListener {
     /**
      * The context is kept in a field because the dialog stores it for later use.
      */
-    public CameraDialog(@H Context context) {
+    public CameraDialog(@NonNull Context context) {
         super(context);
         this.context = context;
     }
 
-    public CameraDialog(@H Context context, int themeResId) {
+    public CameraDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.j.b.e_2;
-import c.j.c.c_2;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braletro.wateraffairs.R;
@@ -23,7 +23,7 @@ import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 import com.braletro.wateraffairs.main.pub.GridSpacingItemDecoration;
 
-import h.g.a.a.a.g.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,25 +90,25 @@ public class BoutiqueActivity extends BaseMVPActivity<BoutiquePresenter> impleme
 
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                 // Every position returns 1, whatever its item type.
-                gridLayoutManager.a(new GridLayoutManager.c_2() {
+                gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
-                    public int a(int position) {
+                    public int getSpanSize(int position) {
                         return 1;
                     }
                 });
                 classList.setLayoutManager(gridLayoutManager);
                 final NewBoutiqueAdapter adapter = new NewBoutiqueAdapter(this, mData);
-                adapter.a((g_2) (quickAdapter, view, position) -> {
+                adapter.setOnItemClickListener((OnItemClickListener) (quickAdapter, view, position) -> {
                     // The click position indexes mData, so the adapter must keep mData's order.
                     BoutiqueClassBean.DataBean.BoutiqueItemBean item = mData.get(position);
                     Intent intent = new Intent(BoutiqueActivity.this, ClassDetailActivity.class);
-                    Bundle op = e_2.a(BoutiqueActivity.this, view.findViewById(R.id.cover_url), "cover_url").d();
+                    Bundle op = ActivityOptionsCompat.makeSceneTransitionAnimation(BoutiqueActivity.this, view.findViewById(R.id.cover_url), "cover_url").toBundle();
                     final Bundle bundle = op;
                     bundle.putString("classID", item.getId());
 
                     bundle.putString("title", item.getTitle());
                     // isSingle is false only when a() gives 2; any other value counts as single.
-                    if (mData.get(position).a() == 2) {
+                    if (mData.get(position).getItemType() == 2) {
                         bundle.putBoolean("isSingle", false);
                     } else {
                         bundle.putBoolean("isSingle", true);
@@ -116,7 +116,7 @@ public class BoutiqueActivity extends BaseMVPActivity<BoutiquePresenter> impleme
                     // The same bundle goes in as the "params" extra and as the third argument
                     // below.
                     intent.putExtra("params", bundle);
-                    c_2.a(BoutiqueActivity.this, intent, bundle);
+                    ContextCompat.startActivity(BoutiqueActivity.this, intent, bundle);
                 });
                 classList.setAdapter(adapter);
                 // The 2 here must match the grid's column count of 2 above.

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 /**
  * 精选课程
@@ -20,22 +20,22 @@ import f.a.g_2;
 public class BoutiqueActivity_ViewBinding implements Unbinder {
     public BoutiqueActivity target;
 
-    @X
+    @UiThread
     public BoutiqueActivity_ViewBinding(BoutiqueActivity target) {
         // The one-argument form binds against the whole window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public BoutiqueActivity_ViewBinding(BoutiqueActivity target, View source) {
         this.target = target;
 
-        target.classList = g_2.c(source, R.id.class_list, "field 'classList'", RecyclerView.class);
+        target.classList = Utils.findRequiredViewAsType(source, R.id.class_list, "field 'classList'", RecyclerView.class);
     }
 
     @Override
-    @i_2
-    public void a() {
+    @CallSuper
+    public void unbind() {
         BoutiqueActivity target = this.target;
         // target is nulled on the first clear, so a second clear throws.
         if (target == null) {

@@ -39,11 +39,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.NonNull;
-import c.b.Nullable;
-import c.b.RequiresApi;
-import c.j.c.ContextCompat;
-import c.j.p.ViewCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
@@ -90,11 +90,10 @@ import com.braletro.wateraffairs.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.umeng.socialize.UMShareAPI;
 
-import h.b.a.a.d.ARouter;
-import h.f.a.Glide;
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.g.OnItemClickListener;
-import h.p.b.f.ToastHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -102,7 +101,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.a.a.d.DensityUtil;
+import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import org.json.JSONObject;
 
@@ -664,7 +663,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                     l.setOrientation(LinearLayout.HORIZONTAL);
                     l.setGravity(Gravity.CENTER_VERTICAL);
                     TextView no = new TextView(this);
-                    LinearLayout.LayoutParams noParams = new LinearLayout.LayoutParams(DensityUtil.dp2px(this, 50), ViewGroup.LayoutParams.MATCH_PARENT);
+                    LinearLayout.LayoutParams noParams = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(this, 50), ViewGroup.LayoutParams.MATCH_PARENT);
                     no.setTextColor(unSelectColor);
                     no.setGravity(Gravity.CENTER);
                     no.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -709,7 +708,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                     text3.setText(itemListBean.getPlayTime() + "分钟");
                     LinearLayout.LayoutParams pl3 = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    pl3.rightMargin = DensityUtil.dp2px(this, 15);
+                    pl3.rightMargin = AutoSizeUtils.dp2px(this, 15);
                     l.addView(text3, pl3);
 
                     group.addView(l, groupParams);
@@ -739,7 +738,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                             } else {
                                 iv.setImageResource(R.mipmap.pdf);
                             }
-                            fileLinear.addView(iv, new LinearLayout.LayoutParams(DensityUtil.dp2px(this, 40), DensityUtil.dp2px(this, 40)));
+                            fileLinear.addView(iv, new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(this, 40), AutoSizeUtils.dp2px(this, 40)));
                             TextView none = new TextView(this);
                             none.setTextColor(getResources().getColor(R.color.c_666666,null));
                             none.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -753,7 +752,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
 
                         LinearLayout.LayoutParams groupParamsMargins = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
-                        groupParamsMargins.setMargins(DensityUtil.dp2px(this, 14), 0, DensityUtil.dp2px((this), 14), 0);
+                        groupParamsMargins.setMargins(AutoSizeUtils.dp2px(this, 14), 0, AutoSizeUtils.dp2px((this), 14), 0);
                         //设置文件布局的背景
                         fileGroup.setBackgroundResource(R.drawable.order_bg);
                         group.addView(fileGroup, groupParamsMargins);
@@ -764,7 +763,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                         View line = new View(this);
                         line.setBackgroundColor(Color.parseColor("#EEEEEE"));
                         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2);
-                        p.setMargins(DensityUtil.dp2px(this, 15), DensityUtil.dp2px(this, 10), DensityUtil.dp2px(this, 15), 0);
+                        p.setMargins(AutoSizeUtils.dp2px(this, 15), AutoSizeUtils.dp2px(this, 10), AutoSizeUtils.dp2px(this, 15), 0);
                         group.addView(line, p);
                     }
 
@@ -780,8 +779,8 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                 group.setOrientation(LinearLayout.HORIZONTAL);
 
                 TextView no = new TextView(this);
-                LinearLayout.LayoutParams noParams = new LinearLayout.LayoutParams(DensityUtil.dp2px(this, 50), ViewGroup.LayoutParams.MATCH_PARENT);
-                noParams.leftMargin = DensityUtil.dp2px(this, 15);
+                LinearLayout.LayoutParams noParams = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(this, 50), ViewGroup.LayoutParams.MATCH_PARENT);
+                noParams.leftMargin = AutoSizeUtils.dp2px(this, 15);
                 no.setTextColor(unSelectColor);
                 no.setGravity(Gravity.CENTER);
                 no.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
@@ -926,7 +925,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
 
         if (v.getId() == R.id.buy) {
             if (DoubleOnclick.isDoubleClick()) {
-                ToastHelper.showToast(this, "你的操作频繁了，请稍后重试");
+                ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                 return;
             }
             if (UserHelper.isLogin()) {
@@ -1007,7 +1006,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
 
         }else if(v.getId() == R.id.sumbit_answer){
             if (DoubleOnclick.isDoubleClick()) {
-                ToastHelper.showToast(this, "你的操作频繁了，请稍后重试");
+                ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                 return;
             }
 
@@ -1033,7 +1032,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                     cd.show();
                 }
             }else {
-                ToastHelper.showToast(this, "请选择答案");
+                ToastUtils.showTextToast(this, "请选择答案");
             }
         }else if(v.getId() == R.id.start_answer){
             ClassExamActivity.start(ClassDetailActivity.this,0,classID,0);

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.CircleImageView;
 import com.braletro.wateraffairs.core.weight.MyListGSYVideoPlayer;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Besides filling the target's fields, it keeps each clickable view so that view's listener can be
@@ -38,95 +38,95 @@ public class ClassDetailActivity_ViewBinding implements Unbinder {
 
   public View tearchInfoLayoutView;
 
-  @X
+  @UiThread
   public ClassDetailActivity_ViewBinding(ClassDetailActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public ClassDetailActivity_ViewBinding(final ClassDetailActivity target, View source) {
     this.target = target;
 
     View view;
-    target.videoView = g_2.c(source, R.id.video_view, "field 'videoView'", MyListGSYVideoPlayer.class);
-    target.classIntroduce = g_2.c(source, R.id.class_intro_title, "field 'classIntroduce'", TextView.class);
-    target.desTab = g_2.c(source, R.id.des_tab, "field 'desTab'", TabLayout.class);
-    target.desGroup = g_2.c(source, R.id.des_group, "field 'desGroup'", LinearLayout.class);
-    target.allGroup = g_2.c(source, R.id.all_group, "field 'allGroup'", LinearLayout.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", MyListGSYVideoPlayer.class);
+    target.classIntroduce = Utils.findRequiredViewAsType(source, R.id.class_intro_title, "field 'classIntroduce'", TextView.class);
+    target.desTab = Utils.findRequiredViewAsType(source, R.id.des_tab, "field 'desTab'", TabLayout.class);
+    target.desGroup = Utils.findRequiredViewAsType(source, R.id.des_group, "field 'desGroup'", LinearLayout.class);
+    target.allGroup = Utils.findRequiredViewAsType(source, R.id.all_group, "field 'allGroup'", LinearLayout.class);
     // Here class_list is bound as a LinearLayout, while BoutiqueActivity binds the same id as a
     // RecyclerView.
-    target.classList = g_2.c(source, R.id.class_list, "field 'classList'", LinearLayout.class);
-    target.portrait = g_2.c(source, R.id.portrait, "field 'portrait'", CircleImageView.class);
-    target.teacher = g_2.c(source, R.id.teacher, "field 'teacher'", TextView.class);
-    target.teacherDes = g_2.c(source, R.id.teacher_des, "field 'teacherDes'", TextView.class);
-    target.classDes = g_2.c(source, R.id.class_des, "field 'classDes'", TextView.class);
-    target.leanerCount = g_2.c(source, R.id.leaner_count, "field 'leanerCount'", TextView.class);
+    target.classList = Utils.findRequiredViewAsType(source, R.id.class_list, "field 'classList'", LinearLayout.class);
+    target.portrait = Utils.findRequiredViewAsType(source, R.id.portrait, "field 'portrait'", CircleImageView.class);
+    target.teacher = Utils.findRequiredViewAsType(source, R.id.teacher, "field 'teacher'", TextView.class);
+    target.teacherDes = Utils.findRequiredViewAsType(source, R.id.teacher_des, "field 'teacherDes'", TextView.class);
+    target.classDes = Utils.findRequiredViewAsType(source, R.id.class_des, "field 'classDes'", TextView.class);
+    target.leanerCount = Utils.findRequiredViewAsType(source, R.id.leaner_count, "field 'leanerCount'", TextView.class);
     // A clickable view is looked up once, kept in its own field and then cast into the target
     // field, so the listener and the field share one view.
-    view = g_2.a(source, R.id.class_jubao, "field 'jubao' and method 'click'");
-    target.jubao = g_2.a(view, R.id.class_jubao, "field 'jubao'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.class_jubao, "field 'jubao' and method 'click'");
+    target.jubao = Utils.castView(view, R.id.class_jubao, "field 'jubao'", TextView.class);
     jubaoView = view;
     // All five click listeners call target.click(view); that method has to tell them apart by the
     // view it gets.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = g_2.a(source, R.id.buy, "field 'buy' and method 'click'");
-    target.buy = g_2.a(view, R.id.buy, "field 'buy'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.buy, "field 'buy' and method 'click'");
+    target.buy = Utils.castView(view, R.id.buy, "field 'buy'", RelativeLayout.class);
     buyView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    target.price = g_2.c(source, R.id.price, "field 'price'", TextView.class);
-    target.lessonCount = g_2.c(source, R.id.lesson_count, "field 'lessonCount'", TextView.class);
-    target.mytest = g_2.c(source, R.id.my_test, "field 'mytest'", LinearLayout.class);
-    target.zicelayout = g_2.c(source, R.id.zice_scrollview, "field 'zicelayout'", NestedScrollView.class);
-    target.nodata = g_2.c(source, R.id.nodata_layout, "field 'nodata'", LinearLayout.class);
-    target.my_test_result_top_line = g_2.c(source, R.id.my_test_result_top_line, "field 'my_test_result_top_line'", LinearLayout.class);
-    target.class_exam_result_rv = g_2.c(source, R.id.class_exam_result_rv, "field 'class_exam_result_rv'", RecyclerView.class);
-    target.tv_exam_count = g_2.c(source, R.id.tv_exam_count, "field 'tv_exam_count'", TextView.class);
-    view = g_2.a(source, R.id.start_answer, "field 'start_answer' and method 'click'");
-    target.start_answer = g_2.a(view, R.id.start_answer, "field 'start_answer'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.lessonCount = Utils.findRequiredViewAsType(source, R.id.lesson_count, "field 'lessonCount'", TextView.class);
+    target.mytest = Utils.findRequiredViewAsType(source, R.id.my_test, "field 'mytest'", LinearLayout.class);
+    target.zicelayout = Utils.findRequiredViewAsType(source, R.id.zice_scrollview, "field 'zicelayout'", NestedScrollView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata_layout, "field 'nodata'", LinearLayout.class);
+    target.my_test_result_top_line = Utils.findRequiredViewAsType(source, R.id.my_test_result_top_line, "field 'my_test_result_top_line'", LinearLayout.class);
+    target.class_exam_result_rv = Utils.findRequiredViewAsType(source, R.id.class_exam_result_rv, "field 'class_exam_result_rv'", RecyclerView.class);
+    target.tv_exam_count = Utils.findRequiredViewAsType(source, R.id.tv_exam_count, "field 'tv_exam_count'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.start_answer, "field 'start_answer' and method 'click'");
+    target.start_answer = Utils.castView(view, R.id.start_answer, "field 'start_answer'", TextView.class);
     startAnswerView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = g_2.a(source, R.id.scan_answer, "field 'scan_answer' and method 'click'");
-    target.scan_answer = g_2.a(view, R.id.scan_answer, "field 'scan_answer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.scan_answer, "field 'scan_answer' and method 'click'");
+    target.scan_answer = Utils.castView(view, R.id.scan_answer, "field 'scan_answer'", TextView.class);
     scanAnswerView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    target.rlScore = g_2.c(source, R.id.rl_score, "field 'rlScore'", RelativeLayout.class);
-    target.tvScore = g_2.c(source, R.id.back_time_score, "field 'tvScore'", TextView.class);
-    target.tvTime = g_2.c(source, R.id.back_time_time, "field 'tvTime'", TextView.class);
-    target.llLiangdian = g_2.c(source, R.id.ll_liangdian, "field 'llLiangdian'", LinearLayout.class);
+    target.rlScore = Utils.findRequiredViewAsType(source, R.id.rl_score, "field 'rlScore'", RelativeLayout.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.back_time_score, "field 'tvScore'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.back_time_time, "field 'tvTime'", TextView.class);
+    target.llLiangdian = Utils.findRequiredViewAsType(source, R.id.ll_liangdian, "field 'llLiangdian'", LinearLayout.class);
     // This view only gets a click listener; the target has no field for it.
-    view = g_2.a(source, R.id.tearch_info_layout, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tearch_info_layout, "method 'click'");
     tearchInfoLayoutView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     ClassDetailActivity target = this.target;
     // target is nulled on the first clear, so a second clear throws.
     if (target == null) {

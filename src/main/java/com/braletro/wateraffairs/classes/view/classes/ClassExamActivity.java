@@ -131,7 +131,7 @@ public class ClassExamActivity extends BaseMVPActivity<ClassExamPresenter>
         viewPager.setAdapter(adapter);
         // cur_position and the title follow onPageScrolled, so they change while the user drags,
         // not only when a page settles.
-        viewPager.a(new ViewPager.f_2() {
+        viewPager.a(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
                 setCurrentPosition(ClassExamActivity.this,position);

@@ -6,32 +6,32 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 public class ClassExamActivity_ViewBinding implements Unbinder {
   public ClassExamActivity target;
 
-  @X
+  @UiThread
   public ClassExamActivity_ViewBinding(ClassExamActivity target) {
     // The one-argument form binds against the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public ClassExamActivity_ViewBinding(ClassExamActivity target, View source) {
     this.target = target;
 
-    target.viewPager = g_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     ClassExamActivity target = this.target;
     // target is nulled on the first clear, so a second clear throws.
     if (target == null) {

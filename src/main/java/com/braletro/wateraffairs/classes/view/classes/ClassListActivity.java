@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.NonNull;
-import c.b.RequiresApi;
-import c.j.b.ActivityOptionsCompat;
-import c.j.c.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.NewCategoryClassListAdapter;
@@ -23,17 +23,17 @@ import com.braletro.wateraffairs.classes.contact.IClassListContact;
 import com.braletro.wateraffairs.classes.presenter.ClassListPresenter;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.main.bean.ClassByCategoryBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.f.MultiItemEntity;
-import h.g.a.a.a.g.OnItemClickListener;
-import h.u.a.a.a.RefreshFooter;
-import h.u.a.a.a.RefreshHeader;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnRefreshLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ClassListActivity extends BaseMVPActivity<ClassListPresenter> imple
         refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This handler appends a page: page goes 1 → 2, and showClassList adds the new
                 // items after the ones already shown instead of clearing them.
                 page++;
@@ -86,7 +86,7 @@ public class ClassListActivity extends BaseMVPActivity<ClassListPresenter> imple
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes showClassList clear dataList before adding, so the
                 // response replaces the list.
                 page = 1;
@@ -179,9 +179,9 @@ public class ClassListActivity extends BaseMVPActivity<ClassListPresenter> imple
         // Only page 1 clears the list; any later page appends.
         if (page == 1) {
             dataList.clear();
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
-        refreshLayout.f();
+        refreshLayout.finishLoadMore();
         List<ClassesListBean.DataBean.ItemDataBean> singlelist = new ArrayList<>();
         List<ClassesListBean.DataBean.ItemDataBean> mullist = new ArrayList<>();
         // A null data object or null lists add nothing, so page 1 with no data leaves the list

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 public class ClassListActivity_ViewBinding implements Unbinder {
   public ClassListActivity target;
@@ -27,8 +27,8 @@ public class ClassListActivity_ViewBinding implements Unbinder {
   public ClassListActivity_ViewBinding(ClassListActivity target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.c(source, R.id.refresh_class_lists, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.classList = Utils.c(source, R.id.class_lists, "field 'classList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_class_lists, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.classList = Utils.findRequiredViewAsType(source, R.id.class_lists, "field 'classList'", RecyclerView.class);
   }
 
   @Override

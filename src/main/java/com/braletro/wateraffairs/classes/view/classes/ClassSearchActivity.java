@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.NonNull;
-import c.j.b.ActivityOptionsCompat;
-import c.j.c.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
@@ -40,19 +40,19 @@ import com.braletro.wateraffairs.core.dialog.CustomDialog;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.core.weight.EnhanceTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.b.a.a.d.ARouter;
-import h.g.a.a.a.BaseQuickAdapter;
-import h.g.a.a.a.f.MultiItemEntity;
-import h.g.a.a.a.g.OnItemChildClickListener;
-import h.g.a.a.a.g.OnItemClickListener;
-import h.u.a.a.a.RefreshFooter;
-import h.u.a.a.a.RefreshHeader;
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -163,9 +163,9 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
         // Empty input sends no request and records no history. The two refreshLayout calls still
         // run before the toast.
         if (TextUtils.isEmpty(searchEdit.getText().toString())){
-            refreshLayout.c();
-            refreshLayout.f();
-            ToastUtils.show(ClassSearchActivity.this, "请输入搜索内容");
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            ToastUtils.showTextToast(ClassSearchActivity.this, "请输入搜索内容");
             return;
         }
         String str = searchEdit.getText().toString();
@@ -284,14 +284,14 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
         refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page goes up by one, and showSearchResult appends that page to dataList.
                 page++;
                 search();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page 1 makes showSearchResult clear dataList before adding.
                 page = 1;
                 search();
@@ -353,9 +353,9 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
             }
             if (page == 1) {
                 dataList.clear();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }else {
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
             // Only the list that matches type is added. onItemClick casts entries by the current
             // type, so dataList must hold only that type's beans.
@@ -413,7 +413,7 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
             final SearchBean.DataBean.LecturerDOListBean data = (SearchBean.DataBean.LecturerDOListBean) dataList.get(position);
             // Lecturers open through the route path with only the id, with no shared-element
             // transition.
-            ARouter.f().build("/classes/TeacherHomePagerActivity")
+            ARouter.getInstance().build("/classes/TeacherHomePagerActivity")
                     .withString("id", data.getId()).navigation();
         }
     }

@@ -30,11 +30,11 @@ import com.braletro.wateraffairs.core.utils.LogUtil;
 import com.braletro.wateraffairs.core.weight.EnhanceTabLayout;
 import com.braletro.wateraffairs.main.bean.ClassByCategoryBean;
 import com.braletro.wateraffairs.main.bean.ClassesSubTypeBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class ClassTypeListActivity extends BaseMVPActivity<ClassesListPresenter>
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Back to page 1 so showClassList clears and rebuilds the list.
         page = 1;
-        refreshLayout.o(true);
+        refreshLayout.setEnableLoadMore(true);
         loadList();
         refreshLayout.finishRefresh();
       }

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.EnhanceTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the three views of ClassTypeListActivity. There are no click handlers, so unbind only

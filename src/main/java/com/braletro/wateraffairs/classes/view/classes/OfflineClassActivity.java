@@ -24,7 +24,6 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import com.common.toast.util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,7 +203,7 @@ public class OfflineClassActivity extends BaseMVPActivity<OfflineClassPresenter>
         if (view.getId() == R.id.submit_apply) {
             // 防止连续点击
             if (DoubleOnclick.isDoubleClick()) {
-                ToastHelper.showToast(this, "\u4f60\u7684\u64cd\u4f5c\u9891\u7e41\u4e86\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                ToastUtils.showTextToast(this, "\u4f60\u7684\u64cd\u4f5c\u9891\u7e41\u4e86\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                 return;
             }
             if (TextUtils.isEmpty(applier.getText().toString())) {

@@ -23,14 +23,14 @@ import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
 import com.braletro.wateraffairs.mine.contact.IRankTContact;
 import com.braletro.wateraffairs.mine.presenter.RankTPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import h.g.a.a.a.g.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,9 +102,9 @@ public class RankingListActivity extends BaseMVPActivity<RankTPresenter> impleme
         mAdapter = new RankListAdapter(this, typeStr, subType, mData);
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         dataRv.setAdapter(mAdapter);
-        mAdapter.a(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 列表项点击暂不处理
             }
         });
@@ -118,7 +118,7 @@ public class RankingListActivity extends BaseMVPActivity<RankTPresenter> impleme
                 // them.
                 page = 1;
                 requestRankList();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -128,7 +128,7 @@ public class RankingListActivity extends BaseMVPActivity<RankTPresenter> impleme
                 // is above 1.
                 page++;
                 requestRankList();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -191,7 +191,7 @@ public class RankingListActivity extends BaseMVPActivity<RankTPresenter> impleme
             mAdapter.notifyDataSetChanged();
             // Fewer than 30 rows means there is no further page, e.g. 12 rows returned for page 3.
             if (resultBean.getData().getRankList().size() < 30) {
-                refreshLayout.o(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
         // The empty view replaces both the list and its header row whenever no rows have been

@@ -41,16 +41,16 @@ import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.pub.ClassItemDecoration;
 import com.braletro.wateraffairs.utils.SatisticUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.g.a.a.a.p_2;
-import h.g.a.a.a.g.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
      */
     @Override
     public void showFollowResult(BaseBean result) {
-        ToastUtils.show(this, "修改答案成功，等待审核...");
+        ToastUtils.showTextToast(this, "修改答案成功，等待审核...");
         page = 0;
         loadAnswers();
     }
@@ -125,14 +125,14 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
 
     @Override
     public void showSubmitResult(BaseBean result) {
-        ToastUtils.show(this, "提问成功，等待审核...");
+        ToastUtils.showTextToast(this, "提问成功，等待审核...");
         page = 0;
         loadAnswers();
     }
 
     @Override
     public void showCollectResult(BaseBean result) {
-        ToastUtils.show(this, "回答成功，等待审核...");
+        ToastUtils.showTextToast(this, "回答成功，等待审核...");
         page = 0;
         loadAnswers();
     }
@@ -158,15 +158,15 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
         refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request, so the next page is requested.
                 page++;
                 loadAnswers();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 0 makes showQuestAndAnswer clear the list before adding the first
                 // page.
                 page = 0;
@@ -272,7 +272,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
 
             RecyclerView rv = new RecyclerView(this);
             rv.addItemDecoration(new ClassItemDecoration());
-            p_2 adapter = new TeacherDetailAdapter(TeacherDetailedActivity.this, dataBean.getSingleList());
+            BaseQuickAdapter adapter = new TeacherDetailAdapter(TeacherDetailedActivity.this, dataBean.getSingleList());
             LinearLayoutManager layoutManager = new LinearLayoutManager(TeacherDetailedActivity.this);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rv.setLayoutManager(layoutManager);
@@ -285,7 +285,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
 
             // position indexes getSingleList directly, because the adapter was built from that
             // same list.
-            adapter.a((g_2) (adapter1, view, position) -> {
+            adapter.a((OnItemClickListener) (adapter1, view, position) -> {
                 Intent intent = new Intent(this, ClassDetailActivity.class);
                 // The same bundle carries the scene transition options and the extras. "cover_url"
                 // is the transition name the shared cover view is matched by on the next screen.
@@ -328,7 +328,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
             container.addView(s, ls);
 
             RecyclerView rvAlbum = new RecyclerView(this);
-            p_2 adapter = new AlbumAdapter(TeacherDetailedActivity.this, dataBean.getMultipleList());
+            BaseQuickAdapter adapter = new AlbumAdapter(TeacherDetailedActivity.this, dataBean.getMultipleList());
             LinearLayoutManager layoutManager = new LinearLayoutManager(TeacherDetailedActivity.this);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvAlbum.setLayoutManager(layoutManager);
@@ -340,7 +340,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
             container.addView(rvAlbum, lp1);
 
             // position indexes getMultipleList, the list this adapter was built from.
-            adapter.a((g_2) (adapter1, view, position) -> {
+            adapter.a((OnItemClickListener) (adapter1, view, position) -> {
                 Intent intent = new Intent(this, ClassDetailActivity.class);
                 Bundle params = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view.findViewById(R.id.album_cover), "cover_url")
                         .toBundle();
@@ -413,9 +413,9 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
 
     @Override
     public void showQuestAndAnswer(TeacherQuestAndAnswerBean vo) {
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         if (page != 0)
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
 
         // A null or empty result leaves the current list unchanged.
         if (vo.getData() != null && vo.getData().size() > 0) {
@@ -430,7 +430,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
                 adapter.notifyDataSetChanged();
                 // a short page means there is nothing more to load
                 if (dataBeans.size() < BaseKey.LIST_LIMIT)
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (page == 0) {

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the activity's views and the submit click handler; unbind clears them again.
@@ -34,14 +34,14 @@ public class TeacherDetailedActivity_ViewBinding implements Unbinder {
   public TeacherDetailedActivity_ViewBinding(final TeacherDetailedActivity target, View source) {
     this.target = target;
 
-    target.picture = Utils.c(source, R.id.teacher_picture, "field 'picture'", ImageView.class);
-    target.container = Utils.c(source, R.id.class_container, "field 'container'", LinearLayout.class);
-    target.layAnswer = Utils.c(source, R.id.teacher_answer, "field 'layAnswer'", LinearLayout.class);
-    target.refreshLayout = Utils.c(source, R.id.refresh_teacher_answer_lists, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.c(source, R.id.teacher_answer_lists, "field 'recyclerView'", RecyclerView.class);
+    target.picture = Utils.findRequiredViewAsType(source, R.id.teacher_picture, "field 'picture'", ImageView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.class_container, "field 'container'", LinearLayout.class);
+    target.layAnswer = Utils.findRequiredViewAsType(source, R.id.teacher_answer, "field 'layAnswer'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_teacher_answer_lists, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.teacher_answer_lists, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = Utils.a(source, R.id.question_submit, "field 'submit' and method 'click'");
-    target.submit = Utils.a(view, R.id.question_submit, "field 'submit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.question_submit, "field 'submit' and method 'click'");
+    target.submit = Utils.castView(view, R.id.question_submit, "field 'submit'", TextView.class);
     submitView = view;
     // ButterKnife's debouncing listener ignores repeat clicks until the main thread re-enables it,
     // so a quick double tap opens only one question dialog.
@@ -51,8 +51,8 @@ public class TeacherDetailedActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    target.jsdy = Utils.c(source, R.id.jsdy, "field 'jsdy'", TextView.class);
-    target.llanswer = Utils.c(source, R.id.ll_teacher_answer, "field 'llanswer'", LinearLayout.class);
+    target.jsdy = Utils.findRequiredViewAsType(source, R.id.jsdy, "field 'jsdy'", TextView.class);
+    target.llanswer = Utils.findRequiredViewAsType(source, R.id.ll_teacher_answer, "field 'llanswer'", LinearLayout.class);
   }
 
   @CallSuper

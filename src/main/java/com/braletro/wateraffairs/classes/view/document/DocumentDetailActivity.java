@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.M;
+import androidx.annotation.RequiresApi;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -56,7 +56,6 @@ import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.StringUtils;
 import com.braletro.wateraffairs.utils.ViewUtils;
 
-import h.p.b.f.Ua;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -66,11 +65,11 @@ import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import r.X;
+import okhttp3.ResponseBody;
 
-import u.F;
-import u.c_2;
-import u.e_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 @Route(path = "/document/DocumentDetailActivity")
 public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresenter> implements IDocumentDetailContact.View {
@@ -159,7 +158,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
     public void click(View view) {
         if (view.getId() == R.id.buy) {
             if (DoubleOnclick.isDoubleClick()) {
-                Ua.a(DocumentDetailActivity.this, "你的操作频繁了，请稍后重试");
+                ToastUtils.showTextToast(DocumentDetailActivity.this, "你的操作频繁了，请稍后重试");
                 return;
             }
 
@@ -228,17 +227,17 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
         }
         if (view.getId() == R.id.download) {
             if (DoubleOnclick.isDoubleClick()) {
-                Ua.a(DocumentDetailActivity.this, "你的操作频繁了，请稍后重试");
+                ToastUtils.showTextToast(DocumentDetailActivity.this, "你的操作频繁了，请稍后重试");
                 return;
             }
             // The spinner stays up until saveResponseToFile finishes or the request fails. Both
             // paths call hideLoading.
             showLoading();
-            RetrofitFactory.getFilterRetrofit().a(Api.class)
-                    .getFileStream(dataBean.getFileUrl())
-                    .a(new e_2<X>() {
+            RetrofitFactory.getFilterRetrofit().create(Api.class)
+                    .downloadFile(dataBean.getFileUrl())
+                    .a(new Callback<ResponseBody>() {
                         @Override
-                        public void a(c_2<X> call, F<X> response) {
+                        public void a(Call<ResponseBody> call, Response<ResponseBody> response) {
                             // save downloaded file
                             if (getDataBean(DocumentDetailActivity.this) != null) {
                                 onDownloadResponse(DocumentDetailActivity.this, response);
@@ -246,7 +245,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
                         }
 
                         @Override
-                        public void a(c_2<X> call, Throwable t) {
+                        public void a(Call<ResponseBody> call, Throwable t) {
                             dismissLoading(DocumentDetailActivity.this);
                         }
                     });
@@ -300,7 +299,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
      */
     @Override
     public void showDocumentUpdate(BaseBean b) {
-        Ua.a(this, "支付成功");
+        ToastUtils.showTextToast(this, "支付成功");
         rightImg.setVisibility(View.VISIBLE);
         mengban.setVisibility(View.GONE);
         rlbuy.setVisibility(View.GONE);
@@ -394,7 +393,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
         }
     }
 
-    @M(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void showDocumentPayload(ComBean c) {
         if (c.getData() != null) {
@@ -403,7 +402,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
         }
     }
 
-    public static void onDownloadResponse(DocumentDetailActivity activity, F response) {
+    public static void onDownloadResponse(DocumentDetailActivity activity, Response response) {
         activity.saveResponseToFile(response);
     }
 
@@ -435,7 +434,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
      * Writes the response stream to FileUtil.ROOT_PATH under the document title. An existing file
      * with that name is truncated and overwritten. If response.a() is null, nothing is written.
      */
-    private void saveResponseToFile(F<X> response) {
+    private void saveResponseToFile(Response<ResponseBody> response) {
         InputStream is = null;
         BufferedOutputStream bos = null;
         try {
@@ -522,7 +521,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
     public void startCountdown(TextView timeTextView, long time, String str) {
         // Keeps the timer in pre so onDestroy can cancel it. The str argument is not used here.
         pre = new PeterTimeCountRefresh(time, timeTextView, new PeterTimeCountRefresh.Callback() {
-            @M(api = Build.VERSION_CODES.M)
+            @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onFinished() {
                 requestStatus();

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views. The download and buy views also forward clicks to click(), which
@@ -31,54 +31,54 @@ public class DocumentDetailActivity_ViewBinding implements Unbinder {
 
   public View buyView;
 
-  @X
+  @UiThread
   public DocumentDetailActivity_ViewBinding(DocumentDetailActivity target) {
     // Without an explicit root, views are looked up from the window's decor view, so the content
     // view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public DocumentDetailActivity_ViewBinding(final DocumentDetailActivity target, View source) {
     this.target = target;
 
-    target.recommendGroup = g_2.c(source, R.id.recommend, "field 'recommendGroup'", LinearLayout.class);
-    target.recommendList = g_2.c(source, R.id.recommend_list, "field 'recommendList'", RecyclerView.class);
-    target.price = g_2.c(source, R.id.price, "field 'price'", TextView.class);
+    target.recommendGroup = Utils.findRequiredViewAsType(source, R.id.recommend, "field 'recommendGroup'", LinearLayout.class);
+    target.recommendList = Utils.findRequiredViewAsType(source, R.id.recommend_list, "field 'recommendList'", RecyclerView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
     // download and buy are each fetched once as plain Views to attach the click listener, then
     // cast to their field types. The plain references are kept so unbind can detach the listeners.
-    View view = g_2.a(source, R.id.download, "field 'download' and method 'click'");
-    target.download = g_2.a(view, R.id.download, "field 'download'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.download, "field 'download' and method 'click'");
+    target.download = Utils.castView(view, R.id.download, "field 'download'", TextView.class);
     downloadView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickView) {
+      public void doClick(View clickView) {
         target.click(clickView);
       }
     });
-    target.loadingGroup = g_2.c(source, R.id.loading_group, "field 'loadingGroup'", RelativeLayout.class);
-    target.loadingImage = g_2.c(source, R.id.loading_image, "field 'loadingImage'", ImageView.class);
-    target.progressText = g_2.c(source, R.id.progress_text, "field 'progressText'", TextView.class);
-    target.HAVSS = g_2.c(source, R.id.HAVSS, "field 'HAVSS'", Button.class);
-    target.rlDownTime = g_2.c(source, R.id.downTime, "field 'rlDownTime'", RelativeLayout.class);
+    target.loadingGroup = Utils.findRequiredViewAsType(source, R.id.loading_group, "field 'loadingGroup'", RelativeLayout.class);
+    target.loadingImage = Utils.findRequiredViewAsType(source, R.id.loading_image, "field 'loadingImage'", ImageView.class);
+    target.progressText = Utils.findRequiredViewAsType(source, R.id.progress_text, "field 'progressText'", TextView.class);
+    target.HAVSS = Utils.findRequiredViewAsType(source, R.id.HAVSS, "field 'HAVSS'", Button.class);
+    target.rlDownTime = Utils.findRequiredViewAsType(source, R.id.downTime, "field 'rlDownTime'", RelativeLayout.class);
     // mengban is bound as a plain View, with no type cast.
-    target.mengban = g_2.a(source, R.id.mengban, "field 'mengban'");
-    target.tvScore = g_2.c(source, R.id.back_time_score, "field 'tvScore'", TextView.class);
-    target.tvTime = g_2.c(source, R.id.back_time_time, "field 'tvTime'", TextView.class);
-    view = g_2.a(source, R.id.buy, "field 'rlbuy' and method 'click'");
-    target.rlbuy = g_2.a(view, R.id.buy, "field 'rlbuy'", RelativeLayout.class);
+    target.mengban = Utils.findRequiredView(source, R.id.mengban, "field 'mengban'");
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.back_time_score, "field 'tvScore'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.back_time_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.buy, "field 'rlbuy' and method 'click'");
+    target.rlbuy = Utils.castView(view, R.id.buy, "field 'rlbuy'", RelativeLayout.class);
     buyView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickView) {
+      public void doClick(View clickView) {
         target.click(clickView);
       }
     });
-    target.webView = g_2.c(source, R.id.content, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.content, "field 'webView'", WebView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DocumentDetailActivity target = this.target;
     // A second unbind call throws because target has already been cleared.

@@ -28,11 +28,11 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.main.bean.ClassesSubTypeBean;
 import com.braletro.wateraffairs.main.bean.ClassesTypeBean;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,15 +133,15 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
             dataBeans.clear();
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
         if (bean.getData() != null && bean.getData().getData() != null) {
             dataBeans.addAll(bean.getData().getData());
             // Compares total against the page size of 10 that loadDocuments requests.
             if (10 > bean.getData().getTotal()) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
             }
             documentAdapter.notifyDataSetChanged();
         }
@@ -186,20 +186,20 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
         refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the page before requesting it.
                 page++;
                 loadDocuments();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 1 so that showDocumentList clears the old items.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadDocuments();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 

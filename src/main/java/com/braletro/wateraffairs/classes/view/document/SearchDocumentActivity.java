@@ -39,12 +39,12 @@ import com.braletro.wateraffairs.core.dialog.CustomDialog;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -317,7 +317,7 @@ public class SearchDocumentActivity extends BaseMVPActivity<SearchDocumentPresen
      */
     private void doSearch(String keyword) {
         if (keyword.equals("")) {
-            ToastUtils.show(this, "请输入搜索关键字");
+            ToastUtils.showTextToast(this, "请输入搜索关键字");
         } else {
             // Repeating the current keyword does nothing: no request, and the history order stays
             // as it is.
@@ -326,7 +326,7 @@ public class SearchDocumentActivity extends BaseMVPActivity<SearchDocumentPresen
                 mAdapter.setKeywordStr(keywordStr);
                 // A new keyword always restarts paging at 1 before the request.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.searchDocuments(keywordStr, page);
 
                 // History is fed from the box text, which matches keyword for the button and the
@@ -364,15 +364,15 @@ public class SearchDocumentActivity extends BaseMVPActivity<SearchDocumentPresen
             // Page 1 replaces the old results; later pages append to them.
             if (page == 1 && mData != null && mData.size() > 0) {
                 mData.clear();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
             mData.addAll(bean.getData().getData());
             mAdapter.notifyDataSetChanged();
             // Compares the size of this page only with BaseKey.LIST_LIMIT, not the total shown.
             if (bean.getData().getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // The empty view replaces the list when page 1 comes back with no items.
             if (mData == null || mData.size() == 0) {

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views and click handlers of SearchDocumentActivity; unbind may be called only once.

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
@@ -50,24 +50,26 @@ import com.braletro.wateraffairs.core.utils.LogUtil;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import h.G.a.b_2;
-import h.f.a.d_2;
-import h.g.a.a.a.g.e_2;
-import h.p.b.f.Ua;
-import h.y.b.l_2;
+import com.zhihu.matisse.Matisse;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.J;
-import r.K;
-import r.U;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import u.F;
+import retrofit2.Response;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.MimeType;
+import retrofit2.Call;
 
 /**
  * Screen for adding or editing one sub-course item: a video, a title of 3–25 characters after
@@ -186,7 +188,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         // Registers these child ids for the child-click callback below. Only delete_attach is
         // acted on.
         attachmentListAdapter.a(R.id.delete_attach, R.id.title);
-        attachmentListAdapter.a((e_2) (adapter, view, position) -> {
+        attachmentListAdapter.a((OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.delete_attach) {
                 final CustomDialog customDialog = new CustomDialog(this);
                 customDialog.setContentStr("确认删除当前附件?");
@@ -246,7 +248,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
             case R.id.submit:
                 // Rapid repeat taps are rejected, so one tap cannot start two uploads or submits.
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 submitItem();
@@ -347,7 +349,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         // Remote videos get a thumbnail by loading the URL with a frame query appended. Local
         // files are decoded on the device.
         if (videoPath.startsWith("http")) {
-            d_2.a(this).load(videoPath + "?vframe/jpg/offset/0").a(thumb);
+            Glide.with(this).load(videoPath + "?vframe/jpg/offset/0").into(thumb);
         } else {
             thumb.setImageBitmap(getVideoFrame(videoPath));
         }
@@ -411,17 +413,17 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         if (file.length() < 500 * 1024 * 1024) {
             showVideoPreview();
             updateSubmitState();
-            U requestFileBody = U.a(J.b("video/mp4"), file);
+            RequestBody requestFileBody = RequestBody.create(MediaType.parse("video/mp4"), file);
             FileRequestBody fileRequestBody = new FileRequestBody(requestFileBody, new RetrofitCallback<VideoUploadBean>() {
 
                 @Override
-                public void onSuccess(u.c_2<VideoUploadBean> call, F<VideoUploadBean> response) {
+                public void onSuccess(Call<VideoUploadBean> call, Response<VideoUploadBean> response) {
 
                     LogUtil.logError("onSuccess");
                 }
 
                 @Override
-                public void onFailure(u.c_2<VideoUploadBean> call, Throwable t) {
+                public void onFailure(Call<VideoUploadBean> call, Throwable t) {
                     LogUtil.logError("onFailure = " + t.getMessage());
                 }
 
@@ -434,7 +436,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
                     myHandler.sendMessage(msg);
                 }
             });
-            K.b_2 videoPart = K.b_2.a("file", file.getName(),
+            MultipartBody.Part videoPart = MultipartBody.Part.createFormData("file", file.getName(),
                     fileRequestBody);
             mPresenter.uploadVideo(fileRequestBody, videoPart);
             showUploadProgress(true);
@@ -544,20 +546,20 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
     private void requestGalleryPermission() {
         boolean needRequestPermission = false;
         for (String permission : gallery_permissions) {
-            if (c_2.a(this, permission) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
                 needRequestPermission = true;
             }
         }
         if (needRequestPermission) {
-            new l_2(this)
+            new RxPermissions(this)
                     .d(gallery_permissions)
-                    .b((g_2<Boolean>) granted -> {
+                    .b((Consumer<Boolean>) granted -> {
                         if (granted) {
                             openGalleryPicker();
                         } else {
                             ToastUtils.showTextToast(this, "未授权无法访问图库");
                         }
-                    }, (g_2<Throwable>) Throwable::printStackTrace);
+                    }, (Consumer<Throwable>) Throwable::printStackTrace);
         } else {
             openGalleryPicker();
         }
@@ -567,8 +569,8 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
      * The selection comes back to onActivityResult under VIDEO_CODE_CHOOSE.
      */
     private void openGalleryPicker() {
-        b_2.a(this)
-                .a(h.G.a.c_2.d())
+        Matisse.from(this)
+                .a(MimeType.ofVideo())
                 .c(true)
                 .f(true)
                 .d(1)
@@ -576,7 +578,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
                 .e(1)
                 .a(0.85f)
                 .g(R.style.Matisse_Dracula)
-                .a(new h.G.a.a.a.a_2())
+                .a(new GlideEngine())
                 .d(true)
                 .c(10)
                 .a(true)
@@ -594,8 +596,8 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         // Cancelled pickers are ignored. For videos, only the first selected path is used.
         if (resultCode == RESULT_OK) {
             if (requestCode == VIDEO_CODE_CHOOSE) {
-                if (b_2.c(data).size() > 0) {
-                    videoPath = b_2.b(data).get(0);
+                if (Matisse.obtainResult(data).size() > 0) {
+                    videoPath = Matisse.obtainPathResult(data).get(0);
                     uploadVideo();
                 }
             }
@@ -606,9 +608,9 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
                 if (!TextUtils.isEmpty(attachPath)) {
                     if (FileUtil.isDocumentFile(attachPath)) {
                         File file = new File(attachPath);
-                        U requestFileBody = U.a(J.b("*/*"),
+                        RequestBody requestFileBody = RequestBody.create(MediaType.parse("*/*"),
                                 file);
-                        K.b_2 filePart = K.b_2.a("file",
+                        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file",
                                 file.getName(),
                                 requestFileBody);
                         mPresenter.uploadDocument(requestFileBody, filePart);

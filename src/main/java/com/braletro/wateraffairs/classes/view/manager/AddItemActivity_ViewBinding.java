@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.pub.gsyvideo.video.ListGSYVideoPlayer;
 
-import f.a.c_2;
-import f.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout views to the Activity fields and sends the clicks of five views to
@@ -38,75 +38,75 @@ public class AddItemActivity_ViewBinding implements Unbinder {
 
   public View view7f090671;
 
-  @X
+  @UiThread
   public AddItemActivity_ViewBinding(AddItemActivity target) {
     // Uses the window's decor view as the root for finding views.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public AddItemActivity_ViewBinding(final AddItemActivity target, View source) {
     this.target = target;
 
     View view;
-    target.videoPlayer = g_2.c(source, R.id.video_view, "field 'videoPlayer'", ListGSYVideoPlayer.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", ListGSYVideoPlayer.class);
     // Views that also get a click listener are kept in fields so unbind can detach the listener.
-    view = g_2.a(source, R.id.add_video, "field 'addVideo' and method 'click'");
-    target.addVideo = g_2.a(view, R.id.add_video, "field 'addVideo'", Button.class);
+    view = Utils.findRequiredView(source, R.id.add_video, "field 'addVideo' and method 'click'");
+    target.addVideo = Utils.castView(view, R.id.add_video, "field 'addVideo'", Button.class);
     view7f090056 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.attachGroup = g_2.c(source, R.id.attachment_group, "field 'attachGroup'", LinearLayout.class);
-    target.attachmentList = g_2.c(source, R.id.attachment_list, "field 'attachmentList'", RecyclerView.class);
-    target.itemTitle = g_2.c(source, R.id.item_title, "field 'itemTitle'", EditText.class);
-    view = g_2.a(source, R.id.submit, "field 'submit' and method 'click'");
-    target.submit = g_2.a(view, R.id.submit, "field 'submit'", TextView.class);
+    target.attachGroup = Utils.findRequiredViewAsType(source, R.id.attachment_group, "field 'attachGroup'", LinearLayout.class);
+    target.attachmentList = Utils.findRequiredViewAsType(source, R.id.attachment_list, "field 'attachmentList'", RecyclerView.class);
+    target.itemTitle = Utils.findRequiredViewAsType(source, R.id.item_title, "field 'itemTitle'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'click'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", TextView.class);
     view7f090671 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.loadingGroup = g_2.c(source, R.id.loading_group, "field 'loadingGroup'", RelativeLayout.class);
-    target.loadingImage = g_2.c(source, R.id.loading_image, "field 'loadingImage'", ImageView.class);
-    target.progressView = g_2.c(source, R.id.progress_text, "field 'progressView'", TextView.class);
-    view = g_2.a(source, R.id.delete_video, "field 'deleteButton' and method 'click'");
-    target.deleteButton = g_2.a(view, R.id.delete_video, "field 'deleteButton'", ImageView.class);
+    target.loadingGroup = Utils.findRequiredViewAsType(source, R.id.loading_group, "field 'loadingGroup'", RelativeLayout.class);
+    target.loadingImage = Utils.findRequiredViewAsType(source, R.id.loading_image, "field 'loadingImage'", ImageView.class);
+    target.progressView = Utils.findRequiredViewAsType(source, R.id.progress_text, "field 'progressView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.delete_video, "field 'deleteButton' and method 'click'");
+    target.deleteButton = Utils.castView(view, R.id.delete_video, "field 'deleteButton'", ImageView.class);
     view7f09019f = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.videoDeal = g_2.c(source, R.id.video_deal, "field 'videoDeal'", TextView.class);
-    view = g_2.a(source, R.id.cancel_upload, "field 'cancelView' and method 'click'");
-    target.cancelView = g_2.a(view, R.id.cancel_upload, "field 'cancelView'", TextView.class);
+    target.videoDeal = Utils.findRequiredViewAsType(source, R.id.video_deal, "field 'videoDeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_upload, "field 'cancelView' and method 'click'");
+    target.cancelView = Utils.castView(view, R.id.cancel_upload, "field 'cancelView'", TextView.class);
     view7f0900fb = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });
     // upload_attach has no Activity field. Only its click is bound.
-    view = g_2.a(source, R.id.upload_attach, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.upload_attach, "method 'click'");
     view7f09078c = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddItemActivity target = this.target;
     // Calling unbind twice is an error.

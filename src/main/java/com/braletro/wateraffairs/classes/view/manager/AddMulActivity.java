@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -46,9 +46,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import h.G.a.a.a.a_2;
-import h.g.a.a.a.g.e_2;
-import h.p.b.f.Ua;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,12 +178,12 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
         // The adapter is built on videoUploadBeans itself, so changes to that list appear once the
         // adapter is notified.
         adapter = new ClassItemAdapter(videoUploadBeans, true);
-        adapter.a(new int[]{
+        adapter.addChildClickViewIds(new int[]{
                 R.id.item_content,
                 R.id.delete_video
         });
         classList.setAdapter(adapter);
-        adapter.a((e_2) (adapter, view, position) -> {
+        adapter.a((OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.item_content) {
                 VideoUploadBean videoUploadBean = videoUploadBeans.get(position);
                 // The list position is stored as the id so that onActivityResult can write the
@@ -284,7 +283,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
                 imageDialog.setSubmitListener(index -> {
                     if (index == 1) {
                         if (!TextUtils.isEmpty(albumPath)) {
-                            ARouter.f()
+                            ARouter.getInstance()
                                     .build("/main/PreviewActivity")
                                     .withString("path", albumPath)
                                     .navigation();
@@ -367,7 +366,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
             case R.id.submit:
                 // Quick repeated taps are rejected so the same course is not submitted twice.
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(AddMulActivity.this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(AddMulActivity.this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 if (videoUploadBeans.size() == 0) {
@@ -450,7 +449,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
                     }
                     classObject.put("itemList", array);
                     LogUtil.logError("classObject = " + classObject.toString());
-                    MediaType JSON = MediaType.b("application/json; charset=utf-8");
+                    MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                     RequestBody requestParams = RequestBody.create(JSON, classObject.toString());
                     mPresenter.submitSingleClass(requestParams);
                 } catch (JSONException e) {
@@ -468,8 +467,8 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
         // Only the first picked file is used. Clearing the map means it only ever tracks the
         // current cover.
         if ((requestCode == IMAGE_CODE_CHOOSE) && (resultCode == RESULT_OK)) {
-            List<String> pathList = Matisse.b(data);
-            List<Uri> uriList = Matisse.c(data);
+            List<String> pathList = Matisse.obtainPathResult(data);
+            List<Uri> uriList = Matisse.obtainResult(data);
             if (uriList.size() > 0) {
                 albumPath = pathList.get(0);
                 albumMap.clear();
@@ -498,7 +497,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
         for (String value : gallery_permissions) {
             // Permission is requested if any one of the storage permissions is denied. The picker
             // opens only if the request is granted.
-            if (c_2.a(this, value) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(this, value) == PackageManager.PERMISSION_DENIED) {
                 needChecked = true;
             }
         }
@@ -522,7 +521,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
      */
     private void openImagePicker() {
         Matisse.from(AddMulActivity.this)
-                .a(MimeType.c())
+                .a(MimeType.ofImage())
                 .c(true)
                 .f(true)
                 .d(1)
@@ -530,7 +529,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
                 .e(1)
                 .a(0.85f)
                 .g(R.style.Matisse_Dracula)
-                .a(new a_2())
+                .a(new GlideEngine())
                 .d(true)
                 .c(10)
                 .a(true)
@@ -610,7 +609,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
     private void uploadCover() {
         File file = new File(albumPath);
         // The file is always sent as image/png, whatever format was picked.
-        RequestBody requestParams = RequestBody.create(MediaType.b("image/png"), file);
+        RequestBody requestParams = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestParams);
         mPresenter.uploadCover(requestParams, part);
     }

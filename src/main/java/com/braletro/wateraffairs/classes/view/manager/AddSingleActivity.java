@@ -51,11 +51,10 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import h.G.a.b_2;
-import h.G.a.c_2;
-import h.f.a.d_2;
-import h.g.a.a.a.g.e_2;
-import h.p.b.f.Ua;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -68,11 +67,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.J;
-import r.K;
-import r.U;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import u.F;
+import retrofit2.Response;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import retrofit2.Call;
 
 @Route(path = "/classes/AddSingleActivity")
 public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> implements IAddSingleContact.View {
@@ -316,8 +318,8 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         attachmentList.setLayoutManager(layoutManager);
         attachmentListAdapter = new AttachmentListAdapter(attachmentListBeans, false);
-        attachmentListAdapter.a(new int[]{R.id.delete_attach, R.id.title});
-        attachmentListAdapter.a((e_2) (adapter, view, position) -> {
+        attachmentListAdapter.addChildClickViewIds(new int[]{R.id.delete_attach, R.id.title});
+        attachmentListAdapter.a((OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.delete_attach) {
                 CustomDialog customDialog = new CustomDialog(this);
                 customDialog.setContentStr("确认删除当前附件?");
@@ -341,8 +343,8 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
         if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_CODE_CHOOSE) {
                 // Only the first returned item is used.
-                if (b_2.c(data).size() > 0) {
-                    albumPath = b_2.b(data).get(0);
+                if (Matisse.obtainResult(data).size() > 0) {
+                    albumPath = Matisse.obtainPathResult(data).get(0);
                     // Clearing keeps only the newest cover in the map, so a late result for an
                     // older image cannot mark the new one as uploaded.
                     albumMap.clear();
@@ -352,8 +354,8 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                 }
             }
             if (requestCode == VIDEO_CODE_CHOOSE) {
-                if (b_2.c(data).size() > 0) {
-                    videoPath = b_2.b(data).get(0);
+                if (Matisse.obtainResult(data).size() > 0) {
+                    videoPath = Matisse.obtainPathResult(data).get(0);
                     // Earlier video entries stay in the map. Every lookup uses the current
                     // videoPath, so stale entries are never read.
                     videoMap.put(videoPath, "0");
@@ -367,8 +369,8 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                 if (!TextUtils.isEmpty(attachPath)) {
                     if (FileUtil.isDocumentFile(attachPath)) {
                         File file = new File(attachPath);
-                        U requestBody = U.a(J.b("*/*"), file);
-                        K.b_2 body = K.b_2.a("file", file.getName(), requestBody);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("*/*"), file);
+                        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                         mPresenter.uploadFile(requestBody, body);
                         // Attachment uploads show no percentage and no cancel button, so
                         // hideLoading(false) in onDocUploadSuccess is the only way the overlay
@@ -412,7 +414,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                 // Repeated taps within the DoubleOnclick window are rejected before any validation
                 // runs.
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 submitCourse();
@@ -501,7 +503,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                     // the image picker again.
                     if (index == 1) {
                         if (!TextUtils.isEmpty(albumPath)) {
-                            h.b.a.a.d.a_2.f().a("/main/PreviewActivity").withString("path", albumPath).navigation();
+                            ARouter.getInstance().build("/main/PreviewActivity").withString("path", albumPath).navigation();
                         }
                     } else {
                         openMediaPicker(true);
@@ -577,20 +579,20 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
      */
     private void showAlbumPreview() {
         if (albumPath.startsWith("http")) {
-            d_2.a(this).load(albumPath).a(album);
+            Glide.with(this).load(albumPath).into(album);
         } else {
             File file = new File(albumPath);
-            d_2.a(this)
+            Glide.with(this)
                     .a(file)
-                    .a(album);
+                    .into(album);
         }
         addAlbum.setVisibility(View.GONE);
         albumGroup.setVisibility(View.VISIBLE);
     }
 
     private void openMediaPicker(boolean isImage) {
-        b_2.a(this)
-                .a(isImage ? c_2.c() : c_2.d())
+        Matisse.from(this)
+                .a(isImage ? MimeType.ofImage() : MimeType.ofVideo())
                 .c(true)
                 .f(true)
                 .d(1)
@@ -598,7 +600,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                 .e(1)
                 .a(0.85f)
                 .g(R.style.Matisse_Dracula)
-                .a(new h.G.a.a.a.a_2())
+                .a(new GlideEngine())
                 .d(true)
                 .c(10)
                 .a(true)
@@ -636,7 +638,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
         if (videoPath.startsWith("http")) {
             // Remote videos get their thumbnail from a frame URL built on the video address. Local
             // files get a frame decoded on the device.
-            d_2.a(this).load(videoPath + "?vframe/jpg/offset/0").a(imageView);
+            Glide.with(this).load(videoPath + "?vframe/jpg/offset/0").into(imageView);
         } else {
             imageView.setImageBitmap(extractVideoFrame(videoPath));
         }
@@ -819,7 +821,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
     private void uploadMedia(boolean isVideo) {
         if (isVideo) {
             File file = new File(videoPath);
-            U requestBody = U.a(J.b("video/mp4"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("video/mp4"), file);
             FileRequestBody fileRequestBody = new FileRequestBody<VideoUploadBean>(requestBody, new RetrofitCallback<VideoUploadBean>() {
 
                 @Override
@@ -833,22 +835,22 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                 }
 
                 @Override
-                public void onSuccess(u.c_2<VideoUploadBean> call, F<VideoUploadBean> responseData) {
+                public void onSuccess(Call<VideoUploadBean> call, Response<VideoUploadBean> responseData) {
                     LogUtil.logError("onSuccess");
                 }
 
                 @Override
-                public void onFailure(u.c_2<VideoUploadBean> call, Throwable t) {
+                public void onFailure(Call<VideoUploadBean> call, Throwable t) {
                     LogUtil.logError("onFailure = " + t.getMessage());
                 }
             });
-            K.b_2 part = K.b_2.a("file", file.getName(), fileRequestBody);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), fileRequestBody);
             mPresenter.uploadVideo(fileRequestBody, part);
             showUploadProgress(true);
         } else {
             File file = new File(albumPath);
-            U requestBody = U.a(J.b("image/png"), file);
-            K.b_2 body = K.b_2.a("file", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
             mPresenter.uploadImage(requestBody, body);
         }
     }
@@ -961,7 +963,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
             jsonArray.put(itemObject);
             classObject.put("itemList", jsonArray);
             LogUtil.logError("classObject = " + classObject.toString());
-            U requestBody = U.a(J.b("application/json; charset=utf-8"), classObject.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), classObject.toString());
             mPresenter.submitSingle(requestBody);
         } catch (JSONException e) {
             LogUtil.logError("classObject JSONException = " + e.getMessage());

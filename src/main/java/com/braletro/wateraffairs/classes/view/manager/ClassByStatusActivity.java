@@ -20,12 +20,12 @@ import com.braletro.wateraffairs.core.base.BaseBean2;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.dialog.CustomDialog;
 import com.braletro.wateraffairs.core.weight.EnhanceTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import h.g.a.a.a.g.e_2;
-import h.g.a.a.a.g.g_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
 
     @Override
     public void initData() {
-        refreshLayout.o(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         // Pull-to-refresh fetches the same type again. showClassList then replaces the list.
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
@@ -146,7 +146,7 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
         // off line.
         if (TextUtils.equals("1",type)){
             adapter.a(R.id.status);
-            adapter.a((e_2) (adapter1, view, position) -> {
+            adapter.a((OnItemChildClickListener) (adapter1, view, position) -> {
                 // The item is read when the status view is clicked. The dialog keeps that item
                 // even if the list changes before confirm.
                 Object o = objects.get(position);
@@ -169,7 +169,7 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
             });
         }
 
-        adapter.a((g_2) (adapter1, view, position) -> {
+        adapter.a((OnItemClickListener) (adapter1, view, position) -> {
 
             if (objects.get(position) instanceof ClassItemByStatus.DataBean.SingleListBean){
 
@@ -218,7 +218,7 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
 
     @Override
     public void showClassList(ClassItemByStatus classItemByStatus) {
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         // getData() may be null. The list then ends up empty.
         this.classItemByStatus = classItemByStatus.getData();
         objects.clear();

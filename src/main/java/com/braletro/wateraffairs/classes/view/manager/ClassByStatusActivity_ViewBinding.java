@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.EnhanceTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ClassByStatusActivity_ViewBinding implements Unbinder {
   public ClassByStatusActivity target;

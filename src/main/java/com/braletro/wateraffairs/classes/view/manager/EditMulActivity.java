@@ -47,7 +47,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import h.p.b.f.Ua;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -62,6 +61,7 @@ import org.json.JSONObject;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 /**
  * Screen for editing an existing multi-video course. It loads the course detail and the category
@@ -292,7 +292,7 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                 // Repeated taps are rejected so the same course is not sent twice in quick
                 // succession.
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
 
@@ -363,7 +363,7 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                         LogUtil.logError("classObject = " + classObject.toString());
                         // The whole course, including every item and attachment, goes out as a
                         // single JSON request body.
-                        RequestBody classParams = RequestBody.create(MediaType.b("application/json; charset=utf-8"), classObject.toString());
+                        RequestBody classParams = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), classObject.toString());
                         mPresenter.validateMulti(classParams);
                     } catch (JSONException jsonException) {
                         LogUtil.logError("classObject JSONException = " + jsonException.getMessage());
@@ -590,7 +590,7 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
 
     private void openGalleryPicker() {
         Matisse.from(this)
-                .choose(MimeType.c())
+                .choose(MimeType.ofImage())
                 .c(true)
                 .f(true)
                 .d(1)
@@ -598,7 +598,7 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                 .e(1)
                 .thumbnailScale(0.85f)
                 .theme(R.style.Matisse_Dracula)
-                .imageEngine(new h.G.a.a.a.a_2())
+                .imageEngine(new GlideEngine())
                 .d(true)
                 .c(10)
                 .a(true)
@@ -621,7 +621,7 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
      */
     private void uploadAlbumCover() {
         File file = new File(albumPath);
-        RequestBody requestFile = RequestBody.create(MediaType.b("image/png"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part image = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         mPresenter.submitMulti(requestFile, image);
     }

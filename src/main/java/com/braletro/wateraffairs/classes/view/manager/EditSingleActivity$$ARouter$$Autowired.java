@@ -3,7 +3,7 @@ package com.braletro.wateraffairs.classes.view.manager;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h.b.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class EditSingleActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
@@ -11,7 +11,7 @@ public class EditSingleActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // Looked up on every inject even though only a String extra is read here.
-    serializationService = a_2.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EditSingleActivity substitute = (EditSingleActivity)target;
     // Fills id from the "id" extra. If the extra is missing, getStringExtra returns null and id
     // stays null.

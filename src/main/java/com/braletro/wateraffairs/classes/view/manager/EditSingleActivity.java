@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -57,10 +57,9 @@ import com.braletro.wateraffairs.main.bean.CategoryBean;
 import com.braletro.wateraffairs.main.bean.ClassDetailBean;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import h.G.a.b_2;
-import h.f.a.d_2;
-import h.p.b.f.Ua;
-import h.y.b.l_2;
+import com.zhihu.matisse.Matisse;
+import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -73,11 +72,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.MediaType;
-import r.MultipartBody;
-import r.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import u.F;
+import retrofit2.Response;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import retrofit2.Call;
 
 /**
  * 编辑单视频课程
@@ -332,53 +335,53 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 break;
             case R.id.submit:
                 if (DoubleOnclick.a()) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                 } else {
                     if (TextUtils.isEmpty(videoPath)) {
-                        ToastUtils.b(getContext(), "请选择上传视频");
+                        ToastUtils.showTextToast(getContext(), "请选择上传视频");
                         return;
                     }
                     if (TextUtils.equals(videoMap.get(videoPath), "0")) {
-                        ToastUtils.b(getContext(), "视频正在上传");
+                        ToastUtils.showTextToast(getContext(), "视频正在上传");
                         return;
                     }
                     if (TextUtils.isEmpty(priceStr)) {
-                        ToastUtils.b(getContext(), "请设置视频价格");
+                        ToastUtils.showTextToast(getContext(), "请设置视频价格");
                         return;
                     }
 
                     if (TextUtils.isEmpty(albumPath)) {
-                        ToastUtils.b(getContext(), "请选择视频封面图");
+                        ToastUtils.showTextToast(getContext(), "请选择视频封面图");
                         return;
                     }
 
                     if (TextUtils.equals(albumMap.get(albumPath), "0")) {
-                        ToastUtils.b(getContext(), "视频封面正在上传");
+                        ToastUtils.showTextToast(getContext(), "视频封面正在上传");
                         return;
                     }
                     if (TextUtils.isEmpty(type1Str)) {
-                        ToastUtils.b(getContext(), "请选择课程所属大类");
+                        ToastUtils.showTextToast(getContext(), "请选择课程所属大类");
                         return;
                     }
                     if (TextUtils.isEmpty(type2Str)) {
-                        ToastUtils.b(getContext(), "请选择课程所属子类");
+                        ToastUtils.showTextToast(getContext(), "请选择课程所属子类");
                         return;
                     }
                     if (TextUtils.isEmpty(titleStr)) {
-                        ToastUtils.b(getContext(), "请填写视频标题");
+                        ToastUtils.showTextToast(getContext(), "请填写视频标题");
                         return;
                     }
 
                     // The trimmed title must be 3 to 25 characters, both ends included.
                     if (titleStr.length() < 3 || titleStr.length() > 25) {
-                        ToastUtils.b(getContext(), "标题长度3-25之间");
+                        ToastUtils.showTextToast(getContext(), "标题长度3-25之间");
                         return;
                     }
 
                     // The description needs at least 10 characters after trimming. The checks run
                     // in order and stop at the first failure with its own message.
                     if (TextUtils.isEmpty(classDes.getText().toString().trim()) || classDes.getText().toString().trim().length() < 10) {
-                        ToastUtils.b(getContext(), "请填写不少于10个字的视频亮点");
+                        ToastUtils.showTextToast(getContext(), "请填写不少于10个字的视频亮点");
                         return;
                     }
 
@@ -418,7 +421,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                         itemList.put(playData);
                         classObject.put("itemList", itemList);
                         LogUtil.b("classObject = " + classObject.toString());
-                        RequestBody body = RequestBody.a(MediaType.b("application/json; charset=utf-8"), classObject.toString());
+                        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), classObject.toString());
                         mPresenter.validateSingle(body);
                     } catch (JSONException e) {
                         // On a JSON error nothing is sent and the user sees no message; only a log
@@ -430,7 +433,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
             case R.id.type1:
 
                 if (categoryBean == null) {
-                    ToastUtils.b(this, "还没有获取到类型");
+                    ToastUtils.showTextToast(this, "还没有获取到类型");
                     return;
                 }
                 List<String> stringList = new ArrayList<>();
@@ -466,7 +469,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 break;
             case R.id.type2:
                 if (categoryBean == null) {
-                    ToastUtils.b(this, "还没有获取到类型");
+                    ToastUtils.showTextToast(this, "还没有获取到类型");
                     return;
                 }
                 List<String> childStringList = new ArrayList<>();
@@ -512,16 +515,16 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
             // Only the first picked entry is used as the cover. It is shown at once and its upload
             // starts right away.
             if (requestCode == IMAGE_CODE_CHOOSE) { //视频封面
-                if (b_2.c(data).size() > 0) {
-                    albumPath = b_2.b(data).get(0);
+                if (Matisse.obtainResult(data).size() > 0) {
+                    albumPath = Matisse.obtainPathResult(data).get(0);
                     loadAlbumImage();
                     uploadMedia(false);
                 }
             }
 
             if (requestCode == VIDEO_CODE_CHOOSE) {
-                if (b_2.c(data).size() > 0) {
-                    videoPath = b_2.b(data).get(0);
+                if (Matisse.obtainResult(data).size() > 0) {
+                    videoPath = Matisse.obtainPathResult(data).get(0);
                     File file = new File(videoPath);
                     // 500mb大小
                     if (file.length() < 1024 * 1024 * 500) {
@@ -545,12 +548,12 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                     // uploaded.
                     if (FileUtil.f(attachPath)) {
                         File file = new File(attachPath);
-                        RequestBody requestBody = RequestBody.a(MediaType.b("*/*"), file);
-                        MultipartBody.Part part = MultipartBody.Part.a("file", file.getName(), requestBody);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("*/*"), file);
+                        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                         mPresenter.submitUploadVideo(requestBody, part);
                         setUploadingState(false);
                     } else {
-                        ToastUtils.b(this, "不支持该格式的附件");
+                        ToastUtils.showTextToast(this, "不支持该格式的附件");
                     }
                 }
             }
@@ -572,7 +575,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         // until showSubmitResult stores the server value under the same key.
         albumMap.put(albumPath, "0");
         File file = new File(albumPath);
-        d_2.a(this).a(file).a(album);
+        Glide.with(this).a(file).into(album);
     }
 
     private void showVideoPreview() {
@@ -687,7 +690,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         boolean permission = false;
 
         for (String permissionStr : gallery_permissions) {
-            int result = c_2.a(this, permissionStr);
+            int result = ContextCompat.checkSelfPermission(this, permissionStr);
             // If any permission check returns -1, the permissions are requested before the picker
             // opens. Otherwise the picker opens straight away.
             if (result == -1) {
@@ -696,13 +699,13 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         }
 
         if (permission) {
-            new l_2(this)
+            new RxPermissions(this)
                     .d(gallery_permissions)
                     .b(granted -> {
                         if (granted) {
                             openMediaPicker(isImage);
                         } else {
-                            ToastUtils.b(EditSingleActivity.this, "未授权无法访问图库");
+                            ToastUtils.showTextToast(EditSingleActivity.this, "未授权无法访问图库");
                         }
                     }, Throwable::printStackTrace);
         } else {
@@ -711,9 +714,9 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
     }
 
     private void openMediaPicker(boolean isImage) {
-        h.G.a.d_2 creator;
-        creator = b_2.a(this)
-                .a(isImage ? h.G.a.c_2.c() : h.G.a.c_2.d());
+        SelectionCreator creator;
+        creator = Matisse.from(this)
+                .a(isImage ? MimeType.ofImage() : MimeType.ofVideo());
         creator.c(true)
                 .f(true)
                 .d(1)
@@ -721,7 +724,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 .e(1)
                 .a(0.85F)
                 .g(R.style.Matisse_Dracula)
-                .a(new h.G.a.a.a.a_2())
+                .a(new GlideEngine())
                 .d(true)
                 .c(10).a(true);
 
@@ -750,7 +753,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
     private void uploadMedia(boolean isVideo) {
         if (isVideo) {
             File file = new File(videoPath);
-            RequestBody requestBody = RequestBody.a(MediaType.b("video/mp4"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("video/mp4"), file);
             FileRequestBody body = new FileRequestBody<VideoUploadBean>(requestBody, new RetrofitCallback<VideoUploadBean>() {
                 @Override
                 public void onProgress(long total, long progress) {
@@ -766,22 +769,22 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 }
 
                 @Override
-                public void onSuccess(u.c_2<VideoUploadBean> call, F<VideoUploadBean> response) {
+                public void onSuccess(Call<VideoUploadBean> call, Response<VideoUploadBean> response) {
                     LogUtil.b("onSuccess");
                 }
 
                 @Override
-                public void onResponse(u.c_2<VideoUploadBean> call, Throwable t) {
+                public void onResponse(Call<VideoUploadBean> call, Throwable t) {
                     LogUtil.b("onFailure = " + t.getMessage());
                 }
             });
-            MultipartBody.Part part = MultipartBody.Part.a("file", file.getName(), body);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
             mPresenter.submitUploadDoc(body, part);
             setUploadingState(true);
         } else {
             File file = new File(albumPath);
-            RequestBody requestBody = RequestBody.a(MediaType.b("image/png"), file);
-            MultipartBody.Part part = MultipartBody.Part.a("file", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
             mPresenter.submitSingle(requestBody, part);
         }
     }
@@ -827,7 +830,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
             }
 
             ImageView imageView = new ImageView(this);
-            d_2.a(imageView).load(value.m()).a(imageView);
+            Glide.with(imageView).load(value.m()).into(imageView);
             gsyVideoPlayer.setThumbImageView(imageView);
             gsyVideoPlayer.a(urls, true, 0);
 
@@ -835,7 +838,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
             // Same rule for the existing cover: key and value are both the remote URL, so it is
             // never seen as uploading.
             albumMap.put(value.m(), value.m());
-            d_2.a(album).load(value.m()).a(album);
+            Glide.with(album).load(value.m()).into(album);
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             // The server amount is treated as hundredths. For example, 1250 becomes "12.50" and 0
             // becomes "0". Submit multiplies by 100 again: "12.50" becomes 1250.0.
@@ -871,7 +874,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
     @Override
     public void showDeleteResult(BaseBean baseBean) {
         // Called after a successful submit; the screen closes after the message.
-        ToastUtils.b(this, "提交成功");
+        ToastUtils.showTextToast(this, "提交成功");
         finish();
     }
 
@@ -901,7 +904,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
 
     @Override
     public void showUploadVideo(VideoUploadBean videoUploadBean) {
-        ToastUtils.b(this, "视频上传成功");
+        ToastUtils.showTextToast(this, "视频上传成功");
         this.videoUploadBean = videoUploadBean;
         // Stores the server value for the current video path, replacing its "0" marker so submit
         // can proceed.

@@ -54,86 +54,86 @@ public class EditSingleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.add_video, "field 'addVideo' and method 'click'");
-    target.addVideo = Utils.a(view, R.id.add_video, "field 'addVideo'", Button.class);
+    view = Utils.findRequiredView(source, R.id.add_video, "field 'addVideo' and method 'click'");
+    target.addVideo = Utils.castView(view, R.id.add_video, "field 'addVideo'", Button.class);
     addVideoView = view;
     // Every listener forwards to target.click(v). click must tell the views apart by v's id,
     // because all eight views share it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    target.gsyVideoPlayer = Utils.c(source, R.id.video_view, "field 'gsyVideoPlayer'", ListGSYVideoPlayer.class);
-    target.attachmentList = Utils.c(source, R.id.attachment_list, "field 'attachmentList'", RecyclerView.class);
-    target.price = Utils.c(source, R.id.price, "field 'price'", EditText.class);
-    target.album = Utils.c(source, R.id.album, "field 'album'", ImageView.class);
-    view = Utils.a(source, R.id.type1, "field 'type1' and method 'click'");
-    target.type1 = Utils.a(view, R.id.type1, "field 'type1'", TextView.class);
+    target.gsyVideoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'gsyVideoPlayer'", ListGSYVideoPlayer.class);
+    target.attachmentList = Utils.findRequiredViewAsType(source, R.id.attachment_list, "field 'attachmentList'", RecyclerView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", EditText.class);
+    target.album = Utils.findRequiredViewAsType(source, R.id.album, "field 'album'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.type1, "field 'type1' and method 'click'");
+    target.type1 = Utils.castView(view, R.id.type1, "field 'type1'", TextView.class);
     type1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.type2, "field 'type2' and method 'click'");
-    target.type2 = Utils.a(view, R.id.type2, "field 'type2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.type2, "field 'type2' and method 'click'");
+    target.type2 = Utils.castView(view, R.id.type2, "field 'type2'", TextView.class);
     type2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    target.title = Utils.c(source, R.id.class_title, "field 'title'", EditText.class);
-    target.classDes = Utils.c(source, R.id.class_des, "field 'classDes'", EditText.class);
-    target.loadingGroup = Utils.c(source, R.id.loading_group, "field 'loadingGroup'", RelativeLayout.class);
-    target.loadingImage = Utils.c(source, R.id.loading_image, "field 'loadingImage'", ImageView.class);
-    target.progressView = Utils.c(source, R.id.progress_text, "field 'progressView'", TextView.class);
-    view = Utils.a(source, R.id.delete_video, "field 'deleteButton' and method 'click'");
-    target.deleteButton = Utils.a(view, R.id.delete_video, "field 'deleteButton'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.class_title, "field 'title'", EditText.class);
+    target.classDes = Utils.findRequiredViewAsType(source, R.id.class_des, "field 'classDes'", EditText.class);
+    target.loadingGroup = Utils.findRequiredViewAsType(source, R.id.loading_group, "field 'loadingGroup'", RelativeLayout.class);
+    target.loadingImage = Utils.findRequiredViewAsType(source, R.id.loading_image, "field 'loadingImage'", ImageView.class);
+    target.progressView = Utils.findRequiredViewAsType(source, R.id.progress_text, "field 'progressView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.delete_video, "field 'deleteButton' and method 'click'");
+    target.deleteButton = Utils.castView(view, R.id.delete_video, "field 'deleteButton'", ImageView.class);
     deleteVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    target.videoDeal = Utils.c(source, R.id.video_deal, "field 'videoDeal'", TextView.class);
-    view = Utils.a(source, R.id.cancel_upload, "field 'cancelView' and method 'click'");
-    target.cancelView = Utils.a(view, R.id.cancel_upload, "field 'cancelView'", TextView.class);
+    target.videoDeal = Utils.findRequiredViewAsType(source, R.id.video_deal, "field 'videoDeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_upload, "field 'cancelView' and method 'click'");
+    target.cancelView = Utils.castView(view, R.id.cancel_upload, "field 'cancelView'", TextView.class);
     cancelUploadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
     // album_group, submit and upload_attach only get a click handler and have no field on the
     // target. This binding holds the only reference kept for them.
-    view = Utils.a(source, R.id.album_group, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.album_group, "method 'click'");
     albumGroupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.submit, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'click'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    view = Utils.a(source, R.id.upload_attach, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.upload_attach, "method 'click'");
     uploadAttachView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });

@@ -31,15 +31,15 @@ public class PreviewClassActivity_ViewBinding implements Unbinder {
   public PreviewClassActivity_ViewBinding(PreviewClassActivity target, View source) {
     this.target = target;
 
-    target.gsyVideoPlayer = Utils.c(source, R.id.video_view, "field 'gsyVideoPlayer'", ListGSYVideoPlayer.class);
-    target.classList = Utils.c(source, R.id.class_list, "field 'classList'", FullRecyclerView.class);
-    target.attachmentList = Utils.c(source, R.id.attachment_list, "field 'attachmentList'", FullRecyclerView.class);
-    target.album = Utils.c(source, R.id.album, "field 'album'", ImageView.class);
-    target.statusView = Utils.c(source, R.id.status, "field 'statusView'", TextView.class);
-    target.price = Utils.c(source, R.id.price, "field 'price'", TextView.class);
-    target.type = Utils.c(source, R.id.type, "field 'type'", TextView.class);
-    target.classTitle = Utils.c(source, R.id.class_title, "field 'classTitle'", TextView.class);
-    target.classDes = Utils.c(source, R.id.class_des, "field 'classDes'", TextView.class);
+    target.gsyVideoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'gsyVideoPlayer'", ListGSYVideoPlayer.class);
+    target.classList = Utils.findRequiredViewAsType(source, R.id.class_list, "field 'classList'", FullRecyclerView.class);
+    target.attachmentList = Utils.findRequiredViewAsType(source, R.id.attachment_list, "field 'attachmentList'", FullRecyclerView.class);
+    target.album = Utils.findRequiredViewAsType(source, R.id.album, "field 'album'", ImageView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.status, "field 'statusView'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.classTitle = Utils.findRequiredViewAsType(source, R.id.class_title, "field 'classTitle'", TextView.class);
+    target.classDes = Utils.findRequiredViewAsType(source, R.id.class_des, "field 'classDes'", TextView.class);
   }
 
   @Override

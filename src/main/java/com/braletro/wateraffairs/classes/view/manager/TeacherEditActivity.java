@@ -27,11 +27,10 @@ import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import com.prompt.toast.util.ToastHelper;
 
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
-import h.G.a.a.a.a_2;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.bumptech.glide.Glide;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -93,7 +92,7 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
                         if (aBoolean) {
                             openGallery();
                         } else {
-                            ToastUtils.showToast(this, "未授权无法访问图库");
+                            ToastUtils.showTextToast(this, "未授权无法访问图库");
                         }
                     }, Throwable::printStackTrace);
         } else {
@@ -113,7 +112,7 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
                 .e(1)
                 .thumbnailScale(0.85f)
                 .g(R.style.Matisse_Dracula)
-                .imageEngine(new a_2())
+                .imageEngine(new GlideEngine())
                 .d(true)
                 .c(10)
                 .a(true)
@@ -155,7 +154,7 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
                 // cursor at the end. The setText call fires this watcher again, but the length is
                 // then 8, so it does not loop.
                 if (!TextUtils.isEmpty(s.toString()) && s.toString().length() > 8) {
-                    ToastUtils.showToast(TeacherEditActivity.this, "头衔过长");
+                    ToastUtils.showTextToast(TeacherEditActivity.this, "头衔过长");
                     tag.setText(s.toString().substring(0, 8));
                     tag.setSelection(8);
                 }
@@ -192,26 +191,26 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
             case R.id.submit:{
                 // Rapid repeat taps are rejected before any validation or request.
                 if (DoubleOnclick.isDoubleClick()) {
-                        ToastHelper.show(this, "你的操作频繁了，请稍后重试");
+                        ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                         return;
                     }
                 // The checks run in this order. The first one that fails shows its toast and stops
                 // the submit.
                 if (TextUtils.isEmpty(id)) {
-                    ToastUtils.showToast(this, "未获取到讲师ID");
+                    ToastUtils.showTextToast(this, "未获取到讲师ID");
                     return;
                 }
 
                 if (TextUtils.isEmpty(albumUrl)) {
-                    ToastUtils.showToast(this, "请完善讲师主图");
+                    ToastUtils.showTextToast(this, "请完善讲师主图");
                     return;
                 }
                 if (TextUtils.isEmpty(tag.getText().toString())) {
-                    ToastUtils.showToast(this, "请输入头衔");
+                    ToastUtils.showTextToast(this, "请输入头衔");
                     return;
                 }
                 if (TextUtils.isEmpty(desEdit.getText().toString())) {
-                    ToastUtils.showToast(this, "请输入个人简介");
+                    ToastUtils.showTextToast(this, "请输入个人简介");
                     return;
                 }
 
@@ -233,11 +232,11 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first selected path is used, and only for request 10000 with a RESULT_OK
         // result.
-        if (requestCode == 10000 && resultCode == RESULT_OK && Matisse.c(data).size() > 0) {
-            List<String> paths = Matisse.b(data);
+        if (requestCode == 10000 && resultCode == RESULT_OK && Matisse.obtainResult(data).size() > 0) {
+            List<String> paths = Matisse.obtainPathResult(data);
             String path = paths.get(0);
             File file = new File(path);
-            RequestBody requestFile = RequestBody.create(MediaType.b("image/png"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
             // The file is sent as multipart form field "file" under its own file name.
             MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             mPresenter.submitInfoEdit(requestFile, bodyPart);
@@ -251,7 +250,7 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
 
     @Override
     public void showTeacherUpdate(UpdateTeacherBean bean) {
-        ToastUtils.showToast(this, "修改成功");
+        ToastUtils.showTextToast(this, "修改成功");
         // The screen closes only after the server confirms the update.
         finish();
     }

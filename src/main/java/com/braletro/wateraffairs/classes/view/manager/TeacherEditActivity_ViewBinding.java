@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * @Action 老师信息
@@ -41,18 +41,18 @@ public class TeacherEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.album = Utils.c(source, R.id.album, "field 'album'", ImageView.class);
-    target.name = Utils.c(source, R.id.name, "field 'name'", TextView.class);
-    target.tag = Utils.c(source, R.id.tag, "field 'tag'", EditText.class);
-    target.desCount = Utils.c(source, R.id.des_count, "field 'desCount'", TextView.class);
-    target.desEdit = Utils.c(source, R.id.des, "field 'desEdit'", EditText.class);
+    target.album = Utils.findRequiredViewAsType(source, R.id.album, "field 'album'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.tag = Utils.findRequiredViewAsType(source, R.id.tag, "field 'tag'", EditText.class);
+    target.desCount = Utils.findRequiredViewAsType(source, R.id.des_count, "field 'desCount'", TextView.class);
+    target.desEdit = Utils.findRequiredViewAsType(source, R.id.des, "field 'desEdit'", EditText.class);
     // The album change view and the submit button both call click(View); the activity tells them
     // apart by the view it receives.
     view = Utils.findRequiredView(source, R.id.change_album, "method 'click'");
     view7f09010c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });
@@ -60,7 +60,7 @@ public class TeacherEditActivity_ViewBinding implements Unbinder {
     view7f090671 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });

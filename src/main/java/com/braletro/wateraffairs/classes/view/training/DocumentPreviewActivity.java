@@ -41,11 +41,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import r.ResponseBody;
+import okhttp3.ResponseBody;
 
-import u.Call;
-import u.Callback;
-import u.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows a course document in a WebView and can download the file or copy a share link to the
@@ -136,7 +136,7 @@ public class DocumentPreviewActivity extends BaseMVPActivity<DocumentPresenter> 
     public void onViewClicked() {
         showLoading();
         // The file URL comes from documentBean, which showDocumentInfo fills in.
-        RetrofitFactory.getRetrofit().create(Api.class).getFileStream(documentBean.getFileUrl())
+        RetrofitFactory.getRetrofit().create(Api.class).downloadFile(documentBean.getFileUrl())
                 .enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

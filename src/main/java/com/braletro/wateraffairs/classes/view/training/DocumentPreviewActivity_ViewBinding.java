@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DocumentPreviewActivity's views by id and routes download clicks to onViewClicked.
@@ -34,23 +34,23 @@ public class DocumentPreviewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.content = Utils.c(source, R.id.content, "field 'content'", WebView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", WebView.class);
     // The download view is both a field and a click target, so it is looked up once and reused for
     // both.
     view = Utils.findRequiredView(source, R.id.download, "field 'download' and method 'onViewClicked'");
-    target.download = Utils.a(view, R.id.download, "field 'download'", TextView.class);
+    target.download = Utils.castView(view, R.id.download, "field 'download'", TextView.class);
     // Kept so unbind() can remove the listener later.
     view7f0901cc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.loadingImage = Utils.c(source, R.id.loading_image, "field 'loadingImage'", ImageView.class);
-    target.progressText = Utils.c(source, R.id.progress_text, "field 'progressText'", TextView.class);
-    target.videoDeal = Utils.c(source, R.id.video_deal, "field 'videoDeal'", TextView.class);
-    target.loadingGroup = Utils.c(source, R.id.loading_group, "field 'loadingGroup'", RelativeLayout.class);
+    target.loadingImage = Utils.findRequiredViewAsType(source, R.id.loading_image, "field 'loadingImage'", ImageView.class);
+    target.progressText = Utils.findRequiredViewAsType(source, R.id.progress_text, "field 'progressText'", TextView.class);
+    target.videoDeal = Utils.findRequiredViewAsType(source, R.id.video_deal, "field 'videoDeal'", TextView.class);
+    target.loadingGroup = Utils.findRequiredViewAsType(source, R.id.loading_group, "field 'loadingGroup'", RelativeLayout.class);
   }
 
   @Override

@@ -30,12 +30,11 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import h.p.b.f.Ua;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a.d.d_2;
+import me.jessyan.autosize.utils.ScreenUtils;
 
 /**
  * 启动开始答题页面
@@ -107,7 +106,7 @@ public class ExerciseStartActivity extends BaseMVPActivity<ExamPresenter> implem
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleGroup.getLayoutParams();
-        layoutParams.topMargin = d_2.a();
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight();
         titleGroup.setLayoutParams(layoutParams);
 
         classesId = getIntent().getStringExtra("cid");
@@ -198,7 +197,7 @@ public class ExerciseStartActivity extends BaseMVPActivity<ExamPresenter> implem
             case R.id.submit_btn:
                 // Repeated taps within DoubleOnclick's interval show a warning and start nothing.
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 ExamIntent intent = new ExamIntent();

@@ -20,12 +20,12 @@ import com.braletro.wateraffairs.core.base.BaseBean;
 import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class FieldAppraiseListActivity extends BaseMVPActivity<ClassesAppraisePr
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         dataRv.setAdapter(mAdapter);
         //上拉加载
-        refreshLayout.t(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -95,7 +95,7 @@ public class FieldAppraiseListActivity extends BaseMVPActivity<ClassesAppraisePr
                 // appends instead of replacing.
                 page++;
                 mPresenter.loadAppraiseList(fieldId,1,page);
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -123,7 +123,7 @@ public class FieldAppraiseListActivity extends BaseMVPActivity<ClassesAppraisePr
             // Runs only when a page comes back shorter than BaseKey.LIST_LIMIT, e.g. 7 items
             // against a limit of 10.
             if(data.getData().size()< BaseKey.LIST_LIMIT){
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.FieldTrainingAdapter;
@@ -20,19 +20,20 @@ import com.braletro.wateraffairs.classes.presenter.FieldPresenter;
 import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.g.a.a.a.g.g_2;
-import h.g.a.a.a.p_2;
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.j_2;
-import h.u.a.a.g.b_2;
-import h.u.a.a.g.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Lists the past offline trainings of one field, page by page. The field id arrives in the "fid"
@@ -89,9 +90,9 @@ public class FieldTrainingActivity extends BaseMVPActivity<FieldPresenter> imple
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         dataRv.setAdapter(mAdapter);
 
-        mAdapter.a(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@H p_2<?, ?> adapter, @H View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Ignores clicks whose position no longer indexes mData, for example after a
                 // refresh has cleared the rows.
                 if (mData != null && position > -1 && position < mData.size()) {
@@ -105,28 +106,28 @@ public class FieldTrainingActivity extends BaseMVPActivity<FieldPresenter> imple
             }
         });
 
-        refreshLayout.a((h.u.a.a.a.g_2) new ClassicsHeader(this));
-        refreshLayout.a((f_2) new ClassicsFooter(this));
-        refreshLayout.a(new d_2() {
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@H j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so the next result replaces the rows instead of appending to
                 // them.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.loadOfflineTrainings(fieldId, BaseKey.LIST_LIMIT, page);
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
-        refreshLayout.a(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@H j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before the request. Starting from page 1, two load-more gestures request
                 // page 2 and then page 3.
                 page++;
                 mPresenter.loadOfflineTrainings(fieldId, BaseKey.LIST_LIMIT, page);
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -162,7 +163,7 @@ public class FieldTrainingActivity extends BaseMVPActivity<FieldPresenter> imple
             // A short page counts as the last one. If LIST_LIMIT were 10 and 7 rows came back,
             // false is passed here. The refresh handler passes true again.
             if (data.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.o(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }

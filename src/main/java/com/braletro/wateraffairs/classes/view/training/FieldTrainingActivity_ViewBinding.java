@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.braletro.wateraffairs.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds FieldTrainingActivity's list and refresh layout from a view tree and clears both on
@@ -21,24 +21,24 @@ import f.a.g_2;
 public class FieldTrainingActivity_ViewBinding implements Unbinder {
     public FieldTrainingActivity target;
 
-    @X
+    @UiThread
     public FieldTrainingActivity_ViewBinding(FieldTrainingActivity target) {
         // The default source is the window's decor view, so both ids must exist in the activity's
         // content.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public FieldTrainingActivity_ViewBinding(FieldTrainingActivity target, View source) {
         this.target = target;
 
-        target.dataRv = g_2.c(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
-        target.refreshLayout = g_2.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.dataRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'dataRv'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override
-    @i_2
-    public void a() {
+    @CallSuper
+    public void unbind() {
         FieldTrainingActivity target = this.target;
         // Clearing twice throws, because target is set to null on the first call.
         if (target == null) {

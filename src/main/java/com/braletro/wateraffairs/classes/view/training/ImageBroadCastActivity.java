@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.b.H;
+import androidx.annotation.NonNull;
 
 import com.ezvizuikit.open.EZUIPlayer;
 import com.braletro.wateraffairs.LocationApplication;
@@ -45,23 +45,25 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.base.ComBean2;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import h.f.a.d_2;
-import h.f.a.h.h_2;
-import h.g.a.a.a.p_2;
-import h.k.a.c_2;
-import h.k.a.e_2;
-import h.p.b.f.Ua;
-import h.u.a.a.a.f_2;
-import h.u.a.a.a.g_2;
-import h.u.a.a.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ezvizuikit.open.EZUIError;
+import com.ezvizuikit.open.EZUIKit;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Broadcast screen for one training. It shows a detail header and a 3-column image grid. For types
@@ -88,7 +90,7 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
     public RecyclerView recyclerView;
     @BindView(R.id.empty_view)
     public EmptyView empty;
-    public h_2 imageOptions;
+    public RequestOptions imageOptions;
     public ImageBroadCastAdapter adapter;
     public List<ImageBroadCastBean> list = new ArrayList<>();
     public String id;
@@ -137,7 +139,7 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
         //初始化请求数据的参数
         imageOptions = new
 
-                h_2();
+                RequestOptions();
 
         imageOptions.e(R.mipmap.cover_default)
                 .b(R.mipmap.default_training_bg)
@@ -162,21 +164,21 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
         //显示比率
         palyer.setRatio(1.7777778f);
         //下拉刷新+上拉加载更多
-        refreshLayout.a((g_2) new ClassicsHeader(getContext()));
-        refreshLayout.a((f_2) new ClassicsFooter(getContext()));
+        refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(getContext()));
         // Both gestures reload only the detail header. The image grid is not fetched again here.
-        refreshLayout.a(new h.u.a.a.g.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@H j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestDetail();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void b(@H j_2 refreshLayout) {
-                refreshLayout.o(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.setEnableLoadMore(true);
                 requestDetail();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -192,9 +194,9 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
         recyclerView.setAdapter(adapter);
 
 
-        adapter.a(new h.g.a.a.a.g.e_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@H p_2 adapter, @H View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 ImageBroadCastBean bean = list.get(position);
                 // The value ends up in BitmapFactory.decodeFile, so it only displays if it is a
                 // readable local file path.
@@ -288,11 +290,11 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
     public String EZUToken;
     public String EZUUrl;
     //播放回调
-    public EZUIPlayer.b_2 onclick = new EZUIPlayer.b_2() {
+    public EZUIPlayer.EZUIPlayerCallBack onclick = new EZUIPlayer.EZUIPlayerCallBack() {
         @Override
-        public void a(c_2 playError) {//播放失败
+        public void a(EZUIError playError) {//播放失败
             Log.i("ImageBroadCast", "onPlayFail: " + playError.a() + playError.b());
-            Ua.a(ImageBroadCastActivity.this, "播放失败" + playError);
+            ToastUtils.showTextToast(ImageBroadCastActivity.this, "播放失败" + playError);
         }
 
         @Override
@@ -326,9 +328,9 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
     private void initPlayer() {
         // Uses both EZUToken and EZUUrl, so it runs only from showPlayUrl, after the token and URL
         // requests have both succeeded.
-        e_2.a(true);
-        e_2.a(this.getApplication(), LocationApplication.EZU_APPKEY);
-        e_2.b(EZUToken);
+        EZUIKit.setDebug(true);
+        EZUIKit.initWithAppKey(this.getApplication(), LocationApplication.EZU_APPKEY);
+        EZUIKit.setAccessToken(EZUToken);
         palyer.setCallBack(onclick);
         palyer.setUrl(EZUUrl);
     }
@@ -484,10 +486,10 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
             address.setText(data.getData().getProvinceName() + data.getData().getCityName());
             sponsor.setText(data.getData().getCreatedBy());
             number.setText(data.getData().getLivingTime() + "人围观");
-            d_2.a(this)
+            Glide.with(this)
                     .load(data.getData().getCoverUrl())
-                    .a(imageOptions)
-                    .a(image);
+                    .apply(imageOptions)
+                    .into(image);
         }
     }
 

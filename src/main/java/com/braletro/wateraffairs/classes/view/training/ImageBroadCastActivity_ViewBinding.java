@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.X;
-import c.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.ezvizuikit.open.EZUIPlayer;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds ten views of ImageBroadCastActivity by id, each cast to its expected type, and sets all of
@@ -25,34 +25,34 @@ import f.a.g_2;
 public class ImageBroadCastActivity_ViewBinding implements Unbinder {
     public ImageBroadCastActivity target;
 
-    @X
+    @UiThread
     public ImageBroadCastActivity_ViewBinding(ImageBroadCastActivity target) {
         // The default source is the window's decor view, so every id below must exist in the
         // activity's content.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public ImageBroadCastActivity_ViewBinding(ImageBroadCastActivity target, View source) {
         this.target = target;
 
-        target.image = g_2.c(source, R.id.image_iv, "field 'image'", ShapedImageView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image_iv, "field 'image'", ShapedImageView.class);
         // The player is kept in the activity's field spelled "palyer", and the description string
         // uses that same name.
-        target.palyer = g_2.c(source, R.id.player_ui, "field 'palyer'", EZUIPlayer.class);
-        target.checkLive = g_2.c(source, R.id.tv_empt, "field 'checkLive'", TextView.class);
-        target.traintitle = g_2.c(source, R.id.train_title, "field 'traintitle'", TextView.class);
-        target.sponsor = g_2.c(source, R.id.sponsor, "field 'sponsor'", TextView.class);
-        target.number = g_2.c(source, R.id.number_people, "field 'number'", TextView.class);
-        target.address = g_2.c(source, R.id.address, "field 'address'", TextView.class);
-        target.refreshLayout = g_2.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = g_2.c(source, R.id.data_rv, "field 'recyclerView'", RecyclerView.class);
-        target.empty = g_2.c(source, R.id.empty_view, "field 'empty'", EmptyView.class);
+        target.palyer = Utils.findRequiredViewAsType(source, R.id.player_ui, "field 'palyer'", EZUIPlayer.class);
+        target.checkLive = Utils.findRequiredViewAsType(source, R.id.tv_empt, "field 'checkLive'", TextView.class);
+        target.traintitle = Utils.findRequiredViewAsType(source, R.id.train_title, "field 'traintitle'", TextView.class);
+        target.sponsor = Utils.findRequiredViewAsType(source, R.id.sponsor, "field 'sponsor'", TextView.class);
+        target.number = Utils.findRequiredViewAsType(source, R.id.number_people, "field 'number'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'recyclerView'", RecyclerView.class);
+        target.empty = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empty'", EmptyView.class);
     }
 
     @Override
-    @i_2
-    public void a() {
+    @CallSuper
+    public void unbind() {
         ImageBroadCastActivity target = this.target;
         // A second unbind throws, because target is set to null on the first call.
         if (target == null) {

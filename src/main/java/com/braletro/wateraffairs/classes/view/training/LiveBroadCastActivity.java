@@ -31,10 +31,10 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.base.ComBean2;
 import com.braletro.wateraffairs.main.bean.EventsDetailBean;
 
-import h.k.a.EZUIError;
-import h.k.a.EZUIKit;
+import com.ezvizuikit.open.EZUIError;
+import com.ezvizuikit.open.EZUIKit;
 
-import h.p.b.f.Ua;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.Calendar;
 
@@ -58,7 +58,7 @@ public class LiveBroadCastActivity extends BaseMVPActivity<LiveBroadCastPresente
     public static int width, height;
     public String id;
 
-    public EZUIPlayer.b_2 onclick = new EZUIPlayer.b_2() {
+    public EZUIPlayer.EZUIPlayerCallBack onclick = new EZUIPlayer.EZUIPlayerCallBack() {
         @Override
         public void onPrepared() {
             palyer.a();
@@ -86,7 +86,7 @@ public class LiveBroadCastActivity extends BaseMVPActivity<LiveBroadCastPresente
         @Override
         public void a(EZUIError ezopenError) {
             Log.i("xyj", "onPlayFail: " + ezopenError.a() + ezopenError.b());
-            Ua.a(LiveBroadCastActivity.this, "播放失败" + ezopenError);
+            ToastUtils.showTextToast(LiveBroadCastActivity.this, "播放失败" + ezopenError);
         }
     };
 
@@ -107,9 +107,9 @@ public class LiveBroadCastActivity extends BaseMVPActivity<LiveBroadCastPresente
     }
 
     private void initPlayer() {
-        EZUIKit.a(true);
-        EZUIKit.a(getApplication(), LocationApplication.EZU_APPKEY);
-        EZUIKit.b(EZUToken);
+        EZUIKit.setDebug(true);
+        EZUIKit.initWithAppKey(getApplication(), LocationApplication.EZU_APPKEY);
+        EZUIKit.setAccessToken(EZUToken);
         palyer.setCallBack(onclick);
         palyer.setUrl(EZUUrl);
     }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ezvizuikit.open.EZUIPlayer;
 import com.braletro.wateraffairs.R;
 
-import f.a.Utils;
+import butterknife.internal.Utils;
 
 public class LiveBroadCastActivity_ViewBinding implements Unbinder {
   public LiveBroadCastActivity target;

@@ -31,14 +31,14 @@ import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -129,7 +129,7 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
                 // page.
                 page++;
                 requestTrainingList();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -138,9 +138,9 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
                 // A pull-to-refresh restarts at page 1. showTrainingList then clears the old rows
                 // before adding the new ones.
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 requestTrainingList();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -305,7 +305,7 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
             mAdapter.notifyDataSetChanged();
             // The threshold is 20 items per response. Any shorter response reaches the h() call.
             if (data.getData().size() < 20) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // This check also runs when data or its list is null, so earlier rows stay visible after
@@ -444,7 +444,7 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
         if (resultCode == RESULT_OK) {
             if (requestCode == RESULT_ENROLL) {
                 page = 1;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 requestTrainingList();
             }
         }

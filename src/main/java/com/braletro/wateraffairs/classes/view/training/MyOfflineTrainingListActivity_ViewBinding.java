@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.cusview.ScrollUDRecyclerView;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the activity's views by id and releases them in unbind.
@@ -32,12 +32,12 @@ public class MyOfflineTrainingListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.dataRv = Utils.c(source, R.id.data_rv, "field 'dataRv'", ScrollUDRecyclerView.class);
-    target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
-    target.typeFilterRv = Utils.c(source, R.id.type_filter_rv, "field 'typeFilterRv'", RecyclerView.class);
-    target.dateFilterRv = Utils.c(source, R.id.date_filter_rv, "field 'dateFilterRv'", RecyclerView.class);
-    target.filterLayout = Utils.c(source, R.id.filter_layout, "field 'filterLayout'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.dataRv = Utils.findRequiredViewAsType(source, R.id.data_rv, "field 'dataRv'", ScrollUDRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.typeFilterRv = Utils.findRequiredViewAsType(source, R.id.type_filter_rv, "field 'typeFilterRv'", RecyclerView.class);
+    target.dateFilterRv = Utils.findRequiredViewAsType(source, R.id.date_filter_rv, "field 'dateFilterRv'", RecyclerView.class);
+    target.filterLayout = Utils.findRequiredViewAsType(source, R.id.filter_layout, "field 'filterLayout'", LinearLayout.class);
   }
 
   @Override

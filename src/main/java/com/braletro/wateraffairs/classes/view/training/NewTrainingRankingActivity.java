@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.NonNull;
-import c.j.c.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.NewTrainingExerAdapter;
@@ -28,11 +28,11 @@ import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import h.u.a.a.a.RefreshLayout;
-import h.u.a.a.g.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,15 +163,15 @@ public class NewTrainingRankingActivity extends BaseMVPActivity<NewRankingPresen
                     TextView company = view.findViewById(R.id.company);
                     TextView score = view.findViewById(R.id.score);
                     company.setText(allMineData.getBizName());
-                    company.setTextColor(ContextCompat.a(getContext(), R.color.white));
+                    company.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     score.setText(allMineData.getUserScore() + "分");
-                    score.setTextColor(ContextCompat.a(getContext(), R.color.white));
+                    score.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     // Appending "" turns the rank into a String, so setText cannot read it as a
                     // string resource id.
                     numberTv.setText(allMineData.getRank() + "");
                     numberIv.setVisibility(View.GONE);
                     numberTv.setVisibility(View.VISIBLE);
-                    numberTv.setTextColor(ContextCompat.a(getContext(), R.color.white));
+                    numberTv.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     mineLayout.addView(view);
                 }
                 // A null or empty list hides the list and both header rows and shows only
@@ -205,17 +205,17 @@ public class NewTrainingRankingActivity extends BaseMVPActivity<NewRankingPresen
                     TextView score = view.findViewById(R.id.score);
                     TextView time = view.findViewById(R.id.time);
                     name.setText(examMineData.getUserName());
-                    name.setTextColor(ContextCompat.a(getContext(), R.color.white));
+                    name.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     score.setText(examMineData.getUserScore() + "分");
-                    score.setTextColor(ContextCompat.a(getContext(), R.color.white));
+                    score.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     time.setText(examMineData.getDuration() + "秒");
-                    time.setTextColor(ContextCompat.a(getContext(), R.color.white));
+                    time.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     numberIv.setVisibility(View.GONE);
                     numberTv.setVisibility(View.VISIBLE);
                     numberTv.setText(examMineData.getRank() + "");
                     numberIv.setVisibility(View.GONE);
                     numberTv.setVisibility(View.VISIBLE);
-                    numberTv.setTextColor(ContextCompat.a(getContext(), R.color.white));
+                    numberTv.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     mineLayout.addView(view);
                 }
                 if (mExamData == null || mExamData.size() == 0) {
@@ -339,16 +339,16 @@ public class NewTrainingRankingActivity extends BaseMVPActivity<NewRankingPresen
             scoreDataRv.setLayoutManager(new LinearLayoutManager(this));
             mAllAdapter = new NewTrainingScoreAdapter(mAllData);
             scoreDataRv.setAdapter(mAllAdapter);
-            scoreRefreshLayout.t(false);
-            scoreRefreshLayout.a(new ClassicsFooter(this));
-            scoreRefreshLayout.a(new OnLoadMoreListener() {
+            scoreRefreshLayout.setEnableRefresh(false);
+            scoreRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
+            scoreRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // The counter is advanced before the request, so after page n is shown, page
                     // n+1 is asked for.
                     scorePage++;
                     mPresenter.loadRankingByGrade(trainingId,scorePage);
-                    refreshLayout.f();
+                    refreshLayout.finishLoadMore();
                 }
             });
         } else {
@@ -360,7 +360,7 @@ public class NewTrainingRankingActivity extends BaseMVPActivity<NewRankingPresen
         // Reached when a page brings no list or fewer than 10 rows. A full page of exactly 10 does
         // not reach this call, so one more request is made, which may return an empty page.
         if (exerciseComBean.getRankVOS() == null || exerciseComBean.getRankVOS().size() < 10) {
-            scoreRefreshLayout.h();
+            scoreRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }
@@ -377,14 +377,14 @@ public class NewTrainingRankingActivity extends BaseMVPActivity<NewRankingPresen
             exerDataRv.setLayoutManager(new LinearLayoutManager(this));
             mExamAdapter = new NewTrainingExerAdapter(mExamData);
             exerDataRv.setAdapter(mExamAdapter);
-            exerRefreshLayout.t(false);
-            exerRefreshLayout.a(new ClassicsFooter(this));
-            exerRefreshLayout.a(new OnLoadMoreListener() {
+            exerRefreshLayout.setEnableRefresh(false);
+            exerRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
+            exerRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     exerPage++;
                     mPresenter.loadMoreRanking(trainingId,exerPage);
-                    refreshLayout.f();
+                    refreshLayout.finishLoadMore();
                 }
             });
         } else {
@@ -395,7 +395,7 @@ public class NewTrainingRankingActivity extends BaseMVPActivity<NewRankingPresen
         }
         // This uses the same 10-row threshold as the credit tab.
         if (exerciseComBean.getRankVOS() == null || exerciseComBean.getRankVOS().size() < 10) {
-            exerRefreshLayout.h();
+            exerRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.CallSuper;
-import c.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.a.DebouncingOnClickListener;
-import f.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id. Taps on both tab images go to the same onViewClicked, which
@@ -41,18 +41,18 @@ public class NewTrainingRankingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.c(source, R.id.title_tv, "field \'titleTv\'", TextView.class);
-    target.mineLayout = Utils.c(source, R.id.mine_layout, "field \'mineLayout\'", LinearLayout.class);
-    target.scoreDataRv = Utils.c(source, R.id.score_data_rv, "field \'scoreDataRv\'", RecyclerView.class);
-    target.scoreRefreshLayout = Utils.c(source, R.id.score_refresh_layout, "field \'scoreRefreshLayout\'", SmartRefreshLayout.class);
-    target.exerDataRv = Utils.c(source, R.id.exercise_data_rv, "field \'exerDataRv\'", RecyclerView.class);
-    target.exerRefreshLayout = Utils.c(source, R.id.exercise_refresh_layout, "field \'exerRefreshLayout\'", SmartRefreshLayout.class);
-    target.layExercise = Utils.c(source, R.id.exercise_layout, "field \'layExercise\'", LinearLayout.class);
-    target.layScore = Utils.c(source, R.id.score_layout, "field \'layScore\'", LinearLayout.class);
-    target.emptyView = Utils.c(source, R.id.empty_view, "field \'emptyView\'", EmptyView.class);
-    target.descTv = Utils.c(source, R.id.desc_tv, "field \'descTv\'", TextView.class);
-    view = Utils.a(source, R.id.type_iv2, "field \'type_iv2\' and method \'onViewClicked\'");
-    target.type_iv2 = Utils.a(view, R.id.type_iv2, "field \'type_iv2\'", ImageView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field \'titleTv\'", TextView.class);
+    target.mineLayout = Utils.findRequiredViewAsType(source, R.id.mine_layout, "field \'mineLayout\'", LinearLayout.class);
+    target.scoreDataRv = Utils.findRequiredViewAsType(source, R.id.score_data_rv, "field \'scoreDataRv\'", RecyclerView.class);
+    target.scoreRefreshLayout = Utils.findRequiredViewAsType(source, R.id.score_refresh_layout, "field \'scoreRefreshLayout\'", SmartRefreshLayout.class);
+    target.exerDataRv = Utils.findRequiredViewAsType(source, R.id.exercise_data_rv, "field \'exerDataRv\'", RecyclerView.class);
+    target.exerRefreshLayout = Utils.findRequiredViewAsType(source, R.id.exercise_refresh_layout, "field \'exerRefreshLayout\'", SmartRefreshLayout.class);
+    target.layExercise = Utils.findRequiredViewAsType(source, R.id.exercise_layout, "field \'layExercise\'", LinearLayout.class);
+    target.layScore = Utils.findRequiredViewAsType(source, R.id.score_layout, "field \'layScore\'", LinearLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field \'emptyView\'", EmptyView.class);
+    target.descTv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field \'descTv\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.type_iv2, "field \'type_iv2\' and method \'onViewClicked\'");
+    target.type_iv2 = Utils.castView(view, R.id.type_iv2, "field \'type_iv2\'", ImageView.class);
     // The view is kept so that unbind can detach its click listener.
     typeIv2View = view;
     // Debounced, so a quick repeated tap is dropped instead of switching tabs twice.
@@ -62,8 +62,8 @@ public class NewTrainingRankingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.a(source, R.id.type_iv1, "field \'type_iv1\' and method \'onViewClicked\'");
-    target.type_iv1 = Utils.a(view, R.id.type_iv1, "field \'type_iv1\'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.type_iv1, "field \'type_iv1\' and method \'onViewClicked\'");
+    target.type_iv1 = Utils.castView(view, R.id.type_iv1, "field \'type_iv1\'", ImageView.class);
     typeIv1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -67,12 +67,12 @@ import com.braletro.wateraffairs.utils.SatisticUtils;
 
 import lib.chat.core.event.Event;
 import lib.chat.core.event.EventType;
-import lib.chat.core.util.ToastHelper;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 培训详情
@@ -205,7 +205,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
                                             Conversation conversation = JMessageClient.getGroupConversation(groupInfo.getGroupID());
                                             if (null == conversation) {
                                                 conversation = Conversation.createGroupConversation(groupInfo.getGroupID());
-                                                e_2.c().c(new Event.Builder()
+                                                EventBus.getDefault().post(new Event.Builder()
                                                         .setType(EventType.createConversation)
                                                         .setConversation(conversation)
                                                         .build());
@@ -558,7 +558,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
             case R.id.signup_btn://签到
                 // Rapid repeat taps are rejected with a toast before reaching the fragment.
                 if (DoubleOnclick.isDoubleClick()) {
-                    ToastHelper.show(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 if (classesFragment != null) {
@@ -567,7 +567,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
                 break;
             case R.id.signout_btn://签退
                 if (DoubleOnclick.isDoubleClick()) {
-                    ToastHelper.show(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 if (classesFragment != null) {

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.cusview.ScrollUDRecyclerView;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds OfflineTrainingListActivity's views to its fields and clears them again on unbind.

@@ -25,10 +25,10 @@ import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         dataRv.setAdapter(mAdapter);
         //点击事件
-        mAdapter.a(new int[]{R.id.submit_btn});
+        mAdapter.addChildClickViewIds(new int[]{R.id.submit_btn});
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -98,7 +98,7 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
                 }
             }
         });
-        refreshLayout.h(false);
+        refreshLayout.setEnableRefresh(false);
         //加载更多
         refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -147,7 +147,7 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            ToastUtils.show(this, "请至少选择一个课程");
+            ToastUtils.showTextToast(this, "请至少选择一个课程");
         }
     }
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.main.cusview.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SelectClassesActivity_ViewBinding implements Unbinder {
   public SelectClassesActivity target;

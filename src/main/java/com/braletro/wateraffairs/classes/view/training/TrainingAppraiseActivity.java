@@ -32,7 +32,6 @@ import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.core.weight.xlhratingbar.XLHRatingBar;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import app.common.ui.toast.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -157,7 +156,7 @@ public class TrainingAppraiseActivity extends BaseMVPActivity<ClassesAppraisePre
       case R.id.submit_btn:
         // A repeat tap inside DoubleOnclick's window only shows a toast and sends nothing.
         if(DoubleOnclick.isDoubleClick()){
-          ToastHelper.showCenteredToast(this,"你的操作频繁了，请稍后重试");
+          ToastUtils.showCenteredToast(this,"你的操作频繁了，请稍后重试");
           return;
         }
         // anonymous is sent as 1 or 0, not as a boolean.

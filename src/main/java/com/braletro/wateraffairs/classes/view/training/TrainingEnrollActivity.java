@@ -72,8 +72,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import h.g.a.a.a.g.g_2;
-import h.p.b.f.Ua;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,6 +84,7 @@ import org.json.JSONObject;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 /**
  * Activity 描述：报名
@@ -254,10 +254,10 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                 numEt.setText("" + peoplelist.size());
             }
         }
-        if (requestCode == PICTURE_CHOOSE && Matisse.c(data).size() > 0) {
-            File temp = new File(Matisse.b(data).get(0));
-            upLoadProofDialog.loadProofImage(Matisse.b(data).get(0));
-            body = RequestBody.create(MediaType.b("image/jpg"), temp);
+        if (requestCode == PICTURE_CHOOSE && Matisse.obtainResult(data).size() > 0) {
+            File temp = new File(Matisse.obtainPathResult(data).get(0));
+            upLoadProofDialog.loadProofImage(Matisse.obtainPathResult(data).get(0));
+            body = RequestBody.create(MediaType.parse("image/jpg"), temp);
             file = MultipartBody.Part.createFormData("file", temp.getName(), body);
         }
     }
@@ -448,11 +448,11 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                     int num = Integer.parseInt(strnum);
                     if (num > 99) {
                         numEt.setText("99");
-                        Ua.a(TrainingEnrollActivity.this, "最大值只能输入99");
+                        ToastUtils.showTextToast(TrainingEnrollActivity.this, "最大值只能输入99");
                         numEt.setSelection(2);
                     } else if (num == 0) {
                         numEt.setText("1");
-                        Ua.a(TrainingEnrollActivity.this, "输入的值不能小于1");
+                        ToastUtils.showTextToast(TrainingEnrollActivity.this, "输入的值不能小于1");
                         numEt.setSelection(strnum.length());
                     }
                 }
@@ -482,7 +482,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
 
     public void submitEnroll() {
         if (DoubleOnclick.isDoubleClick()) {
-            Ua.a(this, "你的操作频繁了，请稍后重试");
+            ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
             return;
         }
         if (!xuzhi.isChecked()) {
@@ -550,7 +550,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                 payprice = sdata.getAllAmount();
                 payid = sdata.getId();
                 if ("0.00".equals(StringUtils.formatTwoDecimals(Double.parseDouble(payprice)))) {
-                    Ua.a(this, "报名成功");
+                    ToastUtils.showTextToast(this, "报名成功");
                     MyOfflineTrainingListActivity.setPage(this, 102);
                     finish();
                 } else {
@@ -618,7 +618,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
     @Override
     public void onUploadResult(ComBean bean) {
         if (bean.getCode() == 200) {
-            Ua.a(getContext(), "上传凭证成功");
+            ToastUtils.showTextToast(getContext(), "上传凭证成功");
             setupNumWatcher();
         }
     }
@@ -670,7 +670,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                 } else {
                     if (Integer.parseInt(sbb) == 99) {
                         cantNum = "" + 99;
-                        Ua.a(this, "最大只能输入99");
+                        ToastUtils.showTextToast(this, "最大只能输入99");
                     } else {
                         cantNum = (Integer.parseInt(sbb) + 1) + "";
                     }
@@ -760,7 +760,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                             mPresenter.uploadCertificate(body, file);
                             upLoadProofDialog.dismiss();
                         } else {
-                            Ua.a(TrainingEnrollActivity.this, "请上传账单截图");
+                            ToastUtils.showTextToast(TrainingEnrollActivity.this, "请上传账单截图");
                         }
                         break;
                 }
@@ -782,7 +782,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                 .e(1)
                 .a(0.85f)
                 .g(R.style.Matisse_Dracula)
-                .a(new h.G.a.a.a.a_2())
+                .a(new GlideEngine())
                 .d(true)
                 .c(10)
                 .a(true)
@@ -798,7 +798,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
             }
             mPresenter.uploadVoucher(s, mTrainingBean.getOrderId() + "");
         } else {
-            Ua.a(getContext(), "上传凭证失败！");
+            ToastUtils.showTextToast(getContext(), "上传凭证失败！");
         }
 
     }
@@ -806,9 +806,9 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
     private void initClassesAdapter() {
         mData = new ArrayList<>();
         mAdapter = new EnrollClassesAdapter(mData);
-        mAdapter.a(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (mData != null) {
                     if (position > -1 && position < mData.size()) {
                         TrainingClassesDetailActivity.launch(TrainingEnrollActivity.this, mData.get(position).getId() + "", "0");

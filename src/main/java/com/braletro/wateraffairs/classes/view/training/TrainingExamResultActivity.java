@@ -29,7 +29,6 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import h.p.b.f.Ua;
 
 /**
  * 描述:    答题结果
@@ -144,7 +143,7 @@ public class TrainingExamResultActivity extends BaseMVPActivity<ExamPresenter>
     public void onViewClicked() {
         // Repeated taps show a message and send no request.
         if (DoubleOnclick.isDoubleClick()){
-            Ua.a(this,"你的操作频繁了，请稍后重试");
+            ToastUtils.showTextToast(this,"你的操作频繁了，请稍后重试");
             return;
         }
         // Type 1 sends the exam id. Every other type sends the exercise id. Both also send the

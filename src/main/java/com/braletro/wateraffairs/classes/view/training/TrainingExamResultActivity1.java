@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.a.a.d.d_2;
+import me.jessyan.autosize.utils.ScreenUtils;
 
 /**
  * Shows a training answer result in one of two ways. It can use an ExamIntent passed in. Without
@@ -151,7 +151,7 @@ public class TrainingExamResultActivity1 extends BaseMVPActivity<TrainExamResult
         // LinearLayout.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleGroup.getLayoutParams();
-        layoutParams.topMargin = d_2.a();
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight();
         titleGroup.setLayoutParams(layoutParams);
 
     }

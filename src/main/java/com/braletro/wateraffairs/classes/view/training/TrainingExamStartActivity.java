@@ -30,12 +30,11 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import h.p.b.f.Ua;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a.d.d_2;
+import me.jessyan.autosize.utils.ScreenUtils;
 
 @Route(path = "/classes/ClassesExamStartActivity")
 public class TrainingExamStartActivity extends BaseMVPActivity<ExamPresenter> implements IExamContact.View {
@@ -111,7 +110,7 @@ public class TrainingExamStartActivity extends BaseMVPActivity<ExamPresenter> im
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleGroup.getLayoutParams();
-        layoutParams.topMargin = d_2.a();
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight();
         titleGroup.setLayoutParams(layoutParams);
         trainingId = getIntent().getStringExtra("cid");
         if (getIntent().hasExtra("examId")) {
@@ -145,10 +144,10 @@ public class TrainingExamStartActivity extends BaseMVPActivity<ExamPresenter> im
             } else {
                 if (data.getCode() == 5006) {
                     rootLayout.setVisibility(View.VISIBLE);
-                    ToastUtils.showToast(this, "考试次数已用完");
+                    ToastUtils.showTextToast(this, "考试次数已用完");
                     submitBtn.setVisibility(View.GONE);
                 } else {
-                    ToastUtils.showToast(this, data.getMsg());
+                    ToastUtils.showTextToast(this, data.getMsg());
                 }
             }
         }
@@ -165,7 +164,7 @@ public class TrainingExamStartActivity extends BaseMVPActivity<ExamPresenter> im
                 break;
             case R.id.submit_btn:
                 if (DoubleOnclick.isDoubleClick()) {
-                    Ua.a(this, "你的操作频繁了，请稍后重试");
+                    ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 if (null != examBean) {

@@ -316,7 +316,7 @@ public class TrainingExamSubjectActivity extends BaseMVPActivity<ExamPresenter> 
             TrainingExamResultActivity1.start(this, examIntent);
             finish();
         } else {
-            ToastUtils.showToast(this, baseBean.getMsg());
+            ToastUtils.showTextToast(this, baseBean.getMsg());
         }
     }
 

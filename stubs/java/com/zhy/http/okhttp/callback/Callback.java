@@ -1,0 +1,22 @@
+// Stand-in for OkHttpUtils (com.zhy.http.okhttp, not served): turns a response into T; the on* methods run on the main thread.
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public abstract class Callback<T> {
+
+    public void onBefore(Request request, int id) {
+    }
+
+    public void inProgress(float progress, long total, int id) {
+    }
+
+    /** Runs on OkHttp's thread. */
+    public abstract T parseNetworkResponse(Response response, int id) throws Exception;
+
+    public abstract void onError(Call call, Exception e, int id);
+
+    public abstract void onResponse(T response, int id);
+}
