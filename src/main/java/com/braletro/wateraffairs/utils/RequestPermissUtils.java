@@ -25,8 +25,8 @@ public class RequestPermissUtils {
      */
     public static void requestPermissions(Activity activity, String[] permis, final Callback callback) {
         RxPermissions app = new RxPermissions(activity);
-        app.d(permis)
-                .b((Consumer<Boolean>) grantd -> {
+        app.request(permis)
+                .subscribe((Consumer<Boolean>) grantd -> {
                     if (grantd) {
                         callback.onGranted();
                     }

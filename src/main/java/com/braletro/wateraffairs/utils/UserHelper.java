@@ -23,26 +23,26 @@ public class UserHelper {
             SharedPreferencesHelper.put("token",TokenTool.generateToken(bean.getToken()));
         }
 
-        if (!TextUtils.isEmpty(bean.getData().getJiguang())) {
-            SharedPreferencesHelper.put("jiguang",bean.getData().getJiguang());
+        if (!TextUtils.isEmpty(bean.getData().getJgUsername())) {
+            SharedPreferencesHelper.put("jiguang",bean.getData().getJgUsername());
         }else {
             SharedPreferencesHelper.put("jiguang","");
         }
 
         // Stored as a boolean, true only when the value is exactly 1.
-        SharedPreferencesHelper.put("islocked",bean.getData().getIsLocked()==1);
+        SharedPreferencesHelper.put("islocked",bean.getData().getLocked()==1);
         SharedPreferencesHelper.put("nickname",TextUtils.isEmpty(bean.getData().getNickname())?"":bean.getData().getNickname());
         // Phone, company and department values are stored as returned. Only nickname, avatar and
         // jiguang are turned into "" when empty.
-        SharedPreferencesHelper.put("phone",bean.getData().getPhone());
+        SharedPreferencesHelper.put("phone",bean.getData().getMobile());
         // Here userid is written as getUserId() returns it. The other two save methods append ""
         // and store a String.
         SharedPreferencesHelper.put("userid",bean.getData().getUserId());
         SharedPreferencesHelper.put("avatar",!TextUtils.isEmpty(bean.getData().getAvatar())?bean.getData().getAvatar():"");
         SharedPreferencesHelper.put("is_teacher",bean.getData().getIsTeacher());
 
-        SharedPreferencesHelper.put("company_id",bean.getData().getCompanyId());
-        SharedPreferencesHelper.put("company_name",bean.getData().getCompanyName());
+        SharedPreferencesHelper.put("company_id",bean.getData().getEnterpriseId());
+        SharedPreferencesHelper.put("company_name",bean.getData().getEnterpriseName());
         SharedPreferencesHelper.put("dept_leader",bean.getData().getDeptLeader());
         SharedPreferencesHelper.put("dept_id",bean.getData().getDeptId());
         SharedPreferencesHelper.put("enterpriseLeader",bean.getData().getEnterpriseLeader());
@@ -57,21 +57,21 @@ public class UserHelper {
             SharedPreferencesHelper.put("token",TokenTool.generateToken(bean.getToken()));
         }
 
-        if (!TextUtils.isEmpty(bean.getData().getJiguang())) {
-            SharedPreferencesHelper.put("jiguang",bean.getData().getJiguang());
+        if (!TextUtils.isEmpty(bean.getData().getJgUsername())) {
+            SharedPreferencesHelper.put("jiguang",bean.getData().getJgUsername());
         }else {
             SharedPreferencesHelper.put("jiguang","");
         }
 
-        SharedPreferencesHelper.put("islocked",bean.getData().getIsLocked()==1);
+        SharedPreferencesHelper.put("islocked",bean.getData().getLocked()==1);
         SharedPreferencesHelper.put("nickname",TextUtils.isEmpty(bean.getData().getNickname())?"":bean.getData().getNickname());
-        SharedPreferencesHelper.put("phone",bean.getData().getPhone());
+        SharedPreferencesHelper.put("phone",bean.getData().getMobile());
         SharedPreferencesHelper.put("avatar",TextUtils.isEmpty(bean.getData().getAvatar())?"":bean.getData().getAvatar());
-        SharedPreferencesHelper.put("userid",bean.getData().getUserId()+"");
+        SharedPreferencesHelper.put("userid",bean.getData().getId()+"");
         SharedPreferencesHelper.put("is_teacher",bean.getData().getIsTeacher());
 
-        SharedPreferencesHelper.put("company_id",bean.getData().getCompanyId());
-        SharedPreferencesHelper.put("company_name",bean.getData().getCompanyName());
+        SharedPreferencesHelper.put("company_id",bean.getData().getEnterpriseId());
+        SharedPreferencesHelper.put("company_name",bean.getData().getEnterpriseName());
         SharedPreferencesHelper.put("dept_leader",bean.getData().getDeptLeader());
         SharedPreferencesHelper.put("dept_id",bean.getData().getDeptId());
         SharedPreferencesHelper.put("enterpriseLeader",bean.getData().getEnterpriseLeader());
@@ -87,26 +87,26 @@ public class UserHelper {
             SharedPreferencesHelper.put("token",TokenTool.generateToken(bean.getToken()));
         }
 
-        // WeChat login reads everything from getData().getUserInfo(), which must not be null. The
+        // WeChat login reads everything from getData().getAccounts(), which must not be null. The
         // user id comes from getId(), not getUserId().
-        if (!TextUtils.isEmpty(bean.getData().getUserInfo().getJiguang())) {
-            SharedPreferencesHelper.put("jiguang",bean.getData().getUserInfo().getJiguang());
+        if (!TextUtils.isEmpty(bean.getData().getAccounts().getJgUsername())) {
+            SharedPreferencesHelper.put("jiguang",bean.getData().getAccounts().getJgUsername());
         }else {
             SharedPreferencesHelper.put("jiguang","");
         }
-        SharedPreferencesHelper.put("islocked",bean.getData().getUserInfo().getIsLocked()==1);
-        SharedPreferencesHelper.put("nickname",TextUtils.isEmpty(bean.getData().getUserInfo().getNickname())?"":bean.getData().getUserInfo().getNickname());
-        SharedPreferencesHelper.put("userid",bean.getData().getUserInfo().getId()+"");
-        SharedPreferencesHelper.put("phone",bean.getData().getUserInfo().getPhone());
-        SharedPreferencesHelper.put("avatar",!TextUtils.isEmpty(bean.getData().getUserInfo().getAvatar())?bean.getData().getUserInfo().getAvatar():"");
-        SharedPreferencesHelper.put("is_teacher",bean.getData().getUserInfo().getIsTeacher());
+        SharedPreferencesHelper.put("islocked",bean.getData().getAccounts().getLocked()==1);
+        SharedPreferencesHelper.put("nickname",TextUtils.isEmpty(bean.getData().getAccounts().getNickname())?"":bean.getData().getAccounts().getNickname());
+        SharedPreferencesHelper.put("userid",bean.getData().getAccounts().getId()+"");
+        SharedPreferencesHelper.put("phone",bean.getData().getAccounts().getMobile());
+        SharedPreferencesHelper.put("avatar",!TextUtils.isEmpty(bean.getData().getAccounts().getAvatar())?bean.getData().getAccounts().getAvatar():"");
+        SharedPreferencesHelper.put("is_teacher",bean.getData().getAccounts().getIsTeacher());
 
-        SharedPreferencesHelper.put("company_id",bean.getData().getUserInfo().getCompanyId());
-        SharedPreferencesHelper.put("company_name",bean.getData().getUserInfo().getCompanyName());
-        SharedPreferencesHelper.put("dept_leader",bean.getData().getUserInfo().getDeptLeader());
-        SharedPreferencesHelper.put("dept_id",bean.getData().getUserInfo().getDeptId());
-        SharedPreferencesHelper.put("enterpriseLeader",bean.getData().getUserInfo().getEnterpriseLeader());
-        SharedPreferencesHelper.put("employeeId",bean.getData().getUserInfo().getEmployeeId());
+        SharedPreferencesHelper.put("company_id",bean.getData().getAccounts().getEnterpriseId());
+        SharedPreferencesHelper.put("company_name",bean.getData().getAccounts().getEnterpriseName());
+        SharedPreferencesHelper.put("dept_leader",bean.getData().getAccounts().getDeptLeader());
+        SharedPreferencesHelper.put("dept_id",bean.getData().getAccounts().getDeptId());
+        SharedPreferencesHelper.put("enterpriseLeader",bean.getData().getAccounts().getEnterpriseLeader());
+        SharedPreferencesHelper.put("employeeId",bean.getData().getAccounts().getEmployeeId());
     }
 
     /**

@@ -37,7 +37,7 @@ public class AlbumAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.Mu
         imageOptions = new RequestOptions();
         // cover_default goes to all three option calls. The options object is built once and
         // shared by every row.
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override
@@ -51,15 +51,15 @@ public class AlbumAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.Mu
         TextView priceTv = helper.getView(R.id.price);
         // Only priceState 0 shows a price. A price of 0 is shown as free in freeColor. Otherwise
         // the label uses color and shows the amount, or "已购买" when isBuy is nonzero.
-        if (albumListBean.getPriceState() == 0) {
-            if (albumListBean.getPrice() == 0) {
+        if (albumListBean.getIsOwn() == 0) {
+            if (albumListBean.getAmount() == 0) {
                 priceTv.setTextColor(freeColor);
                 priceTv.setText("免费课程");
             } else {
                 priceTv.setTextColor(color);
                 if (albumListBean.getIsBuy() == 0) {
                     // Price is in hundredths, so 1990 / 100f = 19.9, which formats as "￥19.90".
-                    priceTv.setText("￥" + decimalFormat.format(albumListBean.getPrice() / (float) 100));
+                    priceTv.setText("￥" + decimalFormat.format(albumListBean.getAmount() / (float) 100));
                 } else {
                     priceTv.setText("已购买");
                 }
@@ -68,7 +68,7 @@ public class AlbumAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.Mu
             // Clearing the text keeps a recycled row from showing an earlier item's price.
             priceTv.setText("");
         }
-        helper.setText(R.id.info, "全" + albumListBean.getLessonCount() + "讲   " + albumListBean.getLearnCount() + "人已学习");
-        helper.setText(R.id.des, albumListBean.getDescription());
+        helper.setText(R.id.info, "全" + albumListBean.getCoursewareNum() + "讲   " + albumListBean.getPlays() + "人已学习");
+        helper.setText(R.id.des, albumListBean.getIntro());
     }
 }

@@ -39,8 +39,8 @@ public class AppraiseAdapter extends BaseQuickAdapter<TrainingClassesBean, BaseV
 
     @Override
     public void convert(BaseViewHolder helper, TrainingClassesBean bean) {
-        helper.setText(R.id.teacher_title_tv, "讲师评价：" + bean.getTeacherName());
-        helper.setText(R.id.classes_title_tv, "讲授课程：" + bean.getClassesTitle());
+        helper.setText(R.id.teacher_title_tv, "讲师评价：" + bean.getAuthorName());
+        helper.setText(R.id.classes_title_tv, "讲授课程：" + bean.getTitle());
 
         final TextView numberTv = helper.getView(R.id.number_tv);
         final EditText contentEt = helper.getView(R.id.content_et);

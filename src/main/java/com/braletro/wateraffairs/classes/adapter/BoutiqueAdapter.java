@@ -42,8 +42,8 @@ public class BoutiqueAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         color = context.getResources().getColor(R.color.c_1F90FF);
         freeColor = context.getResources().getColor(R.color.c_F89804);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
         color = context.getResources().getColor(R.color.c_1F90FF, null);
         freeColor = context.getResources().getColor(R.color.c_F89804, null);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override

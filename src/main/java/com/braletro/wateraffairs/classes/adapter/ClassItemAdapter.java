@@ -40,21 +40,21 @@ public class ClassItemAdapter extends BaseQuickAdapter<VideoUploadBean, BaseView
         // plus a fixed query suffix. Otherwise the icon is hidden and the URL is loaded as given.
         if (addPrefix) {
             delete_video.setVisibility(View.VISIBLE);
-            coverUrl1= item.getUrl()+"?vframe/jpg/offset/0";
+            coverUrl1= item.getVideoUrl()+"?vframe/jpg/offset/0";
         } else {
             delete_video.setVisibility(View.GONE);
-            coverUrl1 = item.getUrl();
+            coverUrl1 = item.getVideoUrl();
         }
         Glide.with(coverUrl).load(coverUrl1).into(coverUrl);
         // createTime must be a decimal string. Long.parseLong throws on null or non-numeric text.
-        helper.setText(R.id.item_content, "【" + DateTimeUtil.formatDate(Long.parseLong(item.getCreateTime())) + "】 " + item.getTitle());
+        helper.setText(R.id.item_content, "【" + DateTimeUtil.formatDefault(Long.parseLong(item.getCreateTime())) + "】 " + item.getTitle());
         // Adapter positions start at 0, so the first row shows "1".
         helper.setText(R.id.index, String.valueOf(helper.getAdapterPosition() + 1));
         //先清空复用时残留的附件视图
         LinearLayout attachment_group = helper.getView(R.id.attachment_group);
         attachment_group.removeAllViews();
-        if (item.getAttachmentList() != null && item.getAttachmentList().size() > 0) {
-            for (AttachmentListBean beas : item.getAttachmentList()) {
+        if (item.getAttachmentListBeans() != null && item.getAttachmentListBeans().size() > 0) {
+            for (AttachmentListBean beas : item.getAttachmentListBeans()) {
                 LinearLayout linearLayout = new LinearLayout(getContext());
                 linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -69,12 +69,12 @@ public class ClassItemAdapter extends BaseQuickAdapter<VideoUploadBean, BaseView
                 }
                 // The icon is a 15dp square. The text gets zero width with weight 1, so it takes
                 // the rest of the row.
-                linearLayout.addView(image, new LinearLayout.LayoutParams(DisPlayUtils.dp2px(15), DisPlayUtils.dp2px(15)));
+                linearLayout.addView(image, new LinearLayout.LayoutParams(DisPlayUtils.dpToPx(15), DisPlayUtils.dpToPx(15)));
                 TextView textView = new TextView(getContext());
                 textView.setTextColor(Color.parseColor("#333333"));
                 // These padding values are raw pixels, not dp.
                 textView.setPadding(10, 10, 10, 10);
-                textView.setText(beas.getName());
+                textView.setText(beas.getTitle());
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.weight = 1;
                 linearLayout.addView(textView, params);

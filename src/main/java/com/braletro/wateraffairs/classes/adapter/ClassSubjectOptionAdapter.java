@@ -56,7 +56,7 @@ public class ClassSubjectOptionAdapter extends BaseQuickAdapter<SubjectOptionBea
 
     @Override
     public void convert(BaseViewHolder helper, SubjectOptionBean item) {
-        helper.setText(R.id.number_tv, item.getNumber());
+        helper.setText(R.id.number_tv, item.getTitle());
         helper.setText(R.id.option_tv, item.getContent());
         TextView number_tv = helper.getView(R.id.number_tv);
         TextView option_tv = helper.getView(R.id.option_tv);
@@ -68,7 +68,7 @@ public class ClassSubjectOptionAdapter extends BaseQuickAdapter<SubjectOptionBea
         if (isLook) {
             // This is a substring test, so an answer of "AC" marks both A and C. answer must not
             // be null in review mode.
-            if (answer.contains(item.getNumber())) {
+            if (answer.contains(item.getTitle())) {
                 number_tv.setSelected(true);
                 number_tv.setTextColor(ContextCompat.getColor(getContext(), R.color.c_00cd00));
                 option_tv.setTextColor(ContextCompat.getColor(getContext(), R.color.c_00cd00));

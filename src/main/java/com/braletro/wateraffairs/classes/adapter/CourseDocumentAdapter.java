@@ -14,8 +14,8 @@ public class CourseDocumentAdapter extends BaseQuickAdapter<CourseDocumentBean, 
 
     @Override
     public void convert(BaseViewHolder helper, CourseDocumentBean item) {
-        helper.setText(R.id.name_tv, item.getName());
-        int type = item.getType();
+        helper.setText(R.id.name_tv, item.getTitle());
+        int type = item.getFileType();
         // Type 1 shows word and 2 shows ppt. Every other value, 0 included, shows pdf, the same
         // mapping as the attachment rows in ClassItemAdapter.
         switch (type) {

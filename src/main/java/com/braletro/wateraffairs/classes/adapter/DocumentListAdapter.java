@@ -69,7 +69,7 @@ public class DocumentListAdapter extends BaseQuickAdapter<DocumentListBean.DataB
         } else {
             imageView.setImageResource(R.mipmap.excel);
         }
-        long time = item.getCreateTime();
+        long time = item.getCreatedTime();
         // createTime is treated as epoch milliseconds and formatted in the device time zone. Only
         // positive values are written.
         if (time > 0) {

@@ -22,6 +22,6 @@ public class DocumentSecondTypeAdapter extends BaseQuickAdapter<ClassesSubTypeBe
         tv.setText(item.getName());
         // The highlight follows the bean's flag only. To change it, update isSelected on the items
         // and notify the adapter.
-        tv.setSelected(item.isSelected());
+        tv.setSelected(item.isSelect());
     }
 }

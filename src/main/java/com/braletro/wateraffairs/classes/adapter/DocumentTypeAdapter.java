@@ -24,7 +24,7 @@ public class DocumentTypeAdapter extends BaseQuickAdapter<ClassesTypeBean, BaseV
         tv.setText(item.getName());
         // A selected type shows blue text with the up arrow, others grey text with the down arrow.
         // The state lives only in the bean, so it changes only after the item is rebound.
-        if(item.isSelected()){
+        if(item.isSelect()){
             tv.setTextColor(getContext().getResources().getColor(R.color.c_1F90FF));
             iv.setImageResource(R.mipmap.icon_type_arrow_up);
         }else{

@@ -20,16 +20,16 @@ public class EnrollClassesAdapter extends BaseQuickAdapter<TrainingClassesBean, 
         // The heading number comes from the layout position plus one, e.g. the first row reads
         // "课程1".
         helper.setText(R.id.title_tv, "课程" + (helper.getLayoutPosition() + 1));
-        helper.setText(R.id.name_tv, item.getName());
-        helper.setText(R.id.tearch_tv, item.getTeacherName());
+        helper.setText(R.id.name_tv, item.getTitle());
+        helper.setText(R.id.tearch_tv, item.getAuthorName());
         // Only an exactly empty description gets the placeholder. null is passed to setText as it
         // is.
-        if ("".equals(item.getDescription())) {
+        if ("".equals(item.getIntro())) {
             helper.setText(R.id.desc_tv, "暂无简介");
         } else {
-            helper.setText(R.id.desc_tv, item.getDescription());
+            helper.setText(R.id.desc_tv, item.getIntro());
         }
         // Start and end are both formatted as yyyy/MM/dd HH:mm and joined with " - ".
-        helper.setText(R.id.date_tv, DateTimeUtil.format(item.getStartTime(), "yyyy/MM/dd HH:mm") + " - " + DateTimeUtil.format(item.getEndTime(), "yyyy/MM/dd HH:mm"));
+        helper.setText(R.id.date_tv, DateTimeUtil.formatTimestamp(item.getStartTime(), "yyyy/MM/dd HH:mm") + " - " + DateTimeUtil.formatTimestamp(item.getEndTime(), "yyyy/MM/dd HH:mm"));
     }
 }

@@ -22,7 +22,7 @@ public class ExanResultIndexAdapter extends BaseQuickAdapter<SubjectBean,BaseVie
         TextView tv = helper.getView(R.id.number_tv);
         // Numbers start at 1 from the layout position, so the first row shows "1".
         tv.setText(""+(helper.getLayoutPosition()+1));
-        if(item.isCorrect()){
+        if(item.isAnswerCorrect()){
             tv.setSelected(true);
         }else {
             tv.setSelected(false);

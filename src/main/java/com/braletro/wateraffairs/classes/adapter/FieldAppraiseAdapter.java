@@ -36,12 +36,12 @@ public class FieldAppraiseAdapter extends BaseQuickAdapter<ClassesAppraiseBean, 
             Glide.with(getContext()).load(R.mipmap.avatar_default).apply(imageOptions).into(image);
             helper.setText(R.id.name_tv, "***");
         } else {
-            Glide.with(getContext()).load(item.getAvatar()).apply(imageOptions).into(image);
+            Glide.with(getContext()).load(item.getUserAvatar()).apply(imageOptions).into(image);
             helper.setText(R.id.name_tv, item.getUserName());
         }
         helper.setText(R.id.content_tv, item.getContent());
         // createTime is in milliseconds and is shown with a four-digit year and a 24-hour clock.
-        helper.setText(R.id.date_tv, DateTimeUtil.formatDateMillis(item.getCreateTime(), "yyyy/MM/dd HH:mm"));
+        helper.setText(R.id.date_tv, DateTimeUtil.formatDateMillis(item.getCreatedTime(), "yyyy/MM/dd HH:mm"));
         XLHRatingBar star = helper.getView(R.id.field_star);
         star.setEnabled(false);
         star.setRating(item.getStar());

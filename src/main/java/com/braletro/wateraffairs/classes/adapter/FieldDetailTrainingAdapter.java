@@ -21,8 +21,8 @@ public class FieldDetailTrainingAdapter extends BaseQuickAdapter<OfflineTraining
     public void convert(BaseViewHolder helper, OfflineTrainingBean item) {
         // Training time is in milliseconds and is shown as a date only. The labels are added here,
         // so each text view gets the label plus the value.
-        helper.setText(R.id.date_tv, "培训时间： " + DateTimeUtil.formatDateMillis(item.getTrainingTime(), "yyyy/MM/dd"));
-        helper.setText(R.id.title_tv, "培训主题： " + item.getTheme());
-        helper.setText(R.id.company_tv, "主办单位： " + item.getOrganizer());
+        helper.setText(R.id.date_tv, "培训时间： " + DateTimeUtil.formatDateMillis(item.getBeginTime(), "yyyy/MM/dd"));
+        helper.setText(R.id.title_tv, "培训主题： " + item.getTitle());
+        helper.setText(R.id.company_tv, "主办单位： " + item.getOrgernizedName());
     }
 }

@@ -51,8 +51,8 @@ public class FieldTrainingAdapter extends BaseQuickAdapter<OfflineTrainingBean, 
         } else {
             downLine.setVisibility(View.VISIBLE);
         }
-        helper.setText(R.id.date_tv, "培训时间： " + DateTimeUtil.formatDateMillis(item.getTrainingTime(), "yyyy/MM/dd"));
-        helper.setText(R.id.title_tv, "培训主题： " + item.getTheme());
-        helper.setText(R.id.company_tv, "主办单位： " + item.getOrganizer());
+        helper.setText(R.id.date_tv, "培训时间： " + DateTimeUtil.formatDateMillis(item.getBeginTime(), "yyyy/MM/dd"));
+        helper.setText(R.id.title_tv, "培训主题： " + item.getTitle());
+        helper.setText(R.id.company_tv, "主办单位： " + item.getOrgernizedName());
     }
 }

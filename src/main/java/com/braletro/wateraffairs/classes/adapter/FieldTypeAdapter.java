@@ -35,7 +35,7 @@ public class FieldTypeAdapter extends BaseMultiItemQuickAdapter<FieldTypeBean, B
     @Override
     public void convert(BaseViewHolder helper, FieldTypeBean item) {
 
-        if (item.isMore()) {
+        if (item.isPlaceholder()) {
             // export true means the list is expanded, so the toggle offers to collapse it.
             if (export) {
                 helper.setText(R.id.export_tv, "收起");
@@ -44,10 +44,10 @@ public class FieldTypeAdapter extends BaseMultiItemQuickAdapter<FieldTypeBean, B
             }
         } else {
             TextView type = helper.getView(R.id.item_tv);
-            type.setText(item.getName());
+            type.setText(item.getServiceValue());
             // Selection is set on every bind, so a recycled chip doesn't keep an old selected
             // state.
-            type.setSelected(item.isSelected());
+            type.setSelected(item.isSelect());
         }
     }
 

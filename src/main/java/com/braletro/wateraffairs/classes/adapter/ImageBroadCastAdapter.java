@@ -34,6 +34,6 @@ public class ImageBroadCastAdapter extends BaseQuickAdapter<ImageBroadCastBean,B
     @Override
     public void convert(BaseViewHolder helper, ImageBroadCastBean item) {
         ImageView imageView = helper.getView(R.id.image_iv);
-        Glide.with(getContext()).load(item.getImageUrl()).apply(imageOptions).into(imageView);
+        Glide.with(getContext()).load(item.getIamgeUrl()).apply(imageOptions).into(imageView);
     }
 }

@@ -52,7 +52,7 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<MultiItemEntit
         drawable = context.getResources().getDrawable(R.mipmap.zhuanji);
         drawable2 = context.getResources().getDrawable(R.mipmap.ziceti);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override
@@ -64,16 +64,16 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<MultiItemEntit
             ClassesListBean.DataBean.ItemDataBean listBean = (ClassesListBean.DataBean.ItemDataBean) item;
             Glide.with(getContext())
                     .load(listBean.getCoverUrl())
-                    .b()
-                    .b(new GlideRoundTransform(getContext(), 5))
+                    .centerCrop()
+                    .transform(new GlideRoundTransform(getContext(), 5))
                     .apply(imageOptions)
                     .into((ImageView) helper.getView(R.id.cover_url));
             TextView title = helper.getView(R.id.title);
             TextView price = helper.getView(R.id.price);
             // classType 1 never shows the "tidai" icon, and a non-empty testId adds the "ziceti"
             // icon. Other class types always lead with the "tidai" icon.
-            if (listBean.getClassType() == 1) {
-                if (TextUtils.isEmpty(listBean.getTestId())) {
+            if (listBean.getCoursewareNum() == 1) {
+                if (TextUtils.isEmpty(listBean.getQuestionIds())) {
                     title.setText(listBean.getTitle());
                 } else {
                     String temp = "ziceti " + listBean.getTitle();
@@ -89,7 +89,7 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<MultiItemEntit
                     title.setText(spannableString);
                 }
             } else {
-                if (TextUtils.isEmpty(listBean.getTestId())) {
+                if (TextUtils.isEmpty(listBean.getQuestionIds())) {
                     String temp = "tidai " + listBean.getTitle();
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     ImageSpan imageSpan = new ImageSpan(drawable);
@@ -125,7 +125,7 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<MultiItemEntit
                 } else if (listBean.getCredit() > 0) {
                     // Visibility, background and text colour are set in every branch because row
                     // views are recycled.
-                    if (listBean.getBuyStatus() == 1) {
+                    if (listBean.getIsBuy() == 1) {
                         price.setVisibility(View.VISIBLE);
                         price.setBackgroundResource(R.drawable.button_bg_yellow_class_goumai);
                         price.setTextColor(Color.WHITE);
@@ -144,22 +144,22 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<MultiItemEntit
                 price.setTextColor(Color.WHITE);
                 price.setText("奖" + listBean.getCredit() + "学分");
             }
-            helper.setText(R.id.learn_count, listBean.getLearnCount() + "人已学习");
+            helper.setText(R.id.learn_count, listBean.getPlays() + "人已学习");
         } else {
             // This branch repeats the binding above field for field for the other bean type, so
             // the two must be kept in step.
             ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean listBean = (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean) item;
             Glide.with(getContext())
                     .load(listBean.getCoverUrl())
-                    .b()
-                    .b(new GlideRoundTransform(getContext(), 5))
+                    .centerCrop()
+                    .transform(new GlideRoundTransform(getContext(), 5))
                     .apply(imageOptions)
                     .into((ImageView) helper.getView(R.id.cover_url));
 
             TextView title = helper.getView(R.id.title);
             TextView price = helper.getView(R.id.price);
-            if (listBean.getClassType() == 1) {
-                if (TextUtils.isEmpty(listBean.getTestId())) {
+            if (listBean.getCoursewareNum() == 1) {
+                if (TextUtils.isEmpty(listBean.getQuestionIds())) {
                     title.setText(listBean.getTitle());
                 } else {
                     String temp = "ziceti " + listBean.getTitle();
@@ -170,7 +170,7 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<MultiItemEntit
                     title.setText(spannableString);
                 }
             } else {
-                if (TextUtils.isEmpty(listBean.getTestId())) {
+                if (TextUtils.isEmpty(listBean.getQuestionIds())) {
                     String temp = "tidai " + listBean.getTitle();
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     ImageSpan imageSpan = new ImageSpan(drawable);
@@ -196,7 +196,7 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<MultiItemEntit
                 if (listBean.getCredit() == 0) {
                     price.setVisibility(View.GONE);
                 } else if (listBean.getCredit() > 0) {
-                    if (listBean.getBuyStatus() == 1) {
+                    if (listBean.getIsBuy() == 1) {
                         price.setVisibility(View.VISIBLE);
                         price.setBackgroundResource(R.drawable.button_bg_yellow_class_goumai);
                         price.setTextColor(Color.WHITE);
@@ -215,7 +215,7 @@ public class NewCategoryClassListAdapter extends BaseQuickAdapter<MultiItemEntit
                 price.setTextColor(Color.WHITE);
                 price.setText("奖" + listBean.getCredit() + "学分");
             }
-            helper.setText(R.id.learn_count, listBean.getLearnCount() + "人已学习");
+            helper.setText(R.id.learn_count, listBean.getPlays() + "人已学习");
         }
     }
 }

@@ -41,8 +41,8 @@ public class NewTrainingExerAdapter extends BaseQuickAdapter<TrainingExerBean, B
             image.setVisibility(View.GONE);
             text.setVisibility(View.VISIBLE);
         }
-        baseViewHolder.setText(R.id.name, mBean.getName());
-        baseViewHolder.setText(R.id.score, mBean.getScore() + "分");
+        baseViewHolder.setText(R.id.name, mBean.getUserName());
+        baseViewHolder.setText(R.id.score, mBean.getUserScore() + "分");
 
         int resTime = mBean.getDuration();
         // The duration is in seconds. 3725 gives 1时2分5秒. Exactly 3600 fails this test and shows

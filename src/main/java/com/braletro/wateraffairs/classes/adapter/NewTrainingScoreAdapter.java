@@ -43,8 +43,8 @@ public class NewTrainingScoreAdapter extends BaseQuickAdapter<TrainingExerBean, 
             image.setVisibility(View.GONE);
             text.setVisibility(View.VISIBLE);
         }
-        baseViewHolder.setText(R.id.company, mBean.getCompany());
-        baseViewHolder.setText(R.id.score, mBean.getScore() + "分");
+        baseViewHolder.setText(R.id.company, mBean.getBizName());
+        baseViewHolder.setText(R.id.score, mBean.getUserScore() + "分");
         // Even adapter positions get white and odd ones light blue, which gives alternating
         // stripes.
         if (baseViewHolder.getAdapterPosition() % 2 == 0) {

@@ -31,10 +31,10 @@ public class OfflineTrainingAdapter extends BaseQuickAdapter<OfflineTrainingBean
      */
     private void initImageOptions() {
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.default_training_bg)
-                .c(R.mipmap.default_training_bg)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.default_training_bg)
+                .fallback(R.mipmap.default_training_bg)
+                .centerCrop();
     }
 
     @Override
@@ -45,16 +45,16 @@ public class OfflineTrainingAdapter extends BaseQuickAdapter<OfflineTrainingBean
                 .load(mBean.getCoverUrl())
                 .apply(imageOptions)
                 .into(image);
-        baseViewHolder.setText(R.id.enroll_num_tv, "报名限额：" + mBean.getEnrollLimit() + "人");
+        baseViewHolder.setText(R.id.enroll_num_tv, "报名限额：" + mBean.getSignupLimit() + "人");
         baseViewHolder.setText(R.id.address_tv, mBean.getAddress());
-        String startTime = DateTimeUtil.formatTime(mBean.getStartTime(), "yyyy/MM/dd HH:mm");
-        String endTime = DateTimeUtil.formatTime(mBean.getEndTime(), "yyyy/MM/dd HH:mm");
+        String startTime = DateTimeUtil.formatTimestamp(mBean.getBeginTime(), "yyyy/MM/dd HH:mm");
+        String endTime = DateTimeUtil.formatTimestamp(mBean.getEndTime(), "yyyy/MM/dd HH:mm");
 
         baseViewHolder.setText(R.id.date_tv, startTime + " - " + endTime);
         // Open, start and end times are epoch milliseconds, as Date(long) expects.
-        long p_time = mBean.getOpenTime();
+        long p_time = mBean.getSignupBeginTime();
         Date p_date = new Date(p_time);
-        long startTime_long = mBean.getStartTime();
+        long startTime_long = mBean.getBeginTime();
         long endTime_long = mBean.getEndTime();
         Date startTime_date = new Date(startTime_long);
         Date endTime_date = new Date(endTime_long);

@@ -31,7 +31,7 @@ public class OpusAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.Sin
         color = context.getResources().getColor(R.color.c_1F90FF);
         freeColor = context.getResources().getColor(R.color.c_F89804);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override
@@ -46,19 +46,19 @@ public class OpusAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.Sin
         TextView price = helper.getView(R.id.price);
         // Only payType 0 shows a price. Any other value empties the text, which also clears text
         // left over from a recycled row.
-        if (opusBean.getPayType() == 0) {
+        if (opusBean.getIsOwn() == 0) {
             // A price of 0 means free and uses the orange colour, and every other price uses the
             // blue colour.
-            if (opusBean.getPrice() == 0) {
+            if (opusBean.getAmount() == 0) {
                 price.setTextColor(freeColor);
                 price.setText("免费课程");
             } else {
                 price.setTextColor(color);
                 // Unbought courses show the price, so 1990 becomes ￥19.90. The "0.00" pattern
                 // always keeps two decimals.
-                if (opusBean.getBuyStatus() == 0) {
+                if (opusBean.getIsBuy() == 0) {
                     // the price is kept in cents
-                    price.setText("￥" + decimalFormat.format(opusBean.getPrice() / 100f));
+                    price.setText("￥" + decimalFormat.format(opusBean.getAmount() / 100f));
                 } else {
                     price.setText("已购买");
                 }
@@ -66,6 +66,6 @@ public class OpusAdapter extends BaseQuickAdapter<TeacherDetailBean.DataBean.Sin
         } else {
             price.setText("");
         }
-        helper.setText(R.id.learn_count, opusBean.getLearnCount() + "人已学习");
+        helper.setText(R.id.learn_count, opusBean.getPlays() + "人已学习");
     }
 }

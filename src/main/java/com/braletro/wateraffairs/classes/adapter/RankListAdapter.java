@@ -53,10 +53,10 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> 
         // Enterprise scores use one of two formats, and subType 1 or 2 selects the sub format.
         if ("enterprise".equals(typeStr)) {
             if (subType != 1 && subType != 2) {
-                score.setText(StringUtils.formatEnterpriseScore(mBean.getScore()));
+                score.setText(StringUtils.formatInteger(mBean.getScore()));
 
             } else {
-                score.setText(StringUtils.formatEnterpriseSubScore(mBean.getScore()));
+                score.setText(StringUtils.formatDecimal(mBean.getScore()));
             }
         } else {
 
@@ -64,7 +64,7 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> 
             // lists the next line replaces it with the lecturer format.
             score.setText(Math.round(mBean.getScore()) + getUnit());
             if ("lecturer".equals(typeStr)) {
-                score.setText(StringUtils.formatLecturerScore(mBean.getScore()));
+                score.setText(StringUtils.formatInteger(mBean.getScore()));
             }
         }
 
@@ -90,7 +90,7 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> 
             dept.setText(mBean.getName());
         } else {
             dept.setVisibility(View.VISIBLE);
-            dept.setText(mBean.getDept());
+            dept.setText(mBean.getOrganization());
         }
         if (baseViewHolder.getAdapterPosition() % 2 == 0) {
             baseViewHolder.setBackgroundResource(R.id.parent_linear, R.color.white);

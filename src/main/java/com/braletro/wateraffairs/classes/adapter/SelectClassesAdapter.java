@@ -39,12 +39,12 @@ public class SelectClassesAdapter extends BaseQuickAdapter<TrainingClassesBean, 
     public void convert(BaseViewHolder helper, TrainingClassesBean item) {
         // Layout position is zero-based, so the first row shows "1".
         helper.setText(R.id.number_tv, (helper.getLayoutPosition() + 1) + "");
-        helper.setText(R.id.content_tv, item.getContent());
+        helper.setText(R.id.content_tv, item.getTitle());
 
         helper.setGone(R.id.select_iv, !selectState);
         if (selectState) {
             // Items already contained in the intent are shown greyed out without a selector
-            if (mIntnt != null && mIntnt.contains(item.getId() + "")) {
+            if (mIntnt != null && mIntnt.isOtherSelected(item.getId() + "")) {
                 helper.setVisible(R.id.select_iv, false);
                 helper.setTextColor(R.id.number_tv, getContext().getResources().getColor(R.color.c_999999));
                 helper.setTextColor(R.id.content_tv, getContext().getResources().getColor(R.color.c_999999));
@@ -55,7 +55,7 @@ public class SelectClassesAdapter extends BaseQuickAdapter<TrainingClassesBean, 
                 helper.setTextColor(R.id.number_tv, getContext().getResources().getColor(R.color.c_333333));
                 helper.setTextColor(R.id.content_tv, getContext().getResources().getColor(R.color.c_333333));
                 // The icon follows the item's own selected flag; nothing here changes that flag.
-                if (item.isSelected()) {
+                if (item.isSelect()) {
                     helper.setImageResource(R.id.select_iv, R.mipmap.icon_select);
                 } else {
                     helper.setImageResource(R.id.select_iv, R.mipmap.icon_unselect);

@@ -42,10 +42,9 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean.Dat
         drawable2=context.getResources().getDrawable(R.mipmap.ziceti);
         imageOptions = new RequestOptions();
         imageOptions.
-                e(R.mipmap.cover_default).
-                b(R.mipmap.cover_default).
-                c(R.mipmap.cover_default).
-                f();
+                placeholder(R.mipmap.cover_default).
+                error(R.mipmap.cover_default).
+                fallback(R.mipmap.cover_default).centerCrop();
     }
 
     @Override
@@ -53,18 +52,18 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean.Dat
         ViewCompat.setTransitionName(baseViewHolder.getView(R.id.cover_url), "cover_url");
         ShapedImageView imageView = baseViewHolder.getView(R.id.cover_url);
         Glide.with(getContext())
-                .load(singleListBean.j())
+                .load(singleListBean.getCoverUrl())
                 .apply(imageOptions)
                 .into(imageView);
 
         TextView title=baseViewHolder.getView(R.id.title);
 
-        if (TextUtils.isEmpty(singleListBean.x())){
-            title.setText(singleListBean.D());
+        if (TextUtils.isEmpty(singleListBean.getQuestionIds())){
+            title.setText(singleListBean.getTitle());
         }else {
             // The leading "ziceti " text only holds the place for the icon span. Its first six
             // characters must match the span range set below.
-            String test="ziceti "+singleListBean.D();
+            String test="ziceti "+singleListBean.getTitle();
             // ImageSpan draws at the drawable's bounds, so they must be set first or the icon is
             // drawn at zero size.
             drawable2.setBounds(0,0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
@@ -81,16 +80,16 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean.Dat
         TextView textView=baseViewHolder.getView(R.id.price);
         // Price text is shown only when q() is 0. An a() of 0 means free; otherwise an n() of 0
         // shows the price and any other n() shows as purchased.
-        if (singleListBean.q()==0){
-            if (singleListBean.a()==0){
+        if (singleListBean.getIsOwn()==0){
+            if (singleListBean.getAmount()==0){
                 textView.setTextColor(freeColor);
                 textView.setText("免费课程");
             }else {
 
                 textView.setTextColor(color);
-                if (singleListBean.n()==0){
+                if (singleListBean.getIsBuy()==0){
                     // a() is divided by 100 and shown with two decimals, so 1990 becomes ￥19.90.
-                    textView.setText("￥"+decimalFormat.format(((float)singleListBean.a())/100));
+                    textView.setText("￥"+decimalFormat.format(((float)singleListBean.getAmount())/100));
                 }else {
                     textView.setText("已购买");
                 }
@@ -102,6 +101,6 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean.Dat
             textView.setText("");
         }
 
-        baseViewHolder.setText(R.id.learn_count,singleListBean.w()+"人已学习");
+        baseViewHolder.setText(R.id.learn_count,singleListBean.getPlays()+"人已学习");
     }
 }

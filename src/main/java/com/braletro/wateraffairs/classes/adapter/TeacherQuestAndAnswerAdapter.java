@@ -63,14 +63,14 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
         ImageView goodIv = helper.getView(R.id.good_iv);
         TextView goodNum = helper.getView(R.id.good_num_tv);
 
-        questContent.setFullString(item.c());
+        questContent.setFullString(item.getContent());
         questContent.setCollapsedLines(2);
         questContent.setExpanded(false);
         detailLayout.setVisibility(View.VISIBLE);
-        questName.setText(item.B() + "@" + item.i());
+        questName.setText(item.getUserNickname() + "@" + item.getEnterprseName());
         // The answer and the like row are shown only when b() exists and its u() is 2. Every other
         // case hides them.
-        if (item.b() != null && item.b().u() == 2) {
+        if (item.getComments() != null && item.getComments().getStatus() == 2) {
             answerLayout.setVisibility(View.VISIBLE);
             layoutDianzan.setVisibility(View.VISIBLE);
             layoutNoAnswer.setVisibility(View.GONE);
@@ -84,7 +84,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                 // The shared onclick listener takes the EditText from the button's tag and the
                 // answer bean from the EditText's tag. Both tags must be set before a click can
                 // happen.
-                edit.setTag(item.b());
+                edit.setTag(item.getComments());
                 button.setTag(edit);
                 button.setOnClickListener(onclick);
             } else {
@@ -92,16 +92,16 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
             }
 
 
-            answerContent.setFullString(item.b().d());
+            answerContent.setFullString(item.getComments().getContent());
             answerContent.setCollapsedLines(2);
             answerContent.setExpanded(false);
             // The label caps counts above 999, so 1000 shows as "999+".
-            if (item.b().t() > 999) {
+            if (item.getComments().getStartCount() > 999) {
                 goodNum.setText("999+");
             } else {
-                goodNum.setText("" + item.b().t());
+                goodNum.setText("" + item.getComments().getStartCount());
             }
-            if (item.b().m() == 1) {
+            if (item.getComments().getIsLiked() == 1) {
                 goodIv.setImageResource(R.mipmap.teacher_good);
             } else {
                 goodIv.setImageResource(R.mipmap.teacher_nogood);
@@ -117,7 +117,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                     TextView tv = (TextView) iv.getTag();
                     TeacherQuestAndAnswerBean.DataBean d = (TeacherQuestAndAnswerBean.DataBean) tv.getTag();
                     // An m() of 1 blocks a second like with a toast.
-                    if (d.b().m() == 1) {
+                    if (d.getComments().getIsLiked() == 1) {
                         ToastUtils.showTextToast(context, "不能重复点赞");
                     } else {
                         iv.setImageResource(R.mipmap.teacher_good);
@@ -129,7 +129,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                             int num = Integer.parseInt(tvStr) + 1;
                             tv.setText(num + "");
                         }
-                        callback.praise("" + d.b().j());
+                        callback.praise("" + d.getComments().getId());
                     }
                 }
             });
@@ -139,18 +139,18 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
             answerLayout.setVisibility(View.GONE);
             layoutDianzan.setVisibility(View.GONE);
             if (isTeacher) {
-                if (item.b() != null) {
+                if (item.getComments() != null) {
                     layoutNoAnswer.setVisibility(View.GONE);
                     layoutEdit.setVisibility(View.VISIBLE);
                     edit.setVisibility(View.VISIBLE);
                     status.setVisibility(View.VISIBLE);
-                    edit.setTag(item.b());
+                    edit.setTag(item.getComments());
                     button.setTag(edit);
-                    edit.setText(item.b().d());
+                    edit.setText(item.getComments().getContent());
                     edit.setEnabled(false);
                     // A pending answer is shown read-only with its status. Only statuses 3 and 4
                     // offer the edit button; 0 and 1 hide it.
-                    switch (item.b().u()) {
+                    switch (item.getComments().getStatus()) {
                         case 0:
                             button.setVisibility(View.GONE);
                             status.setText("未审核");
@@ -196,7 +196,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                                 ToastUtils.showTextToast(context, "请输入你的回答");
                                 return;
                             }
-                            callback.submitAnswer("" + item.k(), content);
+                            callback.submitAnswer("" + item.getId(), content);
                         }
                     });
                 }
@@ -241,7 +241,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                         return;
                     }
                     evalue.setEnabled(false);
-                    callback.updateAnswer("" + itemDataBean.j(), content);
+                    callback.updateAnswer("" + itemDataBean.getId(), content);
                     break;
             }
         }

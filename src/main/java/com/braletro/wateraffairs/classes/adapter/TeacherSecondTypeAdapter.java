@@ -23,9 +23,9 @@ public class TeacherSecondTypeAdapter extends BaseQuickAdapter<ClassesSubTypeBea
     public void convert(BaseViewHolder baseViewHolder, ClassesSubTypeBean classesSubTypeBean) {
 
         TextView tv = baseViewHolder.getView(R.id.item_tv);
-        tv.setText(classesSubTypeBean.c());
+        tv.setText(classesSubTypeBean.getName());
         // The selected state lets the layout's state-based styling mark the chosen chip.
-        tv.setSelected(classesSubTypeBean.f());
+        tv.setSelected(classesSubTypeBean.isSelect());
 
 
     }

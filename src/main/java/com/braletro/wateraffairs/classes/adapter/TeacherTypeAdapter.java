@@ -26,10 +26,10 @@ public class TeacherTypeAdapter extends BaseQuickAdapter<ClassesTypeBean, BaseVi
         TextView typeTv = baseViewHolder.getView(R.id.type_tv);
         ImageView arrowIv = baseViewHolder.getView(R.id.arrow_iv);
 
-        typeTv.setText(item.d());
+        typeTv.setText(item.getName());
         // f() picks the highlight colour with the up arrow, or the plain colour with the down
         // arrow. Both branches set both views, so recycled rows never keep the other state.
-        if (item.f()) {
+        if (item.isSelect()) {
             typeTv.setTextColor(getContext().getResources().getColor(R.color.c_1F90FF));
             arrowIv.setImageResource(R.mipmap.icon_type_arrow_up);
         } else {

@@ -24,10 +24,10 @@ public class TrainingAppraiseAdapter extends BaseQuickAdapter<ClassesAppraiseBea
         super(R.layout.item_training_appraise, data);
         requestOptions = new RequestOptions();
         requestOptions.
-                e(R.mipmap.avatar_default).
-                b(R.mipmap.avatar_default).
-                c(R.mipmap.avatar_default).
-                f();
+                placeholder(R.mipmap.avatar_default).
+                error(R.mipmap.avatar_default).
+                fallback(R.mipmap.avatar_default).
+                centerCrop();
     }
 
     @Override
@@ -35,26 +35,26 @@ public class TrainingAppraiseAdapter extends BaseQuickAdapter<ClassesAppraiseBea
         ShapedImageView head = holder.getView(R.id.head_iv);
         // When v() is true, the reviewer is hidden: a default avatar and "***" replace r() and
         // u().
-        if (classesAppraiseBean.v()) {
+        if (classesAppraiseBean.isAnonymous()) {
             // The default avatar also goes through Glide. Any load still pending for this recycled
             // view is then replaced instead of landing later.
             Glide.with(getContext())
-                    .a(R.mipmap.avatar_default)
+                    .load(R.mipmap.avatar_default)
                     .apply(requestOptions)
                     .into(head);
             holder.setText(R.id.name_tv, "***");
         } else {
             Glide.with(getContext())
-                    .load(classesAppraiseBean.r())
+                    .load(classesAppraiseBean.getUserAvatar())
                     .apply(requestOptions)
                     .into(head);
-            holder.setText(R.id.name_tv, classesAppraiseBean.u());
+            holder.setText(R.id.name_tv, classesAppraiseBean.getUserName());
         }
-        holder.setText(R.id.content_tv, classesAppraiseBean.j());
-        holder.setText(R.id.date_tv, DateTimeUtil.b(classesAppraiseBean.k(), "yyyy/MM/dd HH:mm"));
+        holder.setText(R.id.content_tv, classesAppraiseBean.getContent());
+        holder.setText(R.id.date_tv, DateTimeUtil.formatTimestamp(classesAppraiseBean.getCreatedTime(), "yyyy/MM/dd HH:mm"));
         XLHRatingBar fieldStar = holder.getView(R.id.field_star);
         // Disabled so the stars only display the rating and cannot be changed by touch.
         fieldStar.setEnabled(false);
-        fieldStar.setRating(classesAppraiseBean.g());
+        fieldStar.setRating(classesAppraiseBean.getStar());
     }
 }

@@ -23,10 +23,10 @@ public class TrainingClassesAdapter extends BaseQuickAdapter<TrainingClassesBean
 
     @Override
     public void convert(BaseViewHolder holder, TrainingClassesBean trainingClassesBean) {
-        holder.setText(R.id.title_tv, trainingClassesBean.G());
+        holder.setText(R.id.title_tv, trainingClassesBean.getTitle());
         // Start D() and end g() share one pattern and are joined with "至", giving "课程时间: start 至
         // end".
-        holder.setText(R.id.date_tv, "课程时间: " + DateTimeUtil.a(trainingClassesBean.D(), "yyyy/MM/dd HH:mm") +" 至 "+DateTimeUtil.a(trainingClassesBean.g(), "yyyy/MM/dd HH:mm"));
-        holder.setText(R.id.name_tv, "课程讲师: " + trainingClassesBean.a());
+        holder.setText(R.id.date_tv, "课程时间: " + DateTimeUtil.formatTimestamp(trainingClassesBean.getStartTime(), "yyyy/MM/dd HH:mm") +" 至 "+DateTimeUtil.formatTimestamp(trainingClassesBean.getEndTime(), "yyyy/MM/dd HH:mm"));
+        holder.setText(R.id.name_tv, "课程讲师: " + trainingClassesBean.getAuthorName());
     }
 }

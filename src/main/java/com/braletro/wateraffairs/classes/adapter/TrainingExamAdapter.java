@@ -28,12 +28,12 @@ public class TrainingExamAdapter extends BaseQuickAdapter<ExerciseBean, BaseView
 
     @Override
     public void convert(BaseViewHolder holder, ExerciseBean exerciseBean) {
-        holder.setText(R.id.title_tv, exerciseBean.c());
+        holder.setText(R.id.title_tv, exerciseBean.getCourseTitle());
         long nowTime = System.currentTimeMillis();
         // The time is read on each bind, so a row switches to open only when it is bound again
         // after p().
-        if (exerciseBean.p() > nowTime) {
-            holder.setText(R.id.state_tv, "考试时间：" + DateTimeUtil.b(exerciseBean.p(), "yyyy/MM/dd HH:mm"));
+        if (exerciseBean.getStartTime() > nowTime) {
+            holder.setText(R.id.state_tv, "考试时间：" + DateTimeUtil.formatTimestamp(exerciseBean.getStartTime(), "yyyy/MM/dd HH:mm"));
             holder.setText(R.id.action_tv, "暂未开放>>");
             holder.getView(R.id.action_tv).setEnabled(false);
             // Tags: 0 means not open yet and disabled, 1 means not taken yet (q() is 0), 2 means
@@ -43,7 +43,7 @@ public class TrainingExamAdapter extends BaseQuickAdapter<ExerciseBean, BaseView
             holder.setTextColorRes(R.id.action_tv, R.color.color_999);
         } else {
             holder.getView(R.id.action_tv).setEnabled(true);
-            if (exerciseBean.q() == 0) {
+            if (exerciseBean.getState() == 0) {
                 holder.setText(R.id.state_tv, "您还没有进行测试");
                 holder.setText(R.id.action_tv, "前往考试>>");
                 holder.setTextColorRes(R.id.action_tv, R.color.c_1F90FF);

@@ -25,8 +25,8 @@ public class TrainingExamResultAdapter extends BaseQuickAdapter<SubjectBean, Bas
         // The number comes from the layout position plus one, so the first row shows 1.
         tv.setText((holder.getLayoutPosition() + 1) + "");
         // If r() is false the circle is gray. Otherwise p() chooses green or red.
-        if (subjectBean.r()) {
-            if (subjectBean.p()) {
+        if (subjectBean.hasSelection()) {
+            if (subjectBean.isAnswerCorrect()) {
                 tv.setBackgroundResource(R.drawable.bg_green_circle);
             } else {
                 tv.setBackgroundResource(R.drawable.bg_red_circle);

@@ -19,7 +19,7 @@ public class TrainingExerciseAdapter extends BaseQuickAdapter<ExerciseBean, Base
 
     @Override
     public void convert(BaseViewHolder holder, ExerciseBean exerciseBean) {
-        holder.setText(R.id.name_tv, exerciseBean.c());
+        holder.setText(R.id.name_tv, exerciseBean.getCourseTitle());
         holder.setImageResource(R.id.image_iv, R.mipmap.icon_classes_exce);
     }
 }

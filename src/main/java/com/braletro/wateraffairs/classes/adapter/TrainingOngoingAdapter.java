@@ -37,8 +37,8 @@ public class TrainingOngoingAdapter extends BaseQuickAdapter<OfflineTrainingBean
 
     private void initImageOptions() {
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.default_training_bg).c(R.mipmap.default_training_bg)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.default_training_bg).fallback(R.mipmap.default_training_bg)
+                .centerCrop();
     }
 
     @Override

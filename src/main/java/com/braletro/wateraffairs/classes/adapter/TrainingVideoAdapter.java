@@ -28,8 +28,8 @@ public class TrainingVideoAdapter extends BaseQuickAdapter<ClassesVideoBean, Bas
     public TrainingVideoAdapter(List<ClassesVideoBean> data) {
         super(R.layout.item_training_video, data);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.icon_default).b(R.mipmap.icon_default).c(R.mipmap.icon_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.icon_default).error(R.mipmap.icon_default).fallback(R.mipmap.icon_default)
+                .centerCrop();
     }
 
     /**

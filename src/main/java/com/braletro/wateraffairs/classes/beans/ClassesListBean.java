@@ -163,6 +163,17 @@ public class ClassesListBean {
             public int userId;
             public int version;
 
+            public int credit;
+            public int creditType;
+
+            public int getCredit() {
+                return credit;
+            }
+
+            public int getCreditType() {
+                return creditType;
+            }
+
             public int getLocked() {
                 return locked;
             }

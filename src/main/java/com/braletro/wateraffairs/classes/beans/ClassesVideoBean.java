@@ -1,7 +1,7 @@
 package com.braletro.wateraffairs.classes.beans;
 
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.braletro.wateraffairs.core.utils.StrConvertUtil;
+import com.braletro.wateraffairs.classes.util.DimenUtil;
 
 /**
  * Fields are public and also have accessors. Only getPlayTime and getVideoUrl replace a null
@@ -92,8 +92,8 @@ public class ClassesVideoBean extends ComBean {
 
     public long getPlayTimeLong(){
         // Goes through getPlayTime rather than the field, so an unset playTime reaches
-        // StrConvertUtil.toLong as "0".
-        return StrConvertUtil.toLong(getPlayTime());
+        // DimenUtil.parseLongSafe as "0".
+        return DimenUtil.parseLongSafe(getPlayTime());
     }
 
     public int getPlays() {

@@ -106,6 +106,21 @@ public class DocumentListBean {
             public String tag;
             public String title;
             public int userId;
+            public int credit;
+            public int rewardType;
+            public int buyStatus;
+
+            public int getCredit() {
+                return credit;
+            }
+
+            public int getRewardType() {
+                return rewardType;
+            }
+
+            public int getBuyStatus() {
+                return buyStatus;
+            }
 
             public void setCreatedTime(long createdTime) {
                 this.createdTime = createdTime;

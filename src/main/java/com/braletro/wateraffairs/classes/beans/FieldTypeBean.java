@@ -59,6 +59,10 @@ public class FieldTypeBean implements MultiItemEntity
     public long getId() {
         return id;
     }
+    public boolean isSelect() {
+        return select;
+    }
+
     public void setSelect(boolean select){
         this.select=select;
     }

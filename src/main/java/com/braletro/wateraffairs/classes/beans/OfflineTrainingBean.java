@@ -56,6 +56,26 @@ public class OfflineTrainingBean extends ComBean {
     public String payManName;//付款人姓名
     public TrainingProgress progress;//未登录时人数除于课程人次
     public List<TrainingClassesBean> waCoursewareDOS;
+    public int sort;
+    public long targetTime;
+    public long remainingTime;
+    public int enrollStatus;
+
+    public int getEnrollStatus() {
+        return enrollStatus;
+    }
+
+    public int getSort() {
+        return sort;
+    }
+
+    public long getTargetTime() {
+        return targetTime;
+    }
+
+    public void setRemainingTime(long remainingTime) {
+        this.remainingTime = remainingTime;
+    }
 
     //<editor-fold desc="判断条件">
     public boolean isStudent() {

@@ -42,6 +42,7 @@ public class TrainingClassesBean implements Parcelable {
     public long localTime;//本地时间
     public long systemLocalTime;//系统时间
     public boolean select;//是否选中
+    public int signStatus;//签到状态 1已签到 2已签退
 
     public TrainingClassesBean() {
         isAttendance = 0;
@@ -344,6 +345,10 @@ public class TrainingClassesBean implements Parcelable {
         // all use this value.
         return System.currentTimeMillis() + localTime;
     }
+    public int getSignStatus() {
+        return signStatus;
+    }
+
     public long getSignRange() {
         return signRange;
     }

@@ -21,6 +21,11 @@ public class VideoUploadBean {
      * The setter stores the list reference as given. The field stays null until it is set.
      */
     public List<AttachmentListBean> attachmentListBeans;
+    public String createTime;
+
+    public String getCreateTime() {
+        return createTime;
+    }
 
     public void setCode(String code) {
         this.code = code;

@@ -18,14 +18,14 @@ public interface CompleteTrainingContact {
         /**
          * The two String IDs are positional. Swapping classId and trainingId still compiles.
          */
-        void completeTraining(String classId, String trainingId, ResultObserver<ComBean<List<OfflineTrainingBean>>> observer);
+        void listCompletedTraining(String classId, String trainingId, ResultObserver<ComBean<List<OfflineTrainingBean>>> observer);
     }
 
     public interface View extends IBaseView {
-        void showCompleteTraining(ComBean<List<OfflineTrainingBean>> result);
+        void onTrainingLoaded(ComBean<List<OfflineTrainingBean>> result);
     }
 
     public interface Presenter {
-        void completeTraining(String classId, String trainingId);
+        void loadCompletedTraining(String classId, String trainingId);
     }
 }

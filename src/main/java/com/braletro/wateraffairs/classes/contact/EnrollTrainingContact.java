@@ -17,14 +17,14 @@ public interface EnrollTrainingContact {
         /**
          * classId comes first and trainingId second. Both are Strings, so a swap is not caught.
          */
-        void enrollTraining(String classId, String trainingId, ResultObserver<ComBean<List<OfflineTrainingBean>>> observer);
+        void listEnrollTraining(String classId, String trainingId, ResultObserver<ComBean<List<OfflineTrainingBean>>> observer);
     }
 
     public interface View extends IBaseView {
-        void showEnrollTraining(ComBean<List<OfflineTrainingBean>> result);
+        void onTrainingLoaded(ComBean<List<OfflineTrainingBean>> result);
     }
 
     public interface Presenter {
-        void enrollTraining(String classId, String trainingId);
+        void loadEnrollTrainings(String classId, String trainingId);
     }
 }

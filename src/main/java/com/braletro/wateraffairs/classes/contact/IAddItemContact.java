@@ -25,13 +25,13 @@ public interface IAddItemContact {
     }
 
     interface View extends IBaseView {
-        void showUploadVideo(VideoUploadBean videoUploadBean);
+        void onVideoUploadSuccess(VideoUploadBean videoUploadBean);
 
-        void showUploadDoc(UploadDocBean docBean);
+        void onAttachUploadSuccess(UploadDocBean docBean);
     }
 
     interface Presenter {
-        void uploadDoc(RequestBody params, MultipartBody.Part part);
+        void uploadDocument(RequestBody params, MultipartBody.Part part);
 
         void uploadVideo(RequestBody params, MultipartBody.Part part);
     }

@@ -29,18 +29,18 @@ public interface IAddMulContact {
     }
 
     public interface View extends IBaseView {
-        void showUploadResult(BaseBean baseBean);
+        void onCoverUploaded(BaseBean baseBean);
 
-        void showCategories(CategoryBean categories);
+        void onCategoriesLoaded(CategoryBean categories);
 
-        void showSaveMulti(BaseBean result);
+        void onSubmitSuccess(BaseBean result);
     }
 
     public interface Presenter {
-        void uploadFile(RequestBody params, MultipartBody.Part part);
+        void uploadCover(RequestBody params, MultipartBody.Part part);
+
+        void submitSingleClass(RequestBody params);
 
         void loadCategories();
-
-        void saveMulti(RequestBody params);
     }
 }

@@ -37,27 +37,26 @@ public interface IAddSingleContact {
     }
 
     public interface Presenter {
-        void uploadFile(RequestBody params, MultipartBody.Part part);
+        void submitSingle(RequestBody requestParams);
 
-        void uploadDoc(RequestBody params, MultipartBody.Part part);
+        void uploadImage(RequestBody requestParams, MultipartBody.Part type);
 
-        void uploadVideo(RequestBody params, MultipartBody.Part part);
+        void uploadVideo(RequestBody requestParams, MultipartBody.Part part);
 
-        void loadCategories();
+        void uploadFile(RequestBody requestParams, MultipartBody.Part type);
 
-        void saveSingle(RequestBody params);
+        void getCategories();
     }
 
     public interface View extends IBaseView {
-        void showUploadDoc(UploadDocBean docBean);
+        void onVideoUploadSuccess(VideoUploadBean data);
 
-        void showUploadVideo(VideoUploadBean videoBean);
+        void onSubmitSuccess(BaseBean data);
 
-        void showUploadFile(BaseBean baseBean);
+        void onImageUploadSuccess(BaseBean data);
 
-        void showCategories(CategoryBean categories);
+        void onDocUploadSuccess(UploadDocBean data);
 
-        void showSaveSingle(BaseBean result);
-
+        void onCategoryLoaded(CategoryBean categoryBean);
     }
 }

@@ -28,8 +28,8 @@ public interface IBoughtContact {
     }
 
     public interface Presenter {
-        void loadBoughtTypes();
+        void getBoughtLessonsType();
 
-        void loadBoughtLessons(int type, int index, int size);
+        void getBoughtLessons(int type, int index, int size);
     }
 }

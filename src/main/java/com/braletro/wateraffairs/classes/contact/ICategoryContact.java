@@ -20,6 +20,6 @@ public interface ICategoryContact {
     }
 
     public interface Presenter {
-        void loadCategories();
+        void getCategories();
     }
 }

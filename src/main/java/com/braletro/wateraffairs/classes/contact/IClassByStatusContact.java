@@ -22,14 +22,14 @@ public interface IClassByStatusContact {
     }
 
     public interface View extends IBaseView {
-        void showClassItems(ClassItemByStatus itemByStatus);
+        void showClassList(ClassItemByStatus classItemByStatus);
 
-        void showUpdateResult(BaseBean2 baseBean2);
+        void removeClass(BaseBean2 baseBean2);
     }
 
     public interface Presenter {
-        void updateClassStatus(String id);
+        void getClassByStatus(String status);
 
-        void loadClassItems(String status);
+        void offLineClass(String id);
     }
 }

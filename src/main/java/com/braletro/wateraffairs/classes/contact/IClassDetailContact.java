@@ -50,44 +50,49 @@ public interface IClassDetailContact {
     }
 
     public interface View extends IBaseView {
-        void showPrice(ComBean bean);
-
-        void showOrderResult(BaseBean result);
-
-        void showCancelResult(ComBean baseBean);
-
-        void showSubmitResult(BaseBean baseBean, int type);
-
         void showClassDetail(ClassDetailBean classDetailBean);
 
-        void showCollectResult(BaseBean baseBean);
+        void onStudyScoreAdded(ComBean bean);
 
-        void showFormResult(BaseBean baseBean);
+        void onAdScoreAdded(ComBean bean);
 
-        /**
-         * 创建订单返回结果
-         */
-        void showOrder(AdvanceOrder order, int status);
+        void onBuySuccess(BaseBean bean);
+
+        void onBuyCancelled(BaseBean bean);
+
+        void onBuyFailed(BaseBean bean);
+
+        void onAdvanceOrderPay(AdvanceOrder order, int payType);
+
+        void onRefreshComplete();
+
+        void onPayResult(BaseBean baseBean, int payType);
     }
 
     /**
      * Presenter methods mirror the Model ones without the observer argument.
      */
     public interface Presenter {
-        void loadClassDetail(String id);
+        void loadClassDetail(String classId);
 
-        void createOrder(String classId, String membersTotal, long num, int payMethod, int pmoId, int transaction_id, long endTime, long startTime, long time, int status, String remark, String serial_numbers);
+        void setPlayingCourse(String qid);
 
-        void submitEnroll(String area, String area_limit, String contact, String class_id, String membersTotal, long num, int payMethod, int pmoId, int transaction_id, long endTime, long startTime, long time, int status, String remark, String serial_numbers);
+        void submitAnswers(String courseId, String questionId, String answer);
 
-        void submitForm(Map<String, Object> params);
+        void requestPayOrder(String courseId, String orderId, String out_trade_no, String platform,
+                             String totalFee, long createTime, int orderTypeAlipay, int state,
+                             int integral, long timeStart, long timeEnd, long timeExpire, int courseType,
+                             String organization, String business);
 
-        void collectClass(String classId);
+        void requestAdvanceOrder(String courseId, String courseName, long createTime, int orderType,
+                                 int payWay, int state, int integral, long timeStart,
+                                 long timeEnd, long timeExpire, int courseType,
+                                 String organization, String business);
 
-        void cancelOrder(String orderNum, String cancelReason, String position);
+        void submitOrder(Map<String, String> params);
 
-        void submitStringForm(Map<String, String> params);
+        void reportStudy(Map<String, Object> params);
 
-        void loadPrice(String couponCode, String typeId);
+        void submitStudyScore(String id, String type);
     }
 }

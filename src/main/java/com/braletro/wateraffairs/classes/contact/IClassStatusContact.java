@@ -19,6 +19,6 @@ public interface IClassStatusContact {
     }
 
     public interface Presenter {
-        void loadClassStatus();
+        void getClassStatus();
     }
 }

@@ -33,15 +33,15 @@ public interface IClassesAppraiseContact {
     }
 
     public interface View extends IBaseView {
-        void showAppraises(ComBean<List<ClassesAppraiseBean>> result);
+        void onAppraiseLoaded(ComBean<List<ClassesAppraiseBean>> result);
 
-        void showSubmitAppraise(BaseBean result);
+        void onBaseResult(BaseBean result);
 
-        void showTrainingClasses(ComBean<List<TrainingClassesBean>> listComBean);
+        void onTrainingClassesLoaded(ComBean<List<TrainingClassesBean>> listComBean);
     }
 
     public interface Presenter {
-        void loadAppraises(String classId, int page, int height);
+        void loadAppraiseList(String classId, int page, int height);
 
         void submitAppraise(RequestBody params);
 

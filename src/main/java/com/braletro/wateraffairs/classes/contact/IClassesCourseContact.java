@@ -12,32 +12,26 @@ import java.util.List;
 public interface IClassesCourseContact {
 
     public interface Model extends IBaseModel {
-        /**
-         * Collect and cancel take only the class id. Each reports to its own View callback.
-         */
-        void collectCourse(String classId, ResultObserver<BaseBean> observer);
+        void enrollCourse(String trainId, ResultObserver<BaseBean> observer);
 
-        void cancelCourse(String classId, ResultObserver<BaseBean> observer);
+        void getCourseStatus(String trainId, ResultObserver<BaseBean> observer);
 
-        /**
-         * Loads courses for the given userId. type is an int passed through unchanged.
-         */
-        void getTrainingClassesPage(String userId, int type, ResultObserver<ComBean<List<TrainingClassesBean>>> observer);
+        void getTrainingClassesPage(String id, int page, ResultObserver<ComBean<List<TrainingClassesBean>>> observer);
     }
 
     public interface View extends IBaseView {
-        void showCollectResult(BaseBean result);
+        void showTrainingClasses(ComBean<List<TrainingClassesBean>> data);
 
-        void showCourses(ComBean<List<TrainingClassesBean>> com);
+        void onSignInSuccess(BaseBean data);
 
-        void showCancelResult(BaseBean baseBean);
+        void onSignOutSuccess(BaseBean data);
     }
 
     public interface Presenter {
-        void collectCourse(String classId);
+        void getTrainingClasses(String id, int page);
 
-        void cancelCourse(String classId);
+        void signIn(String id);
 
-        void loadCourses(String userId, int type);
+        void signOut(String id);
     }
 }

@@ -18,69 +18,56 @@ import okhttp3.RequestBody;
 public interface IClassesEnrollContact {
 
     public interface Model extends IBaseModel {
-        void confirmEnroll(String classId, ResultObserver<ComBean> observer);
+        void getEnrollById(String id, ResultObserver<ComBean> mResultObserver);
 
-        void reportUp(RequestBody params, ResultObserver<ComBean<ReportUpBean>> observer);
+        void submitPayment(String payCode, String payAmount, int payType, String memberId, String orderId,String isBcxy, ResultObserver<ComBean> mResultObserver);
 
-        void submitPaidImage(String id, String code, ResultObserver<ComBean> observer);
+        void uploadFile(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> mResultObserver);
 
-        void getOfflineTraining(String classId, ResultObserver<ComBean<OfflineTrainingBean>> observer);
+        void submitPaidImage(String mFileLink, String mId, ResultObserver<ComBean> mResultObserver);
 
-        /**
-         * name, phone and educationalBackground are all Strings. They must stay in this order,
-         * because a swap still compiles.
-         */
-        void submitPayment(String trainingId, String userId, int upConfirm, String name, String phone, String educationalBackground, ResultObserver<ComBean> observer);
+        void reportUp(RequestBody params, ResultObserver<ComBean<ReportUpBean>> mResultObserver);
 
-        /**
-         * needCheck is an int passed through unchanged. name and phone are positional Strings.
-         */
-        void createOrder(String trainingId, int needCheck, String name, String phone, ResultObserver<ComBean> observer);
+        void getOfflineTraining(String id, ResultObserver<ComBean<OfflineTrainingBean>> mResultObserver);
 
-        void cancelEnroll(String trainingId, ResultObserver<ComBean> observer);
+        void queryOrder(String orderId, ResultObserver<ComBean> mResultObserver);
 
-        /**
-         * Takes a file part, unlike reportUp, which sends params only.
-         */
-        void uploadFile(RequestBody params, MultipartBody.Part part, ResultObserver<BaseBean> observer);
+        void createOrder(String payAmount, int payType, String bizId, String id, ResultObserver<ComBean> mResultObserver);
     }
 
     public interface View extends IBaseView {
-        void showUploadResult(ComBean result);
+        void showOfflineTraining(ComBean<OfflineTrainingBean> data);
 
-        void showTraining(ComBean<OfflineTrainingBean> listComBean);
+        void onReportResult(ComBean<ReportUpBean> bean);
 
-        void showSignUpResult(ComBean baseBean, int type);
+        void onPayResult(ComBean data, int payType);
 
-        void showCancelResult(ComBean baseBean);
+        void onOrderCreated(ComBean data);
 
-        void showCheckInResult(ComBean baseBean);
+        void onUploadResult(ComBean bean);
 
-        void showReportUp(ComBean<ReportUpBean> bean);
+        void onRefreshResult(ComBean data);
 
-        void showConfirmResult(ComBean baseBean);
+        void onCancelResult(ComBean bean);
 
-        /**
-         * Receives a plain text message rather than a response bean.
-         */
-        void showMessage(String message);
+        void onUploadUrl(String url);
     }
 
     public interface Presenter {
-        void loadTraining(String id);
+        void loadEnrollInfo(String id);
 
-        void signUp(String trainingId, int needCheck, String name, String phone);
+        void cancelEnroll(String id);
 
-        void cancelEnroll(String trainingId);
+        void payEnrollFee(String chequeFile, String id, int type, String payAccount,String payBank,String remark);
 
-        void uploadFile(RequestBody params, MultipartBody.Part part);
+        void uploadCertificate(RequestBody params, MultipartBody.Part part);
 
-        void checkSignIn(String id, String code);
+        void uploadVoucher(String id, String type);
 
-        void reportUp(RequestBody params);
+        void applyEnroll(RequestBody params);
 
-        void reportSignUp(String trainingId, String userId, int upConfirm, String name, String phone, String educationalBackground);
+        void loadOfflineTraining(String id);
 
-        void confirmEnroll(String classId);
+        void saveEnrollment(String id, int num, String price,String orderResource);
     }
 }

@@ -35,20 +35,20 @@ public interface IClassesOfflineDetailContact {
     public interface View extends IBaseView {
         void showRanking(ComBean<ClassesRankingBean> rankingBeanComBean);
 
-        void showDetail(ComBean<OfflineTrainingBean> result);
+        void showTrainingDetail(ComBean<OfflineTrainingBean> result);
 
-        void showSubmitResult(BaseBean baseBean);
+        void onSubmitSuccess(BaseBean baseBean);
 
-        void showCancelResult(ComBean baseBean);
+        void showSignResult(ComBean baseBean);
     }
 
     public interface Presenter {
         void loadRanking(String classId);
 
-        void loadDetail(String classId);
+        void loadCourseData(String classId);
 
-        void submitSignUp(Map<String, Object> params);
+        void saveTraining(Map<String, Object> params);
 
-        void cancelSignUp(String classId);
+        void submitOfflineRecord(String classId);
     }
 }

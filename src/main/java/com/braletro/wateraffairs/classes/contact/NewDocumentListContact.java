@@ -24,7 +24,7 @@ public interface NewDocumentListContact {
     interface View extends IBaseView {
         void showDocumentCategories(ComBean<List<ClassesTypeBean>> result);
 
-        void showNewDocumentList(DocumentListBean result);
+        void showDocumentList(DocumentListBean result);
     }
 
     interface Presenter {

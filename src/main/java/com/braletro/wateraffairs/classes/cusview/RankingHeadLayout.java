@@ -31,10 +31,10 @@ public class RankingHeadLayout extends FrameLayout {
         super(context, attributeSet);
         mContext = context;
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.avatar_default)
-                .b(R.mipmap.avatar_default)
-                .c(R.mipmap.avatar_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default)
+                .fallback(R.mipmap.avatar_default)
+                .centerCrop();
         init();
     }
 

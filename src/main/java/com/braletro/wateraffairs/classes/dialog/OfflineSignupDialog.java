@@ -65,7 +65,7 @@ public class OfflineSignupDialog extends Dialog implements View.OnClickListener 
         nameTv.setText(bean.getName());
         addressTv.setText(bean.getCourseAddress());
         // The time is shown to the second in the "yyyy-MM-dd HH:mm:ss" pattern.
-        dateTv.setText(DateTimeUtil.formatDateOrNow(bean.getTime(), "yyyy-MM-dd HH:mm:ss"));
+        dateTv.setText(DateTimeUtil.formatTimestampString(bean.getTime(), "yyyy-MM-dd HH:mm:ss"));
         // getPaiming is the signup position that goes into this sentence.
         numTv.setText("您是目前第" + bean.getPaiming() + "位报名签到者");
     }

@@ -120,7 +120,7 @@ public class DocumentListFragment extends LazyLoadMVPFragment<DocumentListPresen
 
         });
         documentList.setAdapter(adapter);
-        adapter.g(R.layout.empty_layout);
+        adapter.setEmptyView(R.layout.empty_layout);
     }
 
     @Override

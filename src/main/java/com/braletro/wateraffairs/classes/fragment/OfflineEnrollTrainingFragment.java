@@ -71,7 +71,7 @@ public class OfflineEnrollTrainingFragment extends BaseMVPFragment<EnrollTrainin
     private void requestData(){
         // The first argument is fixed at "1" for this list. The page is sent as its decimal
         // string.
-        mPresenter.loadEnrollTraining("1", ""+page);
+        mPresenter.loadEnrollTrainings("1", ""+page);
     }
     private void initListView(){
         // The adapter is given this same list. This class only clears and refills it in place.

@@ -158,7 +158,7 @@ public class TeacherRankFragment extends BaseMVPFragment<RankTPresenter> impleme
         tipTv.setText(DateTimeUtil.formatPreviousMonth(new Date(), "yyyy年MM月") + UserHelper.getUserLabel());
         tipTv2.setText(getResources().getString(R.string.rank_teacher_tip_str));
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.avatar_default).b(R.mipmap.avatar_default).c(R.mipmap.avatar_default).f();
+        imageOptions.placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default).fallback(R.mipmap.avatar_default).centerCrop();
         // Created before the adapter, which keeps this instance.
         mData = new ArrayList<>();
 

@@ -155,10 +155,10 @@ public class TeacherRankOutFragment extends BaseMVPFragment<RankOutPresenter> im
         // avatar_default is supplied to all three option calls. This one options object is reused
         // for every podium image.
         imageOptions = new RequestOptions();
-        ((RequestOptions) imageOptions.e(R.mipmap.avatar_default))
-                .b(R.mipmap.avatar_default)
-                .c(R.mipmap.avatar_default)
-                .f();
+        ((RequestOptions) imageOptions.placeholder(R.mipmap.avatar_default))
+                .error(R.mipmap.avatar_default)
+                .fallback(R.mipmap.avatar_default)
+                .centerCrop();
         mData = new ArrayList<>();
 
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());

@@ -62,7 +62,7 @@ public class TeacherTrainingClassesFragment extends LazyLoadMVPFragment<TeacherT
         // Requires arguments to be set. classId is null when "tid" is absent.
         classId = getArguments().getString("tid");
         mAdapter = new TeacherCourseListAdapter(getActivity(), mData);
-        mAdapter.a(true);
+        mAdapter.setUseEmpty(true);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         dataRv.addItemDecoration(new DividerDecoration());
         dataRv.setLayoutManager(manager);

@@ -45,8 +45,8 @@ public class TeacherTrainingOperaFragment extends LazyLoadMVPFragment<OfflineTra
     }
 
     @Override
-    public void loadData() {
-        presenter.loadOperaList(id);
+    public void lazyLoad() {
+        presenter.loadTrainingOperaList(id);
     }
 
     @Override
@@ -58,12 +58,12 @@ public class TeacherTrainingOperaFragment extends LazyLoadMVPFragment<OfflineTra
     }
 
     @Override
-    public void onOfflineTrainingLoaded(ComBean<OfflineTrainingBean> data) {
+    public void showTrainingDetail(ComBean<OfflineTrainingBean> data) {
 
     }
 
     @Override
-    public void onOperaListLoaded(ComBean<List<TrainingOperaBean>> data) {
+    public void showTrainingOperaList(ComBean<List<TrainingOperaBean>> data) {
         // Any code other than 200 counts as a failure: the rows are hidden, the empty layout is
         // shown and a toast appears.
         if (data.getCode()== 200) {

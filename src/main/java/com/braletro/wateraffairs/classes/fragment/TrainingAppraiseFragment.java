@@ -86,7 +86,7 @@ public class TrainingAppraiseFragment extends LazyLoadMVPFragment<ClassesApprais
     }
 
     @Override
-    public void loadData() {
+    public void lazyLoad() {
         // Every load path passes the same second argument, 2. Refresh, load-more and the reload
         // after an appraisal should keep it in step.
         presenter.loadAppraiseList(classId, 2, page);
@@ -192,7 +192,7 @@ public class TrainingAppraiseFragment extends LazyLoadMVPFragment<ClassesApprais
                     // OfflineTrainingDetailActivity. Any other host throws ClassCastException
                     // here.
                     OfflineTrainingDetailActivity activity = (OfflineTrainingDetailActivity) getActivity();
-                    activity.setAppraised(true);
+                    activity.updateAppraiseStatus(true);
                     break;
                 default:
                     break;

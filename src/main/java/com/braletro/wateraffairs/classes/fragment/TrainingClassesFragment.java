@@ -106,7 +106,7 @@ public class TrainingClassesFragment
         dataRv.setAdapter(mAdapter);
 
         // Registers clicks on the submit button inside each row.
-        mAdapter.a(R.id.submit_btn);
+        mAdapter.addChildClickViewIds(R.id.submit_btn);
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -213,7 +213,7 @@ public class TrainingClassesFragment
 
         for (TrainingClassesBean bean : beanList) {
             //记录服务器时间与本地时间的差值
-            bean.setTimeDiff(bean.getServerTime() - System.currentTimeMillis());
+            bean.setLocalTime(bean.getSystemLocalTime() - System.currentTimeMillis());
             mPreList.add(bean);
         }
 
@@ -228,17 +228,17 @@ public class TrainingClassesFragment
         // must be an OfflineTrainingDetailActivity, or the casts below throw.
         if (mData != null && mData.size() > 0) {
 
-            String dateStr = DateTimeUtil.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
+            String dateStr = DateTimeUtil.formatTimestamp(System.currentTimeMillis(), "yyyy-MM-dd");
             todayList = new ArrayList<>();
             boolean isSign = false;
             boolean isSignOut = false;
             long signTime = 0;
             for (TrainingClassesBean model : mData) {
                 //取出今日所有签到信息，比较签到签退时间
-                if (dateStr.equals(DateTimeUtil.formatTime(model.getClassDate(), "yyyy-MM-dd"))) {
+                if (dateStr.equals(DateTimeUtil.formatTimestamp(model.getStartTime(), "yyyy-MM-dd"))) {
                     if (model.getSignStatus() == 1) {
                         isSign = true;
-                        signTime = model.getSignTime();
+                        signTime = model.getSinginTime();
                     }
                     if (model.getSignStatus() == 2) {
                         isSignOut = true;
@@ -256,27 +256,27 @@ public class TrainingClassesFragment
                 if (!isSign && !isSignOut) {
                     // Sign-in is open from the first class's sign-in start until the last class
                     // ends.
-                    enables = mFirst.getCurrentTime() >= mFirst.getSignInStartTime()
+                    enables = mFirst.getCurrentTime() >= mFirst.getEarliestSignInTime()
                             && mFirst.getCurrentTime() < mLast.getEndTime();
                     if (enables) {//能直接签到
-                        ((OfflineTrainingDetailActivity) getActivity()).setSignEnabled(true, false);
+                        ((OfflineTrainingDetailActivity) getActivity()).setSignButtonsVisibility(true, false);
                     }
                 } else if (isSign && !isSignOut) {
                     // Sign-out needs more than 5 minutes (300,000 ms) since sign-in, must come
                     // before the last class's sign-out deadline, and opens 30 minutes (1,800,000
                     // ms) before the last class ends; for an end at 17:00 that is after 16:30.
                     enables = mFirst.getCurrentTime() > signTime + 5 * 60 * 1000L
-                            && mFirst.getCurrentTime() < mLast.getSignOutEndTime()
+                            && mFirst.getCurrentTime() < mLast.getLatestSignOutTime()
                             && mFirst.getCurrentTime() > mLast.getEndTime() - 30 * 60 * 1000L;
                     if (enables) {//能直接签退
-                        ((OfflineTrainingDetailActivity) getActivity()).setSignEnabled(false, true);
+                        ((OfflineTrainingDetailActivity) getActivity()).setSignButtonsVisibility(false, true);
                     }
                 }
             }
             // Covers every case where neither action qualifies, including a day that already has
             // both sign-in and sign-out.
             if (!enables) {
-                ((OfflineTrainingDetailActivity) getActivity()).setSignEnabled(false, false);
+                ((OfflineTrainingDetailActivity) getActivity()).setSignButtonsVisibility(false, false);
             }
         }
     }
@@ -324,9 +324,9 @@ public class TrainingClassesFragment
         boolean shouldRequestLocationGPS =
                 ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_DENIED;
         if (shouldRequestLocationGPS) {
-            new RxPermissions(getActivity()).d(
+            new RxPermissions(getActivity()).request(
                     "android.permission.ACCESS_COARSE_LOCATION"
-            ).b(granted -> {//true全部授权
+            ).subscribe(granted -> {//true全部授权
                 if (!granted) {
                     //授权失败处理
                     ToastUtils.showTextToast(getActivity(), "未授权无法获取位置");
@@ -355,9 +355,9 @@ public class TrainingClassesFragment
         boolean shouldRequestLocationGPS =
                 ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_DENIED;
         if (shouldRequestLocationGPS) {
-            new RxPermissions(getActivity()).d(
+            new RxPermissions(getActivity()).request(
                     "android.permission.ACCESS_COARSE_LOCATION"
-            ).b(granted -> {//true全部授权
+            ).subscribe(granted -> {//true全部授权
                 if (!granted) {
                     //授权失败处理
                     ToastUtils.showTextToast(getActivity(), "未授权无法获取位置");
@@ -422,7 +422,7 @@ public class TrainingClassesFragment
 
         // Outside the class's range the user sees a dialog worded for the current action, and no
         // sign request is sent.
-        if (distence > bean.getRange()) {
+        if (distence > bean.getSignRange()) {
             //不在签到地点
             if (mActionType == 0) {
                 TipsDialog dialog = new TipsDialog(getContext());

@@ -57,7 +57,7 @@ public class TrainingExamFragment
 
     @Override
     public void lazyLoad() {
-        presenter.getTrainingExams(classId, page);
+        presenter.loadExerciseList(classId, page);
     }
 
     /**
@@ -71,7 +71,7 @@ public class TrainingExamFragment
         dataRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         dataRv.setAdapter(mAdapter);
 
-        mAdapter.a(R.id.submit_btn);
+        mAdapter.addChildClickViewIds(R.id.submit_btn);
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class TrainingExamFragment
                     case "2":
                         TrainingExamStartActivity.start(getActivity(), classId, "" + mData.get(position).getId());
                         RequestParam params =  new RequestParam.Builder()
-                                .put("exam_id", mData.get(position).getId())
+                                .addParam("exam_id", mData.get(position).getId())
                                 .build();
                         SatisticUtils.onEventObject(getActivity(), "training_exam_click", params.getParams());
                         break;
@@ -106,7 +106,7 @@ public class TrainingExamFragment
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the result is appended.
                 page++;
-                presenter.getTrainingExams(classId, page);
+                presenter.loadExerciseList(classId, page);
                 refreshLayout.finishLoadMore();
             }
         });
@@ -117,7 +117,7 @@ public class TrainingExamFragment
                 // Resetting to page 1 makes the next result replace the list.
                 page = 1;
                 refreshLayout.setEnableLoadMore(true);
-                presenter.getTrainingExams(classId, page);
+                presenter.loadExerciseList(classId, page);
                 refreshLayout.finishRefresh();
             }
         });

@@ -115,7 +115,7 @@ public class TrainingVideoFragment extends LazyLoadMVPFragment<ClassesVideoPrese
             mData.clear();
             mData.addAll(bean.getData());
             mAdapter.notifyDataSetChanged();
-            ((OfflineTrainingDetailActivity) getActivity()).setVideoList(mData);
+            ((OfflineTrainingDetailActivity) getActivity()).setPlayerUrls(mData);
 
             // An empty result hides the list and shows the empty-state layout.
             if (mData == null || mData.size() == 0) {

@@ -47,7 +47,7 @@ public class AddItemPresenter extends BasePresenter<IAddItemContact.Model, IAddI
                 // such as 801 or 8001, ends the session: user info is cleared and the login screen
                 // opened.
                 if(bean.getCode() == 200){
-                    getProxyView().onDocUploaded(bean);
+                    getProxyView().onAttachUploadSuccess(bean);
                 }else if(String.valueOf(bean.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
@@ -84,7 +84,7 @@ public class AddItemPresenter extends BasePresenter<IAddItemContact.Model, IAddI
             // Here the code is a String, so 200 is compared as text. The same 80 prefix rule then
             // applies to the text directly.
             if(TextUtils.equals(bean.getCode(), "200")){
-                getProxyView().onVideoUploaded(bean);
+                getProxyView().onVideoUploadSuccess(bean);
             }else if(bean.getCode().startsWith("80")){
                 ToastUtils.showDefaultToast(getContext21());
                 UserHelper.clearUserInfo();

@@ -58,7 +58,7 @@ public class AddMulPresenter extends BasePresenter<IAddMulContact.Model, IAddMul
             @Override
             public void onSuccess(BaseBean bean) {
                 if(bean.getCode() == 200){
-                    getProxyView().onSubmitted(bean);
+                    getProxyView().onSubmitSuccess(bean);
                 }else if(String.valueOf(bean.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();

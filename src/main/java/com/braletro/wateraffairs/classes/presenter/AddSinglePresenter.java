@@ -46,7 +46,7 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
             // Unlike the other responses here, this code is a String, so it is compared as text
             // rather than with ==.
             if (TextUtils.equals(videoUploadBean.getCode(), "200")) {
-                getProxyView().uploadVideoSuccess(videoUploadBean);
+                getProxyView().onVideoUploadSuccess(videoUploadBean);
             } else if (videoUploadBean.getCode().startsWith("80")) {
                 ToastUtils.showDefaultToast(getContext21());
                 UserHelper.clearUserInfo();
@@ -88,7 +88,7 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
                 // The code is an int here. String.valueOf turns 801 into "801" so the same "80"
                 // prefix rule applies.
                 if (baseBean.getCode() == 200) {
-                    getProxyView().submitSuccess(baseBean);
+                    getProxyView().onSubmitSuccess(baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
@@ -116,12 +116,12 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
     }
 
     @Override
-    public void uploadImage(RequestBody requestParams, MultipartBody.b type) {
+    public void uploadImage(RequestBody requestParams, MultipartBody.Part type) {
         getModel().addSingle(requestParams, type, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
-                    getProxyView().uploadImageSuccess(baseBean);
+                    getProxyView().onImageUploadSuccess(baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
@@ -144,7 +144,7 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
     }
 
     @Override
-    public void uploadVideo(RequestBody requestParams, MultipartBody.b part) {
+    public void uploadVideo(RequestBody requestParams, MultipartBody.Part part) {
         // The observer is stored before the request starts, so cancelUpload targets this upload
         // from the moment it begins.
         myObserver = new UploadObserver(getContext21(), false);
@@ -152,12 +152,12 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
     }
 
     @Override
-    public void uploadFile(RequestBody requestParams, MultipartBody.b type) {
+    public void uploadFile(RequestBody requestParams, MultipartBody.Part type) {
         getModel().uploadDoc(requestParams, type, new ResultObserver<UploadDocBean>(getContext21(), false) {
             @Override
             public void onSuccess(UploadDocBean uploadDocBean) {
                 if (uploadDocBean.getCode() == 200) {
-                    getProxyView().uploadFileSuccess(uploadDocBean);
+                    getProxyView().onDocUploadSuccess(uploadDocBean);
                 } else if (String.valueOf(uploadDocBean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
@@ -185,7 +185,7 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
             @Override
             public void onSuccess(CategoryBean categoryBean) {
                 if (categoryBean.getCode() == 200) {
-                    getProxyView().categoriesSuccess(categoryBean);
+                    getProxyView().onCategoryLoaded(categoryBean);
                 } else if (String.valueOf(categoryBean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();

@@ -26,7 +26,7 @@ public class BoughtPresenter extends BasePresenter<IBoughtContact.Model, IBought
             @Override
             public void onSuccess(BoughtLessonsTypeBean typeBean) {
                 if(typeBean.getCode()==200){
-                    getProxyView().showBoughtLessonsType(typeBean);
+                    getProxyView().showBoughtTypes(typeBean);
                 }else if(String.valueOf(typeBean.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();

@@ -24,7 +24,7 @@ public class ClassByStatusPresenter extends BasePresenter<IClassByStatusContact.
             @Override
             public void onSuccess(ClassItemByStatus itemByStatus) {
                 if(itemByStatus.getCode()==200){
-                    getProxyView().showClassByStatus(itemByStatus);
+                    getProxyView().showClassList(itemByStatus);
                 }else if(String.valueOf(itemByStatus.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
@@ -60,7 +60,7 @@ public class ClassByStatusPresenter extends BasePresenter<IClassByStatusContact.
                 if(baseBean2.getCode()==200){
                     // Only code 200 reaches the view. Other codes show the fixed "offline failed"
                     // text or end the session.
-                    getProxyView().showOffLineResult(baseBean2);
+                    getProxyView().removeClass(baseBean2);
                 }else if(String.valueOf(baseBean2.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();

@@ -27,7 +27,7 @@ public class ClassDetailPresenter extends BasePresenter<IClassDetailContact.Mode
     }
 
     @Override
-    public void requestClassDetail(String classId) {
+    public void loadClassDetail(String classId) {
         // Response handling: 200 shows the detail. Any code whose decimal text starts with "80"
         // (801 or 8000, but not 180 or -80) clears the stored user and opens the login route.
         // Every other code toasts the server's msg.
@@ -60,7 +60,7 @@ public class ClassDetailPresenter extends BasePresenter<IClassDetailContact.Mode
     }
 
     @Override
-    public void requestClassInfo(String qid) {
+    public void setPlayingCourse(String qid) {
         getModel().getClassInfo(qid, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean data) {
@@ -80,13 +80,13 @@ public class ClassDetailPresenter extends BasePresenter<IClassDetailContact.Mode
     }
 
     @Override
-    public void requestSubmitAnswer(String subjId, String s, String type) {
+    public void submitAnswers(String subjId, String s, String type) {
         // The view gets every response unchecked. Neither the 200 test nor the "80" logout rule is
         // applied here.
         getModel().submitAnswer(subjId, s, type, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean data) {
-                getProxyView().onAnswerSubmitted(data);
+                getProxyView().onStudyScoreAdded(data);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class ClassDetailPresenter extends BasePresenter<IClassDetailContact.Mode
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.getCode()==200)
-                    getProxyView().onPayOrderCreated(data, orderTypeAlipay);
+                    getProxyView().onPayResult(data, orderTypeAlipay);
                 else if(String.valueOf(data.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
@@ -144,11 +144,11 @@ public class ClassDetailPresenter extends BasePresenter<IClassDetailContact.Mode
         // There is no code check. Every AdvanceOrder response goes to the view together with the
         // orderType given here.
         getModel().createAdvanceOrder(courseId, courseName, createTime, orderType, payWay,
-                state, integral, timeStart, timeEnd, timeExpire, courseType, organization, business,
+                state, timeStart, timeEnd, timeExpire, courseType, organization, business,
                 new ResultObserver<AdvanceOrder>(getContext21(), true) {
                     @Override
                     public void onSuccess(AdvanceOrder data) {
-                        getProxyView().onAdvanceOrderCreated(data, orderType);
+                        getProxyView().onAdvanceOrderPay(data, orderType);
                     }
 
                     @Override
@@ -165,13 +165,13 @@ public class ClassDetailPresenter extends BasePresenter<IClassDetailContact.Mode
     }
 
     @Override
-    public void requestSubmitMap(Map<String, String> params) {
+    public void submitOrder(Map<String, String> params) {
         // This uses the same 200 / "80" / msg handling as requestClassDetail.
         getModel().submitMapRequest(params, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.getCode()==200)
-                    getProxyView().onMapSubmitted(data);
+                    getProxyView().onBuySuccess(data);
                 else if(String.valueOf(data.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
@@ -193,14 +193,14 @@ public class ClassDetailPresenter extends BasePresenter<IClassDetailContact.Mode
     }
 
     @Override
-    public void requestSubmitParams(Map<String, Object> params) {
+    public void reportStudy(Map<String, Object> params) {
         // Only code 200 reaches the view. Every other code, including the "80" group, is dropped
         // without a toast or a logout.
         getModel().submitParams(params, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.getCode()==200)
-                    getProxyView().onParamsSubmitted(data);
+                    getProxyView().onRefreshComplete();
             }
 
             @Override
@@ -216,12 +216,12 @@ public class ClassDetailPresenter extends BasePresenter<IClassDetailContact.Mode
     }
 
     @Override
-    public void requestTypedRecord(String id, String type) {
+    public void submitStudyScore(String id, String type) {
         // There is no code check. Every ComBean response is handed to the view.
         getModel().submitTypedRecord(id, type, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean data) {
-                getProxyView().onTypedRecordSubmitted(data);
+                getProxyView().onAdScoreAdded(data);
             }
 
             @Override

@@ -21,7 +21,7 @@ public class ClassStatusPresenter extends BasePresenter<IClassStatusContact.Mode
     }
 
     @Override
-    public void requestClassStatus() {
+    public void getClassStatus() {
         // The request takes no arguments. For non-200 codes outside the "80" group, this shows a
         // fixed text and ignores the server's msg.
         getModel().getClassStatus(new ResultObserver<ClassStatusBean>(getContext21(),false) {

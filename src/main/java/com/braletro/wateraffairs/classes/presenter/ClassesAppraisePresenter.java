@@ -19,14 +19,14 @@ import okhttp3.RequestBody;
 public class ClassesAppraisePresenter extends BasePresenter<IClassesAppraiseContact.Model, IClassesAppraiseContact.View>
         implements IClassesAppraiseContact.Presenter {
     @Override
-    public void requestTrainingClasses(String uid) {
+    public void loadTrainingClasses(String uid) {
         // Success here is decided by isSuccess(), not by comparing the code with 200. The "80"
         // logout check runs only when isSuccess() is false.
         getModel().getTrainingClasses(uid, new ResultObserver<ComBean<List<TrainingClassesBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<TrainingClassesBean>> data) {
                 if (data.isSuccess())
-                    getProxyView().showTrainingClasses(data);
+                    getProxyView().onTrainingClassesLoaded(data);
                 else if(String.valueOf(data.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();
@@ -54,7 +54,7 @@ public class ClassesAppraisePresenter extends BasePresenter<IClassesAppraiseCont
     }
 
     @Override
-    public void requestAppraises(String uid, int currentNum, int pageRows) {
+    public void loadAppraiseList(String uid, int currentNum, int pageRows) {
         // currentNum and pageRows go to the model unchanged. Only successful pages reach the view.
         // Unsuccessful responses and transport failures are dropped without a message.
         getModel().getAppraises(uid, currentNum, pageRows,
@@ -62,7 +62,7 @@ public class ClassesAppraisePresenter extends BasePresenter<IClassesAppraiseCont
                     @Override
                     public void onSuccess(ComBean<List<ClassesAppraiseBean>> data) {
                         if (data.isSuccess())
-                            getProxyView().showAppraises(data);
+                            getProxyView().onAppraiseLoaded(data);
                     }
 
                     @Override
@@ -78,14 +78,14 @@ public class ClassesAppraisePresenter extends BasePresenter<IClassesAppraiseCont
     }
 
     @Override
-    public void requestSubmitAppraise(RequestBody params) {
+    public void submitAppraise(RequestBody params) {
         // This has no "80" branch. Any non-200 code, 801 included, only toasts msg and leaves the
         // stored user in place.
         getModel().submitAppraise(params, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.getCode()==200)
-                    getProxyView().onAppraiseSubmitted(data);
+                    getProxyView().onBaseResult(data);
                 else
                     ToastUtils.showTextToast(getContext21(), data.getMsg());
             }

@@ -31,14 +31,14 @@ public class ClassesCoursePresenter extends BasePresenter<IClassesCourseContact.
      * @param id 课程id
      */
     @Override
-    public void loadCourseInfo(String id) {
+    public void signOut(String id) {
         // Details are loaded through the model's enrollCourse call. Only code 200 is shown. Any
         // other code toasts the server message and never triggers the login redirect.
         getModel().enrollCourse(id, new ResultObserver<BaseBean>(getContext21(),true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
-                    getProxyView().showCourseInfo(bean);
+                    getProxyView().onSignOutSuccess(bean);
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
@@ -64,7 +64,7 @@ public class ClassesCoursePresenter extends BasePresenter<IClassesCourseContact.
      * @param page 当前页数
      */
     @Override
-    public void loadTrainingClasses(String id, int page) {
+    public void getTrainingClasses(String id, int page) {
         getModel().getTrainingClassesPage(id, page, new ResultObserver<ComBean<List<TrainingClassesBean>>>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean<List<TrainingClassesBean>> bean) {
@@ -108,14 +108,14 @@ public class ClassesCoursePresenter extends BasePresenter<IClassesCourseContact.
      * @param id 课程id
      */
     @Override
-    public void updateCourseStatus(String id) {
+    public void signIn(String id) {
         // A non-200 code only toasts the server message, so an expired login is not redirected
         // from this call.
         getModel().getCourseStatus(id, new ResultObserver<BaseBean>(getContext21(),true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
-                    getProxyView().showUpdateResult(bean);
+                    getProxyView().onSignInSuccess(bean);
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }

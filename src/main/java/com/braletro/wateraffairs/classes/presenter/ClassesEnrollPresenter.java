@@ -41,7 +41,7 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
         getModel().queryOrder(id, new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean bean) {
-                getProxyView().showEnrollInfo(bean);
+                getProxyView().onCancelResult(bean);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
         getModel().getEnrollById(id, new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean bean) {
-                getProxyView().showCancelResult(bean);
+                getProxyView().onRefreshResult(bean);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
                 // The payment type is handed back with the result, so the view knows which payment
                 // method the reply belongs to.
                 if (bean.getCode() == 200) {
-                    getProxyView().showPaymentResult(bean, type);
+                    getProxyView().onPayResult(bean, type);
                 } else {
                     // 80开头的状态码表示登录失效，需重新登录
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
@@ -143,7 +143,7 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
                 if (bean.getCode() == 200) {
                     // A 200 reply must carry data, because its toString() result is what the view
                     // receives.
-                    getProxyView().showUploadResult(bean.getData().toString());
+                    getProxyView().onUploadUrl(bean.getData().toString());
                 } else {
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
                         ToastUtils.showDefaultToast(getContext21());
@@ -181,7 +181,7 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
             @Override
             public void onSuccess(ComBean bean) {
                 if (bean.getCode() == 200) {
-                    getProxyView().showCertificateResult(bean);
+                    getProxyView().onUploadResult(bean);
                 } else {
                     if (String.valueOf(bean.getCode()).startsWith("80")) {
                         ToastUtils.showDefaultToast(getContext21());
@@ -221,7 +221,7 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
                 // Only code 200 reaches the view. Any other code toasts the server message, and no
                 // login redirect happens on this path.
                 if (bean.getCode() == 200) {
-                    getProxyView().showReportUpResult(bean);
+                    getProxyView().onReportResult(bean);
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());
                 }
@@ -291,7 +291,7 @@ public class ClassesEnrollPresenter extends BasePresenter<IClassesEnrollContact.
         getModel().createOrder(id, num, price,orderResource, new ResultObserver<ComBean>(getContext21(),false) {
             @Override
             public void onSuccess(ComBean bean) {
-                getProxyView().showEnrollResult(bean);
+                getProxyView().onOrderCreated(bean);
             }
 
             @Override

@@ -34,7 +34,7 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
             @Override
             public void onSuccess(ComBean<OfflineTrainingBean> response) {
                 if (response.isSuccess()) {
-                    getProxyView().showCourseData(response);
+                    getProxyView().showTrainingDetail(response);
                 } else {
                     // The session has ended, so user info is cleared before routing to
                     // "/login/ActivityLogin". This keeps the old account from carrying over into
@@ -71,7 +71,7 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
                 // Success is decided by a code of exactly 200, not by isSuccess(). Only a 200
                 // reaches onTrainingSaved.
                 if (response.getCode() == 200) {
-                    getProxyView().onTrainingSaved(response);
+                    getProxyView().onSubmitSuccess(response);
                 } else {
                     if (String.valueOf(response.getCode()).startsWith("80")){
                         ToastUtils.showDefaultToast(getContext21());
@@ -133,7 +133,7 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
             @Override
             public void onSuccess(ComBean response) {
                 if (response.isSuccess()) {
-                    getProxyView().showTrainingStatus(response);
+                    getProxyView().showSignResult(response);
                 } else {
                     if (String.valueOf(response.getCode()).startsWith("80")) {
                         ToastUtils.showDefaultToast(getContext21());

@@ -46,7 +46,7 @@ public class ClassesVideoPresenter extends BasePresenter<IClassesVideoContact.Mo
             @Override
             public void onFail(String errorMsg) {
                 // Failures are only logged. The user sees no message and the view is not called.
-                LogUtil.d(errorMsg);
+                LogUtil.logDebug(errorMsg);
             }
 
             @Override

@@ -23,7 +23,7 @@ public class CompleteTrainingPresenter extends BasePresenter<CompleteTrainingCon
             @Override
             public void onSuccess(ComBean<List<OfflineTrainingBean>> response) {
                 if (response.getCode() == 200) {
-                    getProxyView().showCompletedTraining(response);
+                    getProxyView().onTrainingLoaded(response);
                 } else {
                     ToastUtils.showTextToast(getContext21(), "获取已经完成的培训数据失败");
                 }

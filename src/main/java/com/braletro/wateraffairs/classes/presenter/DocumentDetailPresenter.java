@@ -44,7 +44,7 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });
@@ -73,7 +73,7 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });
@@ -101,7 +101,7 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });
@@ -129,7 +129,7 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });
@@ -157,7 +157,7 @@ public class DocumentDetailPresenter extends BasePresenter<IDocumentDetailContac
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });

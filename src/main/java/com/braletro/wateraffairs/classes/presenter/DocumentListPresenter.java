@@ -36,7 +36,7 @@ public class DocumentListPresenter extends BasePresenter<IDocumentListContact.Mo
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });

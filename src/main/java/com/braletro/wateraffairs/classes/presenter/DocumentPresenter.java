@@ -37,7 +37,7 @@ public class DocumentPresenter extends BasePresenter<IDocumentContact.Model,IDoc
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });
@@ -66,7 +66,7 @@ public class DocumentPresenter extends BasePresenter<IDocumentContact.Model,IDoc
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });

@@ -44,7 +44,7 @@ public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEdit
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });
@@ -72,7 +72,7 @@ public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEdit
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });
@@ -100,7 +100,7 @@ public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEdit
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });
@@ -128,7 +128,7 @@ public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEdit
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });

@@ -28,7 +28,7 @@ public class EnrollTrainingPresenter extends BasePresenter<EnrollTrainingContact
                 // Only code 200 reaches the view. There is no "80" sign-out branch here, so every
                 // other code, "80" ones included, gets the same fixed toast.
                 if (listComBean.getCode() == 200) {
-                    getProxyView().showEnrollTrainings(listComBean);
+                    getProxyView().onTrainingLoaded(listComBean);
                 } else {
                     ToastUtils.showTextToast(getContext21(), "获取报名中的培训数据失败");
                 }

@@ -25,17 +25,17 @@ public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrai
             @Override
             public void onSuccess(ComBean<List<OfflineTrainingBean>> data) {
                 if (data.isSuccess()) {
-                    MyOfflineTrainingListPresenter.this.getView().showOfflineTrainings(data);
+                    MyOfflineTrainingListPresenter.this.getProxyView().showOfflineTrainings(data);
                 } else {
                     // The code is compared as decimal text, so 80, 801 and 8001 all match while
                     // 180 and -80 do not. The stored user is cleared before the login route opens,
                     // so the login screen starts with no user.
                     if (String.valueOf(data.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(MyOfflineTrainingListPresenter.this.getContext());
+                        ToastUtils.showDefaultToast(MyOfflineTrainingListPresenter.this.getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext(), data.getMsg());
+                        ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext21(), data.getMsg());
                     }
                 }
             }
@@ -44,7 +44,7 @@ public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrai
             public void onFail(String fail) {
                 // A network failure shows a fixed message and drops the fail text. The view is not
                 // called.
-                ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext(), "获取培训列表失败");
+                ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext21(), "获取培训列表失败");
             }
 
             @Override
@@ -60,21 +60,21 @@ public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrai
             @Override
             public void onSuccess(ComBean<List<OfflineTrainingBean>> data) {
                 if (data.isSuccess()) {
-                    MyOfflineTrainingListPresenter.this.getView().showMoreOfflineTrainings(data);
+                    MyOfflineTrainingListPresenter.this.getProxyView().showMoreOfflineTrainings(data);
                 } else {
                     if (String.valueOf(data.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(MyOfflineTrainingListPresenter.this.getContext());
+                        ToastUtils.showDefaultToast(MyOfflineTrainingListPresenter.this.getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext(), data.getMsg());
+                        ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext21(), data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String fail) {
-                ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext(), "获取培训列表失败");
+                ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext21(), "获取培训列表失败");
             }
 
             @Override
@@ -95,15 +95,15 @@ public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrai
             @Override
             public void onSuccess(ComBean<List<TrainingTypeBean>> data) {
                 if (data.isSuccess()) {
-                    MyOfflineTrainingListPresenter.this.getView().showMoreTrainingTypes(data);
+                    MyOfflineTrainingListPresenter.this.getProxyView().showMoreTrainingTypes(data);
                 } else {
                     if (String.valueOf(data.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(MyOfflineTrainingListPresenter.this.getContext());
+                        ToastUtils.showDefaultToast(MyOfflineTrainingListPresenter.this.getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext(), data.getMsg());
-                        MyOfflineTrainingListPresenter.this.getView().showMoreTrainingTypes(null);
+                        ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext21(), data.getMsg());
+                        MyOfflineTrainingListPresenter.this.getProxyView().showMoreTrainingTypes(null);
                     }
                 }
             }
@@ -112,7 +112,7 @@ public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrai
             public void onFail(String fail) {
                 // Unlike the list requests, this path shows no toast, and the null alone signals
                 // the failure.
-                MyOfflineTrainingListPresenter.this.getView().showMoreTrainingTypes(null);
+                MyOfflineTrainingListPresenter.this.getProxyView().showMoreTrainingTypes(null);
             }
 
             @Override
@@ -128,22 +128,22 @@ public class MyOfflineTrainingListPresenter extends BasePresenter<IMyOfflineTrai
             @Override
             public void onSuccess(ComBean<List<TrainingTypeBean>> data) {
                 if (data.isSuccess()) {
-                    MyOfflineTrainingListPresenter.this.getView().showTrainingTypes(data);
+                    MyOfflineTrainingListPresenter.this.getProxyView().showTrainingTypes(data);
                 } else {
                     if (String.valueOf(data.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(MyOfflineTrainingListPresenter.this.getContext());
+                        ToastUtils.showDefaultToast(MyOfflineTrainingListPresenter.this.getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        MyOfflineTrainingListPresenter.this.getView().showTrainingTypes(null);
-                        ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext(), data.getMsg());
+                        MyOfflineTrainingListPresenter.this.getProxyView().showTrainingTypes(null);
+                        ToastUtils.showTextToast(MyOfflineTrainingListPresenter.this.getContext21(), data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String fail) {
-                MyOfflineTrainingListPresenter.this.getView().showTrainingTypes(null);
+                MyOfflineTrainingListPresenter.this.getProxyView().showTrainingTypes(null);
             }
 
             @Override

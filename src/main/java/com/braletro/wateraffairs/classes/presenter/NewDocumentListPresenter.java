@@ -28,13 +28,13 @@ public class NewDocumentListPresenter extends BasePresenter<NewDocumentListConta
             @Override
             public void onSuccess(ComBean<List<ClassesTypeBean>> data) {
                 if (data.getCode() == 200) {
-                    NewDocumentListPresenter.this.getView().showDocumentCategories(data);
+                    NewDocumentListPresenter.this.getProxyView().showDocumentCategories(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(NewDocumentListPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(NewDocumentListPresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(NewDocumentListPresenter.this.getContext(), data.getMsg());
+                    ToastUtils.showTextToast(NewDocumentListPresenter.this.getContext21(), data.getMsg());
                 }
             }
 
@@ -57,13 +57,13 @@ public class NewDocumentListPresenter extends BasePresenter<NewDocumentListConta
             @Override
             public void onSuccess(DocumentListBean data) {
                 if (data.getCode() == 200) {
-                    NewDocumentListPresenter.this.getView().showNewDocumentList(data);
+                    NewDocumentListPresenter.this.getProxyView().showDocumentList(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(NewDocumentListPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(NewDocumentListPresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(NewDocumentListPresenter.this.getContext(), data.getMsg());
+                    ToastUtils.showTextToast(NewDocumentListPresenter.this.getContext21(), data.getMsg());
                 }
             }
 

@@ -21,14 +21,14 @@ public class NewRankingPresenter extends BasePresenter<NewRankingContact.Model, 
             @Override
             public void onSuccess(ComBean<OfflineExericseBean> data) {
                 if (data.isSuccess()) {
-                    NewRankingPresenter.this.getView().showMoreRanking(data);
+                    NewRankingPresenter.this.getProxyView().showMoreRanking(data);
                 } else {
                     if (String.valueOf(data.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(NewRankingPresenter.this.getContext());
+                        ToastUtils.showDefaultToast(NewRankingPresenter.this.getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(NewRankingPresenter.this.getContext(), data.getMsg());
+                        ToastUtils.showTextToast(NewRankingPresenter.this.getContext21(), data.getMsg());
                     }
                 }
             }
@@ -36,7 +36,7 @@ public class NewRankingPresenter extends BasePresenter<NewRankingContact.Model, 
             @Override
             public void onFail(String fail) {
                 // The fail argument is ignored, so the user always sees the same fixed message.
-                ToastUtils.showTextToast(NewRankingPresenter.this.getContext(), "获取排行榜失败");
+                ToastUtils.showTextToast(NewRankingPresenter.this.getContext21(), "获取排行榜失败");
             }
 
             @Override
@@ -52,21 +52,21 @@ public class NewRankingPresenter extends BasePresenter<NewRankingContact.Model, 
             @Override
             public void onSuccess(ComBean<OfflineExericseBean> data) {
                 if (data.isSuccess()) {
-                    NewRankingPresenter.this.getView().showRankingList(data);
+                    NewRankingPresenter.this.getProxyView().showRankingList(data);
                 } else {
                     if (String.valueOf(data.getCode()).startsWith("80")) {
-                        ToastUtils.showDefaultToast(NewRankingPresenter.this.getContext());
+                        ToastUtils.showDefaultToast(NewRankingPresenter.this.getContext21());
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(NewRankingPresenter.this.getContext(), data.getMsg());
+                        ToastUtils.showTextToast(NewRankingPresenter.this.getContext21(), data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onFail(String fail) {
-                ToastUtils.showTextToast(NewRankingPresenter.this.getContext(), "获取排行榜失败");
+                ToastUtils.showTextToast(NewRankingPresenter.this.getContext21(), "获取排行榜失败");
             }
 
             @Override

@@ -29,20 +29,20 @@ public class OfflineClassPresenter extends BasePresenter<IOfflineClassContact.Mo
             @Override
             public void onSuccess(AgencyBean data) {
                 if (data.getCode() == 200) {
-                    OfflineClassPresenter.this.getView().showAgencies(data);
+                    OfflineClassPresenter.this.getProxyView().showAgencies(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(OfflineClassPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(OfflineClassPresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(OfflineClassPresenter.this.getContext(), data.getMsg());
+                    ToastUtils.showTextToast(OfflineClassPresenter.this.getContext21(), data.getMsg());
                 }
             }
 
             @Override
             public void onFail(String fail) {
                 // Shows the raw fail text, unlike loadCategories, which shows a fixed message.
-                ToastUtils.showTextToast(OfflineClassPresenter.this.getContext(), fail);
+                ToastUtils.showTextToast(OfflineClassPresenter.this.getContext21(), fail);
             }
 
             @Override
@@ -58,19 +58,19 @@ public class OfflineClassPresenter extends BasePresenter<IOfflineClassContact.Mo
             @Override
             public void onSuccess(CategoryBean data) {
                 if (data.getCode() == 200) {
-                    OfflineClassPresenter.this.getView().showOfflineCategories(data);
+                    OfflineClassPresenter.this.getProxyView().showOfflineCategories(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(OfflineClassPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(OfflineClassPresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(OfflineClassPresenter.this.getContext(), data.getMsg());
+                    ToastUtils.showTextToast(OfflineClassPresenter.this.getContext21(), data.getMsg());
                 }
             }
 
             @Override
             public void onFail(String fail) {
-                ToastUtils.showTextToast(OfflineClassPresenter.this.getContext(), "获取分类失败");
+                ToastUtils.showTextToast(OfflineClassPresenter.this.getContext21(), "获取分类失败");
             }
 
             @Override
@@ -91,19 +91,19 @@ public class OfflineClassPresenter extends BasePresenter<IOfflineClassContact.Mo
             @Override
             public void onSuccess(ProvinceBean data) {
                 if (data.getCode() == 200) {
-                    OfflineClassPresenter.this.getView().showProvinces(data);
+                    OfflineClassPresenter.this.getProxyView().showProvinces(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(OfflineClassPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(OfflineClassPresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(OfflineClassPresenter.this.getContext(), data.getMsg());
+                    ToastUtils.showTextToast(OfflineClassPresenter.this.getContext21(), data.getMsg());
                 }
             }
 
             @Override
             public void onFail(String fail) {
-                ToastUtils.showTextToast(OfflineClassPresenter.this.getContext(), fail);
+                ToastUtils.showTextToast(OfflineClassPresenter.this.getContext21(), fail);
             }
 
             @Override
@@ -119,20 +119,20 @@ public class OfflineClassPresenter extends BasePresenter<IOfflineClassContact.Mo
             @Override
             public void onSuccess(BaseBean data) {
                 if (data.getCode() == 200) {
-                    OfflineClassPresenter.this.getView().showSubmitResult(data);
+                    OfflineClassPresenter.this.getProxyView().showSubmitResult(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(OfflineClassPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(OfflineClassPresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(OfflineClassPresenter.this.getContext(), "申请提交失败");
+                    ToastUtils.showTextToast(OfflineClassPresenter.this.getContext21(), "申请提交失败");
                 }
 
             }
 
             @Override
             public void onFail(String fail) {
-                ToastUtils.showTextToast(OfflineClassPresenter.this.getContext(), fail);
+                ToastUtils.showTextToast(OfflineClassPresenter.this.getContext21(), fail);
             }
 
             @Override

@@ -43,7 +43,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }
@@ -74,7 +74,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }
@@ -104,7 +104,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }
@@ -171,7 +171,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }
@@ -205,7 +205,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }
@@ -225,7 +225,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
     @Override
     public void getQuestAndAnswerList(String teacherId, String userId) {
         // Logs the teacher id at debug level before the request is made.
-        LogUtil.d("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@ " + teacherId);
+        LogUtil.logDebug("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@ " + teacherId);
         getModel().requestQuestAndAnswer(teacherId, userId, new ResultObserver<TeacherQuestAndAnswerBean>(getContext21(), true) {
             @Override
             public void onSuccess(TeacherQuestAndAnswerBean aBoolean) {
@@ -237,7 +237,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContact.M
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }

@@ -42,7 +42,7 @@ public class TeacherListPresenter extends BasePresenter<ITeacherListContact.Mode
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }
@@ -73,7 +73,7 @@ public class TeacherListPresenter extends BasePresenter<ITeacherListContact.Mode
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }

@@ -37,7 +37,7 @@ public class TeacherTrainingClassesPresenter extends BasePresenter<TeacherTraini
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }

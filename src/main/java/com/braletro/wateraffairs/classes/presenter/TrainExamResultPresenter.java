@@ -35,7 +35,7 @@ public class TrainExamResultPresenter extends BasePresenter<TrainExamResultConta
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }

@@ -36,7 +36,7 @@ public class TrainingOperaPresenter extends BasePresenter<TrainingOperaContact.M
                         UserHelper.clearUserInfo();
                         RouterHelper.navigate("/login/ActivityLogin");
                     } else {
-                        ToastUtils.showTextToast(getContext21(), aBoolean.getMessage());
+                        ToastUtils.showTextToast(getContext21(), aBoolean.getMsg());
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.braletro.wateraffairs.core.base;
 
 import com.braletro.wateraffairs.core.utils.HongdianBean;
 import com.braletro.wateraffairs.core.utils.PeopleOrgBean;
-import com.braletro.wateraffairs.core.utils.VersionInfoBean;
+import com.braletro.wateraffairs.main.bean.VersionInfoBean;
 
 import io.reactivex.Observable;
 
@@ -32,7 +32,7 @@ public interface BaseApi {
 
     // 获取app的最新版本信息
     @POST("waAppVersion/getNewest")
-    Observable<VersionInfoBean> getNewest(@Body RequestBody paramsMap);
+    Observable<ComBean<VersionInfoBean>> getNewest(@Body RequestBody paramsMap);
 
     @POST("userLiked/saveInfomationShares")
     Observable<ComBean> saveInfomationShares(@Body RequestBody paramsMap);

@@ -14,7 +14,7 @@ import com.braletro.wateraffairs.core.utils.AppUtil;
 import com.braletro.wateraffairs.core.utils.ConversionUtil;
 import com.braletro.wateraffairs.core.utils.LogUtil;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
-import com.braletro.wateraffairs.core.utils.VersionInfoBean;
+import com.braletro.wateraffairs.main.bean.VersionInfoBean;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
@@ -81,10 +81,10 @@ public abstract class BaseApplication extends Application {
                 @Override
                 public void onMessage(boolean b, String s) {
                     if (b) {
-                        LogUtil.debug("绑定成功：deviceToken：-------->  "
+                        LogUtil.logDebug("绑定成功：deviceToken：-------->  "
                                 + s);
                     } else {
-                        LogUtil.debug("绑定失败：deviceToken：-------->  "
+                        LogUtil.logDebug("绑定失败：deviceToken：-------->  "
                                 + s);
                     }
                 }
@@ -242,20 +242,20 @@ public abstract class BaseApplication extends Application {
         paramsMap.put("type", "1");
         RetrofitFactory.getFilterRetrofit().create(BaseApi.class)
                 .getNewest(ConversionUtil.toRequestParam(paramsMap)
-                        .a())
+                        .toRequestBody())
                 .subscribeOn(Schedulers
                         .io())
                 .observeOn(AndroidSchedulers
                         .mainThread())
-                .subscribe(new ResultObserver<VersionInfoBean>(this, false) {
+                .subscribe(new ResultObserver<ComBean<VersionInfoBean>>(this, false) {
                     @Override
-                    public void onSuccess(VersionInfoBean s) {
+                    public void onSuccess(ComBean<VersionInfoBean> s) {
                         int code = s.getCode();
                         if (code == 200) {
-                            int versionCode = s.getData().getVersionCode();//现在最新版本的code
+                            int versionCode = s.getData().getVersion();//现在最新版本的code
                             int currentCode = AppUtil.getVersionCode(application);//当前的版本号
                             if (versionCode > currentCode) {
-                                onUpdateUrlReceived(s.getData().getUrl());
+                                onUpdateUrlReceived(s.getData().getLink());
                             }
                         }
                     }

@@ -101,7 +101,7 @@ public class CategorySelectDialog extends Dialog implements View.OnClickListener
         CategorySelectAdapter categorySelectAdapter = new CategorySelectAdapter(items);
         // Tapping a selected row clears it. Tapping an unselected row adds it only while fewer
         // than three are held; otherwise a toast is shown.
-        categorySelectAdapter.a((OnItemClickListener) (adapter, view, position) -> {
+        categorySelectAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             CategoryBean categoryBean = items.get(position);
             if (categoryBean.isSelect()) {
                 //取消选择

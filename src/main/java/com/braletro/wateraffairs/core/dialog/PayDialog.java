@@ -363,7 +363,7 @@ public class PayDialog extends Dialog implements View.OnClickListener, PayPwdVie
     }
 
     @Override
-    public void inputFinish(String password) {
+    public void onInputComplete(String password) {
         fragment.dismiss();
         submitListener.onPaySubmit(password, type, price, zhifujine, shijidikoujine + "");
     }

@@ -52,7 +52,7 @@ public class ReportPayDialog extends Dialog implements View.OnClickListener, Pay
 
   /**
    * Registers this dialog as the input callback, so the entered password arrives in
-   * onPayPasswordInput.
+   * onInputComplete.
    */
   private void showPayPwdFragment() {
     Bundle bundle = new Bundle();
@@ -80,7 +80,12 @@ public class ReportPayDialog extends Dialog implements View.OnClickListener, Pay
       // to be set.
       dismiss();
       if (v.getId() == R.id.submit) {
-        notifySubmit();
+        // Wallet payment (type 5) asks for the pay password first; the others submit at once.
+        if (type == 5) {
+          showPayPwdFragment();
+        } else {
+          notifySubmit();
+        }
       }else{
         cancleCallback.onCancel();
       }
@@ -165,7 +170,7 @@ public class ReportPayDialog extends Dialog implements View.OnClickListener, Pay
   }
 
   @Override
-  public void onPayPasswordInput(String pwd) {
+  public void onInputComplete(String pwd) {
     // Closes the password sheet first, then reports the password together with the currently
     // selected type.
     fragment.dismiss();

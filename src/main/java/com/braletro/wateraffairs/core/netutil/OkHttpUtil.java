@@ -11,7 +11,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import r.x_2;
 
 /**
  * Feature: OkHttp封装，对接口传递的参数和接收的参数做处理
@@ -54,7 +53,6 @@ public class OkHttpUtil {
         if (mOkHttpFilterClient == null) {
 
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder()
-                    .a(x_2.a)
                     .connectTimeout(6, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
@@ -102,7 +100,6 @@ public class OkHttpUtil {
         if (mOkHttpClientFilterWithToken == null) {
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder()
                     .addInterceptor(new TokenInterceptor())
-                    .a(x_2.a)
                     .connectTimeout(6, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
@@ -147,7 +144,6 @@ public class OkHttpUtil {
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder()
                     .addInterceptor(new TokenInterceptor())
                     .addInterceptor(new ResponseInterceptor())//响应拦截器统一处理接口响应
-                    .a(x_2.a)
                     .connectTimeout(6, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
@@ -191,7 +187,6 @@ public class OkHttpUtil {
 
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder()
                     .addInterceptor(new ResponseInterceptor())//响应拦截器统一处理接口响应
-                    .a(x_2.a)
                     .connectTimeout(6, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)

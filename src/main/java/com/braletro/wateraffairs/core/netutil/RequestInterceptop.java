@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.annotation.RequiresApi;
 
 import com.braletro.wateraffairs.core.utils.RSACryption;
-import com.braletro.wateraffairs.core.utils.jiamijiemi.BASE64Encoder;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -48,7 +47,6 @@ public class RequestInterceptop implements Interceptor {
                     Log.i("zhangsan", "intercept: 加密前：" + split[0] + "=" + split[1]);
                     String encoder = null;
                     try {
-                        BASE64Encoder base64Encoder = new BASE64Encoder();
                         // split[1] is still URL-encoded at this point, so what gets encrypted is
                         // the encoded form, e.g. "a%20b" rather than "a b".
                         encoder = RSACryption.publicEncrypt(split[1]);

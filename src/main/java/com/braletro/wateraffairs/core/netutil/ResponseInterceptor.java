@@ -8,7 +8,6 @@ import androidx.annotation.RequiresApi;
 import com.braletro.wateraffairs.core.utils.JsonUtil;
 import com.braletro.wateraffairs.core.utils.LogUtil;
 import com.braletro.wateraffairs.core.utils.RSACryption;
-import com.braletro.wateraffairs.core.utils.jiamijiemi.BASE64Decoder;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -68,7 +67,6 @@ public class ResponseInterceptor implements Interceptor {
                     }
                     try {
                         //解密，返回解密后的数据
-                        BASE64Decoder base64Decoder = new BASE64Decoder();
                         Decryption = RSACryption.publicDecrypt(stringBuffer.toString());
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -72,7 +72,7 @@ public abstract class ResultBaseObserver<T> implements Observer<T> {
         ComBean comBean = gson.fromJson(json, ComBean.class);
         // If the response has no data field, getData() is null and toString() throws
         // NullPointerException.
-        String decrypt = UniCrypTo.decrypt(comBean.getData().toString(), UniCrypTo.loadDecryptKey());
+        String decrypt = UniCrypTo.decryptWithKey(comBean.getData().toString(), UniCrypTo.loadDecryptKey());
         comBean.setData(decrypt);
         onSuccess(comBean);
         if (progressDialog != null && isShowDialog) {

@@ -25,10 +25,10 @@ public class RetrofitFactory {
     public static Retrofit getEzRetrofit() {
         if (sEZURetrofit == null) {
             // The base address here is fixed, not taken from HttpUtils.getServerAddress().
-            sEZURetrofit = new Retrofit.Builder().a("https://open.ys7.com/api/lapp/")
-                    .a(GsonConverterFactory.create())
-                    .a(RxJava2CallAdapterFactory.create())
-                    .a(OkHttpUtil.getFilterClient()).a();
+            sEZURetrofit = new Retrofit.Builder().baseUrl("https://open.ys7.com/api/lapp/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .client(OkHttpUtil.getFilterClient()).build();
         }
         return sEZURetrofit;
     }
@@ -42,20 +42,20 @@ public class RetrofitFactory {
         // instances without rebuilding either one.
         if (!UserHelper.isLogin()){
             if (sRetrofitFilter == null) {
-                sRetrofitFilter = new Retrofit.Builder().a(HttpUtils.getServerAddress())
-                        .a(GsonConverterFactory.create())
-                        .a(RxJava2CallAdapterFactory.create())
-                        .a(OkHttpUtil.getFilterClient())
-                        .a();
+                sRetrofitFilter = new Retrofit.Builder().baseUrl(HttpUtils.getServerAddress())
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .client(OkHttpUtil.getFilterClient())
+                        .build();
             }
             return sRetrofitFilter;
         }else {
             if (sRetrofitFilterWithToken == null) {
-                sRetrofitFilterWithToken = new Retrofit.Builder().a(HttpUtils.getServerAddress())
-                        .a(GsonConverterFactory.create())
-                        .a(RxJava2CallAdapterFactory.create())
-                        .a(OkHttpUtil.getFilterClientWithToken())
-                        .a();
+                sRetrofitFilterWithToken = new Retrofit.Builder().baseUrl(HttpUtils.getServerAddress())
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .client(OkHttpUtil.getFilterClientWithToken())
+                        .build();
             }
             return sRetrofitFilterWithToken;
         }
@@ -70,20 +70,20 @@ public class RetrofitFactory {
     public static Retrofit getRetrofit() {
         if (!UserHelper.isLogin()){
             if (sRetrofit == null) {
-                sRetrofit = new Retrofit.Builder().a(HttpUtils.getServerAddress())
-                        .a(GsonConverterFactory.create())
-                        .a(RxJava2CallAdapterFactory.create())
-                        .a(OkHttpUtil.getClient())
-                        .a();
+                sRetrofit = new Retrofit.Builder().baseUrl(HttpUtils.getServerAddress())
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .client(OkHttpUtil.getClient())
+                        .build();
             }
             return sRetrofit;
         }else {
             if (sRetrofitWithToken == null) {
-                sRetrofitWithToken = new Retrofit.Builder().a(HttpUtils.getServerAddress())
-                        .a(GsonConverterFactory.create())
-                        .a(RxJava2CallAdapterFactory.create())
-                        .a(OkHttpUtil.getClientWithToken())
-                        .a();
+                sRetrofitWithToken = new Retrofit.Builder().baseUrl(HttpUtils.getServerAddress())
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .client(OkHttpUtil.getClientWithToken())
+                        .build();
             }
             return sRetrofitWithToken;
         }

@@ -19,7 +19,7 @@ import okhttp3.Response;
  */
 public class TokenInterceptor implements Interceptor {
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Activity activity = MyActivityManager.getInstance().getCurrentActivity();
         // Stays empty unless the current activity is one of the two base types. The header is then
         // sent with an empty value.
@@ -37,10 +37,10 @@ public class TokenInterceptor implements Interceptor {
         LogUtil.logDebug("接口Token --> "+(token == null || token.isEmpty() ? "empty" : "***"));
         LogUtil.logDebug("令牌 --> "+(submitToken == null || submitToken.isEmpty() ? "empty" : "***"));
         // The stored token is sent as it is, with no scheme prefix added.
-        Response proceed = chain.a(request.f()
-                .a("Authorization", SharedPreferencesHelper.getString("token"))
-                .a("submitToken", submitToken)
-                .a());
+        Response proceed = chain.proceed(request.newBuilder()
+                .addHeader("Authorization", SharedPreferencesHelper.getString("token"))
+                .addHeader("submitToken", submitToken)
+                .build());
         return proceed;
     }
 }

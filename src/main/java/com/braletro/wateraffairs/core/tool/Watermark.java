@@ -10,6 +10,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import com.braletro.wateraffairs.core.utils.DisPlayUtils;
+
 import java.io.BufferedInputStream;
 import java.io.FileInputStream;
 import java.util.List;
@@ -101,7 +103,7 @@ public class Watermark {
 
     public Bitmap addImageFileWatermark(Bitmap src, String watermarkFilePath) {
         updateSize(src);
-        Bitmap watermark = decodeSampledBitmap(watermarkFilePath, ScreenUtils.getScreenWidth(context) / 5, ScreenUtils.getScreenWidth(context) / 5);
+        Bitmap watermark = decodeSampledBitmap(watermarkFilePath, DisPlayUtils.getScreenWidth(context) / 5, DisPlayUtils.getScreenWidth(context) / 5);
         Bitmap bitmap = drawImageWatermark(src, watermark);
         return bitmap;
     }
@@ -110,7 +112,7 @@ public class Watermark {
 
         Bitmap src = BitmapFactory.decodeFile(photoPath);
         updateSize(src);
-        Bitmap watermark = decodeSampledBitmap(watermarkFilePath, ScreenUtils.getScreenWidth(context) / 5, ScreenUtils.getScreenWidth(context) / 5);
+        Bitmap watermark = decodeSampledBitmap(watermarkFilePath, DisPlayUtils.getScreenWidth(context) / 5, DisPlayUtils.getScreenWidth(context) / 5);
         src = drawImageWatermark(src, watermark);
         return src;
     }
@@ -134,7 +136,7 @@ public class Watermark {
 
         paint.setAlpha(122);
 
-        watermark = scaleBitmap(watermark, ScreenUtils.getScreenWidth(context) / 8, ScreenUtils.getScreenWidth(context) / 8);
+        watermark = scaleBitmap(watermark, DisPlayUtils.getScreenWidth(context) / 8, DisPlayUtils.getScreenWidth(context) / 8);
 
         canvas.drawBitmap(watermark, 20 * scale, 0, paint);
 

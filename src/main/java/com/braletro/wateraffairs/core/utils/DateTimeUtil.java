@@ -1,5 +1,7 @@
 package com.braletro.wateraffairs.core.utils;
 
+import com.braletro.wateraffairs.classes.util.DimenUtil;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -47,7 +49,7 @@ public class DateTimeUtil {
     }
 
     public static String formatTimestampString(String timestampString, String format) {
-        return formatTimestamp(StrConvertUtil.e(timestampString), format);
+        return formatTimestamp(DimenUtil.parseLongSafe(timestampString), format);
     }
 
     public static Date parseDateTime(String dateStr) {
@@ -186,7 +188,7 @@ public class DateTimeUtil {
             String start,
             String end,
             String format) {
-        return formatWithWeekday(StrConvertUtil.e(start)*1000, end, format);
+        return formatWithWeekday(DimenUtil.parseLongSafe(start)*1000, end, format);
     }
 
     public static int daysBetweenMillis(long mill1, long mill2) {
@@ -286,8 +288,8 @@ public class DateTimeUtil {
             String format,
             String sep) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
-        Date startDate = new Date(StrConvertUtil.e(startSecondsString)*1000);
-        Date endDate = new Date(StrConvertUtil.e(endSecondsString)*1000);
+        Date startDate = new Date(DimenUtil.parseLongSafe(startSecondsString)*1000);
+        Date endDate = new Date(DimenUtil.parseLongSafe(endSecondsString)*1000);
         String dateStartString = dateFormat.format(startDate);
         String dateEndString = dateFormat.format(endDate);
         return dateStartString + sep + dateEndString;

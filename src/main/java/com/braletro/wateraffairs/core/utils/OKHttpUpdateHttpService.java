@@ -31,65 +31,65 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
     }
 
     @Override
-    public void a(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callBack) {
-        ((GetBuilder) OkHttpUtils.get().a(url)).a(toStringMap(params)).a().b(new StringCallback() {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callBack) {
+        ((GetBuilder) OkHttpUtils.get().url(url)).params(toStringMap(params)).build().execute(new StringCallback() {
             @Override
-            public void a(Call request, Exception e, int id) {
-                callBack.a(e);
+            public void onError(Call request, Exception e, int id) {
+                callBack.onError(e);
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 callBack.onSuccess(response);
             }
         });
     }
 
     @Override
-    public void b(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callBack) {
-        (mIsPostJson ? OkHttpUtils.postString().a(url).b(UpdateUtils.toJson(params)).a(MediaType.parse("application/json; charset=utf-8")).a()
-                : ((PostFormBuilder) OkHttpUtils.post().a(url)).a(toStringMap(params)).a()).b(new StringCallback() {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callBack) {
+        (mIsPostJson ? OkHttpUtils.postString().url(url).content(UpdateUtils.toJson(params)).mediaType(MediaType.parse("application/json; charset=utf-8")).build()
+                : ((PostFormBuilder) OkHttpUtils.post().url(url)).params(toStringMap(params)).build()).execute(new StringCallback() {
             @Override
-            public void a(Call request, Exception e, int id) {
-                callBack.a(e);
+            public void onError(Call request, Exception e, int id) {
+                callBack.onError(e);
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 callBack.onSuccess(response);
             }
         });
     }
 
     @Override
-    public void a(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull final IUpdateHttpService.DownloadCallback callback) {
-        OkHttpUtils.get().a(url).a((Object) url).a().b(new FileCallBack(path, fileName) {
+    public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull final IUpdateHttpService.DownloadCallback callback) {
+        OkHttpUtils.get().url(url).tag((Object) url).build().execute(new FileCallBack(path, fileName) {
             @Override
-            public void a(float progress, long total, int id) {
-                callback.a(progress, total);
+            public void inProgress(float progress, long total, int id) {
+                callback.onProgress(progress, total);
             }
 
             @Override
-            public void a(Call request, Exception e, int id) {
-                callback.a(e);
+            public void onError(Call request, Exception e, int id) {
+                callback.onError(e);
             }
 
             @Override
-            public void a(File file, int id) {
-                callback.a(file);
+            public void onResponse(File file, int id) {
+                callback.onSuccess(file);
             }
 
             @Override
-            public void a(Request response, int id) {
-                super.a(response, id);
-                callback.a();
+            public void onBefore(Request response, int id) {
+                super.onBefore(response, id);
+                callback.onStart();
             }
         });
     }
 
     @Override
-    public void a(@NonNull String tag) {
-        OkHttpUtils.getInstance().a(tag);
+    public void cancelDownload(@NonNull String tag) {
+        OkHttpUtils.getInstance().cancelTag(tag);
     }
 
     private Map<String, String> toStringMap(Map<String, Object> map) {

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.braletro.wateraffairs.core.tool.NewBase64;
 
-import h.a.e.a_2;
-
 import java.io.ByteArrayOutputStream;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -105,7 +103,7 @@ public class RSACryption {
             throw new RuntimeException("加解密阀值为[" + maxBlock + "]的数据时发生异常", e);
         }
         byte[] resultBytes = out.toByteArray();
-        a_2.a(out);
+        FileUtil.closeQuietly(out);
         return resultBytes;
     }
 

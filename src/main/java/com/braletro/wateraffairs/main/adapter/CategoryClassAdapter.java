@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Type 0 uses layout_class_small_item and type 1 uses item_album_small_layout. If item.a() returns
+ * Type 0 uses layout_class_small_item and type 1 uses item_album_small_layout. If item.getItemType() returns
  * any other value, nothing is bound.
  */
 public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
@@ -55,7 +55,7 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(@NonNull BaseViewHolder helper, MultiItemEntity item) {
-        if (item.a() == 0) {
+        if (item.getItemType() == 0) {
             ViewCompat.setTransitionName(helper.getView(R.id.cover_url), "cover_url");
 
             // A type-0 item that is not SingleListBeanX is cast to ChidDataBean. Any other class
@@ -64,31 +64,31 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 
                 ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX oo = (ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX) item;
                 ImageView iv = helper.getView(R.id.cover_url);
-                Glide.with(getContext()).load(oo.l())
-                     .b()
-                     .b(new GlideRoundTransform(getContext(), 5))
+                Glide.with(getContext()).load(oo.getCoverUrl())
+                     .centerCrop()
+                     .transform(new GlideRoundTransform(getContext(), 5))
                      .apply(imageOptions)
                      .into(iv);
 
-                helper.setText(R.id.title, oo.x());
+                helper.setText(R.id.title, oo.getTitle());
 
 
                 TextView price = helper.getView(R.id.price);
-                // SingleListBeanX rule: a non-zero o() blanks the price. When o() and c() are both
-                // zero, "免费课程" is shown in freeColor. Otherwise the formatted c() is shown in
+                // SingleListBeanX rule: a non-zero getIsBuy() blanks the price. When it and getAmount() are both
+                // zero, "免费课程" is shown in freeColor. Otherwise the formatted getAmount() is shown in
                 // color.
-                if (oo.o() == 0) {
-                    if (oo.c() == 0) {
+                if (oo.getIsBuy() == 0) {
+                    if (oo.getAmount() == 0) {
                         price.setText("免费课程");
                         price.setTextColor(freeColor);
                     } else {
                         price.setTextColor(color);
-                        if (oo.o() == 0) {
+                        if (oo.getIsBuy() == 0) {
                             // Float division keeps the last two digits as decimals, so 1999 gives
                             // "￥19.99" and 5 gives "￥0.05". Integer division would give 19.
                             // DecimalFormat uses default-locale symbols, so some locales show
                             // "19,99".
-                            price.setText("￥" + decimalFormat.format(oo.c() / 100f));
+                            price.setText("￥" + decimalFormat.format(oo.getAmount() / 100f));
                         } else {
                             price.setText("已购买");
                         }
@@ -97,7 +97,7 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 } else {
                     price.setText("");
                 }
-                helper.setText(R.id.learn_count, oo.t() + "人已学习");
+                helper.setText(R.id.learn_count, oo.getPlays() + "人已学习");
 
             } else {
                 ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean single = (ClassByCategoryBean.DataBeanX
@@ -106,25 +106,25 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         .ChidDataBean)
                         item;
                 ImageView iv = helper.getView(R.id.cover_url);
-                Glide.with(getContext()).load(single.l())
-                     .b()
-                     .b(new GlideRoundTransform(getContext(), 5))
+                Glide.with(getContext()).load(single.getCoverUrl())
+                     .centerCrop()
+                     .transform(new GlideRoundTransform(getContext(), 5))
                      .apply(imageOptions)
                      .into(iv);
 
-                helper.setText(R.id.title, single.z());
+                helper.setText(R.id.title, single.getTitle());
 
                 TextView price = helper.getView(R.id.price);
-                // ChidDataBean rule: a non-zero r() blanks the price. A zero c() shows "免费课程". A
-                // non-zero p() shows "已购买". Otherwise the formatted c() is shown.
-                if (single.r() == 0) {
-                    if (single.c() == 0) {
+                // ChidDataBean rule: a non-zero getIsOwn() blanks the price. A zero getAmount() shows "免费课程". A
+                // non-zero getIsBuy() shows "已购买". Otherwise the formatted getAmount() is shown.
+                if (single.getIsOwn() == 0) {
+                    if (single.getAmount() == 0) {
                         price.setText("免费课程");
                         price.setTextColor(freeColor);
                     } else {
                         price.setTextColor(color);
-                        if (single.p() == 0) {
-                            price.setText("￥" + decimalFormat.format(single.c() / 100f));
+                        if (single.getIsBuy() == 0) {
+                            price.setText("￥" + decimalFormat.format(single.getAmount() / 100f));
                         } else {
                             price.setText("已购买");
                         }
@@ -134,14 +134,14 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     price.setText("");
                 }
 
-                helper.setText(R.id.learn_count, single.u() + "人已学习");
+                helper.setText(R.id.learn_count, single.getPlays() + "人已学习");
             }
 
 
         }
 
-        // This is a separate if on item.a(), so a type-0 item never enters it.
-        if (item.a() == 1) {
+        // This is a separate if on item.getItemType(), so a type-0 item never enters it.
+        if (item.getItemType() == 1) {
             ViewCompat.setTransitionName(helper.getView(R.id.album_cover), "cover_url");
 
             // The same fallback as type 0 applies: anything not MultipleListBeanX must be
@@ -152,24 +152,24 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         .MultipleListBeanX)
                         item;
                 ImageView albumCover = helper.getView(R.id.album_cover);
-                Glide.with(getContext()).load(album.l())
-                     .b()
-                     .b(new GlideRoundTransform(getContext(), 5))
+                Glide.with(getContext()).load(album.getCoverUrl())
+                     .centerCrop()
+                     .transform(new GlideRoundTransform(getContext(), 5))
                      .apply(imageOptions)
                      .into(albumCover);
 
-                helper.setText(R.id.title, album.x());
+                helper.setText(R.id.title, album.getTitle());
                 TextView price = helper.getView(R.id.price);
                 // Album rule: a non-zero q() blanks the price. A zero c() shows "免费课程". A non-zero
                 // o() shows "已购买". Otherwise the formatted c() is shown.
-                if (album.q() == 0) {
-                    if (album.c() == 0) {
+                if (album.getIsOwn() == 0) {
+                    if (album.getAmount() == 0) {
                         price.setText("免费课程");
                         price.setTextColor(freeColor);
                     } else {
                         price.setTextColor(color);
-                        if (album.o() == 0) {
-                            price.setText("￥" + decimalFormat.format(album.c() / 100f));
+                        if (album.getIsBuy() == 0) {
+                            price.setText("￥" + decimalFormat.format(album.getAmount() / 100f));
                         } else {
                             price.setText("已购买");
                         }
@@ -180,9 +180,9 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 }
                 // With k()=12 and t()=300 this reads "全12讲   300人已学习". The three spaces are part
                 // of the text.
-                helper.setText(R.id.info, "全" + album.k() + "讲   " + album.t() + "人已学习");
+                helper.setText(R.id.info, "全" + album.getCoursewareNum() + "讲   " + album.getPlays() + "人已学习");
 
-                helper.setText(R.id.des, album.n());
+                helper.setText(R.id.des, album.getIntro());
             } else {
                 ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean single = (ClassByCategoryBean.DataBeanX
                         .DataBean
@@ -190,23 +190,23 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         .ChidDataBean)
                         item;
                 ImageView iv = helper.getView(R.id.album_cover);
-                Glide.with(getContext()).load(single.l())
-                     .b()
-                     .b(new GlideRoundTransform(getContext(), 5))
+                Glide.with(getContext()).load(single.getCoverUrl())
+                     .centerCrop()
+                     .transform(new GlideRoundTransform(getContext(), 5))
                      .apply(imageOptions)
                      .into(iv);
 
-                helper.setText(R.id.title, single.z());
+                helper.setText(R.id.title, single.getTitle());
 
                 TextView price = helper.getView(R.id.price);
-                if (single.r() == 0) {
-                    if (single.c() == 0) {
+                if (single.getIsOwn() == 0) {
+                    if (single.getAmount() == 0) {
                         price.setText("免费课程");
                         price.setTextColor(freeColor);
                     } else {
                         price.setTextColor(color);
-                        if (single.p() == 0) {
-                            price.setText("￥" + decimalFormat.format(single.c() / 100f));
+                        if (single.getIsBuy() == 0) {
+                            price.setText("￥" + decimalFormat.format(single.getAmount() / 100f));
                         } else {
                             price.setText("已购买");
                         }
@@ -217,8 +217,8 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 }
 
                 // This uses the same format as the album row, with u() as the count.
-                helper.setText(R.id.info, "全" + single.k() + "讲   " + single.u() + "人已学习");
-                helper.setText(R.id.des, single.n());
+                helper.setText(R.id.info, "全" + single.getCoursewareNum() + "讲   " + single.getPlays() + "人已学习");
+                helper.setText(R.id.des, single.getIntro());
             }
 
         }

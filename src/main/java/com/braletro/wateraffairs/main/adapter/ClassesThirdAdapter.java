@@ -70,9 +70,9 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
         // than 4 courses in total, e.g. 5 gives "(全部5)" with the arrow.
         if (helper.getItemViewType() == 2) {
             helper.setText(R.id.title_tv, entity.getTitle());
-            helper.setText(R.id.num_tv, "(全部" + entity.getTotalCount() + ")");
+            helper.setText(R.id.num_tv, "(全部" + entity.getClassesNum() + ")");
             ImageView arrowView = helper.getView(R.id.arrow_iv);
-            if (entity.getTotalCount() > 4) {
+            if (entity.getClassesNum() > 4) {
                 arrowView.setVisibility(View.VISIBLE);
             } else {
                 arrowView.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
             LinearLayout itemLayout = helper.getView(R.id.item_layout);
             // Column 0 is the left cell of a two-column grid. Outer edges get 10dp and inner edges
             // 5dp, so the gap between the two cells totals 10dp.
-            if (entity.getColumn() == 0) {
+            if (entity.getGridIndex() == 0) {
                 itemLayout.setPadding(DisPlayUtils.dpToPx(10.0F), 0, DisPlayUtils.dpToPx(5.0F), DisPlayUtils.dpToPx(10.0F));
             } else {
                 itemLayout.setPadding(DisPlayUtils.dpToPx(5.0F), 0, DisPlayUtils.dpToPx(10.0F), DisPlayUtils.dpToPx(10.0F));
@@ -102,10 +102,10 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
             helper.setText(R.id.title, entity.getTitle());
             TextView priceTv = helper.getView(R.id.price);
             if (type == 1) {
-                if (entity.getChapterCount() == 1) {
-                    Glide.with(getContext()).load(entity.getCover())
+                if (entity.getCoursewareNum() == 1) {
+                    Glide.with(getContext()).load(entity.getCoverUrl())
                             .apply(imageOptions).into(coverImage);
-                    if (TextUtils.isEmpty(entity.getSelfTest())) {
+                    if (TextUtils.isEmpty(entity.getQuestionIds())) {
                         tv_title.setText(entity.getTitle());
                     } else {
                         //用图标替换标题前的占位文字
@@ -121,8 +121,8 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
                 } else {
                     // Any chapter count other than 1 is shown as an album: 5px rounded cover and
                     // the album icon before the title.
-                    Glide.with(getContext()).load(entity.getCover()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into(coverImage);
-                    if (TextUtils.isEmpty(entity.getSelfTest())) {
+                    Glide.with(getContext()).load(entity.getCoverUrl()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into(coverImage);
+                    if (TextUtils.isEmpty(entity.getQuestionIds())) {
                         // "tidai" is five characters, covered by the span over 0..5. The space
                         // after it separates the icon from the title.
                         String text = "tidai " + entity.getTitle();
@@ -150,18 +150,18 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
                 }
             } else {
                 // Any type other than 1 shows the plain title with no icons.
-                Glide.with(getContext()).load(entity.getCover()).apply(imageOptions).into(coverImage);
+                Glide.with(getContext()).load(entity.getCoverUrl()).apply(imageOptions).into(coverImage);
                 tv_title.setText(entity.getTitle());
             }
-            // rewardType 0 means the course costs credits. A credit of 0 hides the badge. A
+            // creditType 0 means the course costs credits. A credit of 0 hides the badge. A
             // negative credit matches neither branch, so the badge keeps whatever state the
             // recycled view had.
-            if (entity.getRewardType() == 0) {
+            if (entity.getCreditType() == 0) {
                 if (entity.getCredit() == 0) {
                     priceTv.setVisibility(View.GONE);
                 } else if (entity.getCredit() > 0) {
-                    // Single rows read buyStatus. Multi rows below read payStatus instead.
-                    if (entity.getBuyStatus() == 1) {
+                    // Single and multi rows both read isBuy.
+                    if (entity.getIsBuy() == 1) {
                         priceTv.setVisibility(View.VISIBLE);
                         priceTv.setBackgroundResource(R.drawable.button_bg_yellow_class_goumai);
                         priceTv.setTextColor(Color.WHITE);
@@ -174,23 +174,23 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
                     }
                 }
             } else {
-                // Any non-zero rewardType shows the blue award badge, even when the credit is 0.
+                // Any non-zero creditType shows the blue award badge, even when the credit is 0.
                 priceTv.setVisibility(View.VISIBLE);
                 priceTv.setBackgroundResource(R.drawable.button_bg_bule_class);
                 priceTv.setTextColor(Color.WHITE);
                 priceTv.setText("奖" + entity.getCredit() + "学分");
             }
-            helper.setText(R.id.learn_count, entity.getLearnCount() + "人已学习");
+            helper.setText(R.id.learn_count, entity.getPlays() + "人已学习");
         } else if (helper.getItemViewType() == 1) {
             ShapedImageView coverImage = helper.getView(R.id.cover_iv);
             ViewCompat.setTransitionName(coverImage, "cover_url");
-            Glide.with(getContext()).load(entity.getCover()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions)
+            Glide.with(getContext()).load(entity.getCoverUrl()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions)
                     .into(coverImage);
             TextView tv_title = helper.getView(R.id.title);
             TextView priceTv = helper.getView(R.id.price);
-            // Multi rows with singleFlag other than 1 get the album icon. Here "tidai" has no
+            // Multi rows that are not a single courseware get the album icon. Here "tidai" has no
             // trailing space, so the title follows the icon directly.
-            if (entity.getSingleFlag() == 1) {
+            if (entity.hasSingleCourseware()) {
                 tv_title.setText(entity.getTitle());
             } else {
                 String text = "tidai" + entity.getTitle();
@@ -200,11 +200,11 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
                 spannableString.setSpan(imageSpan, 0, 5, 1);
                 tv_title.setText(spannableString);
             }
-            if (entity.getRewardType() == 0) {
+            if (entity.getCreditType() == 0) {
                 if (entity.getCredit() == 0) {
                     priceTv.setVisibility(View.GONE);
                 } else if (entity.getCredit() > 0) {
-                    if (entity.getPayStatus() == 1) {
+                    if (entity.getIsBuy() == 1) {
                         priceTv.setVisibility(View.VISIBLE);
                         // Purchased multi courses show plain orange text with no button
                         // background, unlike the yellow button used on single rows.
@@ -225,8 +225,8 @@ public class ClassesThirdAdapter extends BaseMultiItemQuickAdapter<ClassesBean, 
                 priceTv.setText("奖" + entity.getCredit() + "学分");
             }
             // For example, 12 chapters and 300 learners gives "全12讲   300人已学习".
-            helper.setText(R.id.info, "全" + entity.getChapterCount() + "讲   " + entity.getLearnCount() + "人已学习");
-            helper.setText(R.id.des, entity.getDescription());
+            helper.setText(R.id.info, "全" + entity.getCoursewareNum() + "讲   " + entity.getPlays() + "人已学习");
+            helper.setText(R.id.des, entity.getIntro());
         }
     }
 

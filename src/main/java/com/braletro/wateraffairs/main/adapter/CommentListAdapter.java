@@ -32,17 +32,17 @@ public class CommentListAdapter extends BaseQuickAdapter<EventsCommentBean, Base
 
     @Override
     public void convert(BaseViewHolder h, EventsCommentBean item) {
-        h.setText(R.id.name, item.getNickName());
+        h.setText(R.id.name, item.getUserNickname());
         h.setText(R.id.content, String.valueOf(item.getContent()));
         CornerImageView iv = h.getView(R.id.img);
         iv.setType(0);
-        Glide.with(getContext()).load(item.getAvatar()).apply(imageOptions)
+        Glide.with(getContext()).load(item.getUserAvatar()).apply(imageOptions)
                 .error(R.mipmap.avatar_default).into(iv);
 
         // Months count as 30 days and years as 360. For example, 5400 s gives "1小时前" and 400 days
         // gives "1年前". A createTime later than now yields a negative difference and shows "刚刚".
         long time_now = System.currentTimeMillis();
-        long create_time = item.getCreateTime();
+        long create_time = item.getCreatedTime();
         // A createTime of 0 skips the time text, so a recycled row keeps its previous value.
         if (create_time != 0) {
             long time_sub = (time_now - create_time) / 1000; //秒计算
@@ -63,8 +63,8 @@ public class CommentListAdapter extends BaseQuickAdapter<EventsCommentBean, Base
         View diazhanLayout = h.getView(R.id.pinglun_dianzan);
         ImageView dianzhanIv = h.getView(R.id.pinglun_dianzhan_img);
         TextView dianzhanTv = h.getView(R.id.pinglun_dianzan_text);
-        dianzhanTv.setText(item.getLikeCount() + "");
-        if (item.getIsLike() == 1) {
+        dianzhanTv.setText(item.getStartCount() + "");
+        if (item.getIsLiked() == 1) {
             dianzhanIv.setImageResource(R.mipmap.icon_news_good_blue);
             dianzhanTv.setTextColor(getContext().getResources().getColor(R.color.jubao_select_text));
         } else {

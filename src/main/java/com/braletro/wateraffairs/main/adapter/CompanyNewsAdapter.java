@@ -60,55 +60,54 @@ public class CompanyNewsAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBea
         ShapedImageView headIv = helper.getView(R.id.head_iv);
         titleTv.setText(item.getTitle());
         helper.setText(R.id.name_tv, item.getAuthorName());
-        helper.setText(R.id.comment_num_tv, StringUtils.formatCount(item.getCommentCount()));
-        helper.setText(R.id.good_num_tv, StringUtils.formatCount(item.getGoodCount()));
-        Glide.with(getContext()).load(item.getHeadUrl()).apply(imageOptions).into(headIv);
+        helper.setText(R.id.comment_num_tv, StringUtils.formatCount(item.getComments()));
+        helper.setText(R.id.good_num_tv, StringUtils.formatCount(item.getLikes()));
+        Glide.with(getContext()).load(item.getLogo()).apply(imageOptions).into(headIv);
         // Visibility is restored on every bind because starting a video hides the title and view
         // count, and holders are recycled.
         titleTv.setVisibility(View.VISIBLE);
         lookNumTv.setVisibility(View.VISIBLE);
         //根据type状态来判断置顶按钮是否显示
-        helper.setVisible(R.id.top_iv, type == 0 ? item.isTop() : false);
+        helper.setVisible(R.id.top_iv, type == 0 ? item.isPinned() : false);
         ImageView goodIv = helper.getView(R.id.good_iv);
         TextView goodNumTv = helper.getView(R.id.good_num_tv);
-        if (item.isGood()) {
+        if (item.isLiked()) {
             goodIv.setImageResource(R.mipmap.icon_news_good_blue);
             goodNumTv.setTextColor(getContext().getResources().getColor(R.color.c_1F90FF));
         } else {
             goodIv.setImageResource(R.mipmap.icon_news_good_gray);
             goodNumTv.setTextColor(getContext().getResources().getColor(R.color.c_999999));
         }
-        if (item.isVideo()) {
-            lookNumTv.setText("播放：" + StringUtils.formatCount(item.getViewCount()));
+        if (item.isSpecialType()) {
+            lookNumTv.setText("播放：" + StringUtils.formatCount(item.getClicks()));
             final StandardGSYVideoPlayer videoView = helper.getView(R.id.video_view);
             // A new header map is built for each bind, so rows never share or mutate one map.
             final Map<String, String> headerMap = new HashMap<>();
             headerMap.put("ee", "33");
             gsyVideoOptionBuilder
-                    .f(false)
-                    .c(item.getVideoUrl())
-                    .b(false)
-                    .n(true)
-                    .h(true)
-                    .b("acme")
+                    .setIsTouchWiget(false)
+                    .setUrl(item.getUrl())
+                    .setCacheWithPlay(false)
+                    .setRotateViewAuto(true)
+                    .setLockLand(true)
+                    .setPlayTag("acme")
                     .setMapHeadData(headerMap)
-                    .r(true)
-                    .j(true)
-                    .c(helper.getLayoutPosition())
-                    .m(false)
+                    .setShowFullAnimation(true)
+                    .setNeedLockFull(true)
+                    .setPlayPosition(helper.getLayoutPosition())
+                    .setAutoFullWithSize(false)
                     .setVideoAllCallBack(new GSYSampleCallBack() {
                         @Override
-                        public void f(String url, Object... objects) {
-                            super.f(url, objects);
+                        public void onStartPrepared(String url, Object... objects) {
+                            super.onStartPrepared(url, objects);
                         }
 
                         // When this fires, title and count are hidden and the listener receives
                         // the position at callback time, not bind time. A "company_video_play"
                         // event is then logged with the title and URL.
                         @Override
-                        public void i(String url, Object... objects) {
-                            super.i(url, objects);
-                            videoView.k();
+                        public void onPrepared(String url, Object... objects) {
+                            super.onPrepared(url, objects);
                             titleTv.setVisibility(View.INVISIBLE);
                             lookNumTv.setVisibility(View.INVISIBLE);
                             if (mListener != null) {
@@ -116,22 +115,22 @@ public class CompanyNewsAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBea
                             }
                             RequestParam param = new RequestParam.Builder()
                                     .addParam("title", item.getTitle())
-                                    .addParam("url", item.getVideoUrl())
+                                    .addParam("url", item.getUrl())
                                     .build();
                             SatisticUtils.onEventObject(getActivity(CompanyNewsAdapter.this), "company_video_play", param.getParams());
                         }
 
                         @Override
-                        public void h() {
+                        public void onAutoComplete(String url, Object... objects) {
                             if (mListener != null) {
                                 mListener.onVideoStop(helper.getLayoutPosition());
                             }
                         }
 
                         @Override
-                        public void t(String url, Object... objects) {
-                            super.t(url, objects);
-                            GSYVideoManager.instance().a(false);
+                        public void onEnterFullscreen(String url, Object... objects) {
+                            super.onEnterFullscreen(url, objects);
+                            GSYVideoManager.instance().setNeedMute(false);
                             // The first extra argument must be a String. A missing or non-String
                             // value throws here.
                             videoView.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
@@ -142,7 +141,7 @@ public class CompanyNewsAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBea
             // player. Glide ties the cover load to that view.
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(imageView).load(item.getCover()).apply(imageOptions).into(imageView);
+            Glide.with(imageView).load(item.getCoverUrl()).apply(imageOptions).into(imageView);
             videoView.setThumbImageView(imageView);
             //设置全屏按键功能
             videoView.getFullscreenButton()
@@ -155,9 +154,9 @@ public class CompanyNewsAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBea
                         }
                     });
         } else {
-            lookNumTv.setText("阅读：" + StringUtils.formatCount(item.getViewCount()));
+            lookNumTv.setText("阅读：" + StringUtils.formatCount(item.getClicks()));
             ImageView coverView = helper.getView(R.id.cover_iv);
-            Glide.with(getContext()).load(item.getCover()).apply(imageOptions).into(coverView);
+            Glide.with(getContext()).load(item.getCoverUrl()).apply(imageOptions).into(coverView);
         }
     }
 

@@ -29,7 +29,7 @@ public class EventsBannerAdapter extends BannerAdapter<EventsBannerBean, EventsB
     public void onBindView(BannerViewHolder holder, EventsBannerBean data, int position, int size) {
         // Loading into the same ImageView replaces that view's earlier Glide request. This keeps a
         // recycled page from showing a stale image.
-        Glide.with(holder.imageView).load(data.getImageUrl()).apply(imageOptions).into(holder.imageView);
+        Glide.with(holder.imageView).load(data.getCoverUrl()).apply(imageOptions).into(holder.imageView);
     }
 
     @Override

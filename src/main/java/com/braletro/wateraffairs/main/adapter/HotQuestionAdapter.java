@@ -35,17 +35,17 @@ public class HotQuestionAdapter extends BaseMultiItemQuickAdapter<AnswerItemBean
 
     @Override
     public void convert(BaseViewHolder helper, AnswerItemBean bean) {
-        helper.setText(R.id.hot_question_item_title, bean.getTitle());
+        helper.setText(R.id.hot_question_item_title, bean.getAskTitle());
         ImageView head = (ImageView) helper.getView(R.id.hot_question_item_head);
         // Avatars use BitmapUtils.defaultAvatarOptions(), while covers use imageOptions.
         Glide.with(getContext())
-                .load(bean.getHeadImg())
+                .load(bean.getAvatar())
                 .apply(BitmapUtils.defaultAvatarOptions())
                 .into(head);
-        helper.setText(R.id.hot_question_item_nickname, bean.getNickname());
-        helper.setGone(R.id.hot_question_item_tag, (bean.getTagType()) == 1);
+        helper.setText(R.id.hot_question_item_nickname, bean.getNickName());
+        helper.setGone(R.id.hot_question_item_tag, (bean.getIsBest()) == 1);
         // For example, an agree count of 12 shows as "12人赞同".
-        String praise=bean.getAgreeNum()+"人赞同";
+        String praise=bean.getStartCount()+"人赞同";
         helper.setText(R.id.hot_question_item_num, praise);
         helper.setText(R.id.hot_question_item_content, bean.getContent());
 
@@ -53,10 +53,10 @@ public class HotQuestionAdapter extends BaseMultiItemQuickAdapter<AnswerItemBean
         if (bean.getItemType() != 0){
             ImageView coverView = (ImageView) helper.getView(R.id.hot_question_item_cover_img);
             Glide.with(getContext())
-                    .load(bean.getCoverImg())
+                    .load(bean.getCoverUrl())
                     .apply(imageOptions)
                     .into(coverView);
         }
-        helper.setGone(R.id.hot_question_item_tag, bean.getTagType() !=1);
+        helper.setGone(R.id.hot_question_item_tag, bean.getIsBest() !=1);
     }
 }

@@ -74,7 +74,7 @@ public class InformationAdapter extends BaseAdapter implements View.OnClickListe
 
         long now = System.currentTimeMillis();
         // 得到指定模范的时间
-        long date = bean.getTime();
+        long date = bean.getCreateTime();
         // A time of 0 leaves the time view as the layout sets it.
         if (date != 0) {
             // res is the age in seconds. A month counts as 30 days and a year as 360 days. For
@@ -115,7 +115,7 @@ public class InformationAdapter extends BaseAdapter implements View.OnClickListe
 
         // The type goes through a string, so parseInt throws if that text is not an integer. Types
         // other than 1 to 3 keep the layout's image.
-        int type = Integer.parseInt(bean.getType() + "");
+        int type = Integer.parseInt(bean.getSourceId() + "");
         switch (type) {
             case 1:
                 holder.img.setImageResource(R.mipmap.xitong_two);

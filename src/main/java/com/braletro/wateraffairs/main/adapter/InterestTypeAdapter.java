@@ -54,13 +54,13 @@ public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHold
     }
 
     @Override
-    public int a() {
+    public int getSectionCount() {
         // Null data counts as zero groups.
         return mData == null ? 0 : mData.size();
     }
 
     @Override
-    public TitleHolder c(ViewGroup parent, int groupPosition) {
+    public TitleHolder onCreateSectionHeaderViewHolder(ViewGroup parent, int groupPosition) {
         final TitleHolder vh;
         View itemView = mInflater.inflate(R.layout.item_interest_type_title, parent, false);
         vh = new TitleHolder(itemView);
@@ -68,23 +68,23 @@ public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHold
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateSectionFooterViewHolder(ViewGroup parent, int viewType) {
         return null;
     }
 
     @Override
-    public boolean d(int groupPosition) {
+    public boolean hasFooterInSection(int groupPosition) {
         return false;
     }
 
     @Override
-    public int a(int groupPosition) {
+    public int getItemCountForSection(int groupPosition) {
         // Throws if a group's children list is null.
         return mData.get(groupPosition).getChildren().size();
     }
 
     @Override
-    public ContentHolder a(ViewGroup parent, int viewType) {
+    public ContentHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = mInflater.inflate(R.layout.item_interest_type_content, parent, false);
         final ContentHolder vh = new ContentHolder(itemView);
         return vh;
@@ -92,7 +92,7 @@ public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHold
 
 
     @Override
-    public void b(TitleHolder holder, int groupPosition) {
+    public void onBindSectionHeaderViewHolder(TitleHolder holder, int groupPosition) {
         ClassesTypeBean bean= mData.get(groupPosition);
         // The same colour is used for both lines, both dots and the title text.
         int color=Color.parseColor(getColorForPosition(groupPosition));
@@ -109,7 +109,7 @@ public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHold
     }
 
     @Override
-    public void a(ContentHolder holder, int groupPosition, int childPosition) {
+    public void onBindItemViewHolder(ContentHolder holder, int groupPosition, int childPosition) {
         // Every child must be a ClassesSubTypeBean, or the cast throws.
         ClassesSubTypeBean subTypeBean= (ClassesSubTypeBean) mData.get(groupPosition).getChildren().get(childPosition);
         GradientDrawable gdDefault = new GradientDrawable();
@@ -142,6 +142,6 @@ public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHold
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int groupPosition) {
+    public void onBindSectionFooterViewHolder(RecyclerView.ViewHolder holder, int groupPosition) {
     }
 }

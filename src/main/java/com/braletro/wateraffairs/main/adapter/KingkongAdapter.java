@@ -33,9 +33,9 @@ public class KingkongAdapter extends BaseQuickAdapter<UserKingKongBean, BaseView
         ImageView head = (ImageView) helper.getView(R.id.king_kong_img);
         // Loads the item's icon into king_kong_img with the shared options.
         Glide.with(getContext())
-                .load(bean.getIcon())
+                .load(bean.getLogourl())
                 .apply(imageOptions)
                 .into(head);
-        helper.setText(R.id.king_kong_tv, bean.getName());
+        helper.setText(R.id.king_kong_tv, bean.getButtonname());
     }
 }

@@ -57,7 +57,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderPayBean, BaseViewHol
             }
 
             BigDecimal bga = new BigDecimal(item.getPayAmount());
-            helper.setText(R.id.training_number, item.getTrainingSignup().getPersonCount() + "人");
+            helper.setText(R.id.training_number, item.getTrainingSignup().getJoinNum() + "人");
             helper.setText(R.id.all_price, bga.divide(bg) + "元");
         } else if (type == 2) {
             helper.setText(R.id.num_text, "参会人数：");

@@ -474,6 +474,17 @@ public class ClassByCategoryBean {
                     public String authorAvatar;
                     public String intro;
                     public int isSvod;
+
+                    public int credit;
+                    public int creditType;
+
+                    public int getCredit() {
+                        return credit;
+                    }
+
+                    public int getCreditType() {
+                        return creditType;
+                    }
                     /**
                      * waLecturerDO and itemList are typed as Object and may be null. Callers must
                      * check and cast before using them; the same holds in the two top-level item

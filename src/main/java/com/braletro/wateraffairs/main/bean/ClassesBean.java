@@ -60,6 +60,17 @@ public class ClassesBean implements MultiItemEntity, Serializable {
     public int userId;
     public int amount;
     public String questionIds;
+    /** Credits the course costs (creditType 0) or awards (any other creditType). */
+    public int credit;
+    public int creditType;
+
+    public int getCredit() {
+        return credit;
+    }
+
+    public int getCreditType() {
+        return creditType;
+    }
 
     public void setCategoryId(long categoryId) {
         this.categoryId = categoryId;

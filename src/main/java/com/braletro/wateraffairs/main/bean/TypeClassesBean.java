@@ -60,6 +60,20 @@ public class TypeClassesBean {
      * call, and items added to it are not stored back. getMultipleList has no such fallback and
      * can return null.
      */
+    /**
+     * The single and the multiple courses in one list, singles first.
+     */
+    public List<ClassesBean> getClassesList() {
+        List<ClassesBean> all = new ArrayList<>();
+        if (singleList != null) {
+            all.addAll(singleList);
+        }
+        if (multipleList != null) {
+            all.addAll(multipleList);
+        }
+        return all;
+    }
+
     public List<ClassesBean> getSingleList() {
         return singleList == null ? new ArrayList<>() : singleList;
     }

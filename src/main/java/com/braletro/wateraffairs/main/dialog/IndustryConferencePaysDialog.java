@@ -153,7 +153,7 @@ public class IndustryConferencePaysDialog extends Dialog implements View.OnClick
     }
 
     /**
-     * setFragmentManager must be called first. The fragment is kept so that onInputFinish can
+     * setFragmentManager must be called first. The fragment is kept so that onInputComplete can
      * close it.
      */
     private void showPayFragment() {
@@ -161,12 +161,12 @@ public class IndustryConferencePaysDialog extends Dialog implements View.OnClick
         bundle.putString("extra_content", "请输入app支付密码");
         fragment = new PayFragment();
         fragment.setArguments(bundle);
-        fragment.setInputCallBack(this::onInputFinish);
+        fragment.setInputCallBack(this::onInputComplete);
         fragment.show(fragmentManager, "Pay");
     }
 
     @Override
-    public void onInputFinish(String str) {
+    public void onInputComplete(String str) {
         // Closes the password pad, then forwards the entered password together with the current
         // type and price.
         fragment.dismiss();

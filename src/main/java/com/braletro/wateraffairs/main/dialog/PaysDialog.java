@@ -163,7 +163,7 @@ public class PaysDialog extends Dialog implements View.OnClickListener, PayPwdVi
     //获取余额
     private void loadBalance() {
         BaseApi serice = RetrofitFactory.getRetrofit().create(BaseApi.class);
-        serice.getBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        serice.getUserAccountBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<ComBean>(context, false) {
 
                     @Override
@@ -191,7 +191,7 @@ public class PaysDialog extends Dialog implements View.OnClickListener, PayPwdVi
     private void loadPayPassword() {
         BaseApi service = RetrofitFactory.getRetrofit().create(BaseApi.class);
         Log.i("xyj", "zhifumima: 获取支付密码");
-        service.checkPayPassword().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        service.hasPayPassWord().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<BaseBean>(context, false) {
 
                     @Override
@@ -218,7 +218,7 @@ public class PaysDialog extends Dialog implements View.OnClickListener, PayPwdVi
     private void loadScore() {
 
         BaseApi serice = RetrofitFactory.getRetrofit().create(BaseApi.class);
-        serice.getScore().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        serice.getUserScoreBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<ComBean>(context, false) {
 
                     @Override

@@ -26,7 +26,7 @@ import com.braletro.wateraffairs.core.pub.gsyvideo.utils.FileUtils;
 import com.braletro.wateraffairs.main.bean.VersionInfoBean;
 import com.braletro.wateraffairs.utils.AppDownloadUtils;
 
-import app.install.util.ApkInstaller;
+import com.xuexiang.xupdate._XUpdate;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.io.File;
@@ -213,7 +213,7 @@ public class VersionUpdateDialog extends Dialog implements View.OnClickListener 
                     String filename = (String) msg.obj;
                     if (!TextUtils.isEmpty(filename)) {
                         File file = new File(filename);
-                        ApkInstaller.install(mContext, file);
+                        _XUpdate.startInstallApk(mContext, file);
                     }
                     break;
             }

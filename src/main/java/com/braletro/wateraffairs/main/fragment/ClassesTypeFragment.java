@@ -141,7 +141,7 @@ public class ClassesTypeFragment extends BaseMVPFragment<ClassPresenter> impleme
                     // The subtype index must be reset before the subtype list is indexed below. A
                     // stale index could point past the new, shorter list.
                     curSubtypeIndex = 0; // 重置子类型的index
-                    mSubtypeData.addAll(mTypeData.get(i).getSubTypes());
+                    mSubtypeData.addAll(mTypeData.get(i).getChildren());
                     mSubtypeAdapter.setCurIndex(curSubtypeIndex);
                     // A type with no subtypes gets no request. The course grid is emptied here
                     // instead, or it would keep showing the previous type's courses.
@@ -297,7 +297,7 @@ public class ClassesTypeFragment extends BaseMVPFragment<ClassPresenter> impleme
     }
 
     @Override
-    public void showClasses(ClassByCategoryBean classByCategoryBeanBaseCom) {
+    public void showClassByCategory(ClassByCategoryBean classByCategoryBeanBaseCom) {
 
     }
 
@@ -311,7 +311,7 @@ public class ClassesTypeFragment extends BaseMVPFragment<ClassPresenter> impleme
             if (mTypeData.size() > 0) {
                 // Only the first type's subtypes are shown at first. Their first course list is
                 // then requested.
-                mSubtypeData.addAll(mTypeData.get(0).getSubTypes());
+                mSubtypeData.addAll(mTypeData.get(0).getChildren());
                 mSubtypeAdapter.notifyDataSetChanged();
                 if (mSubtypeData.size() > 0) {
                     mPresenter.loadTypeClasses(mSubtypeData.get(curSubtypeIndex).getId() + "");

@@ -117,7 +117,7 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
     public void initData() {
         super.initData();
         // onResume requests page 1 as well, so the first display can load it twice.
-        mPresenter.getNewsInfo(page);
+        mPresenter.loadNewsInfo(page);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
                             .withString("id", mData.get(position).getId())
                             .withString("title", "行业资讯详情")
                             .withString("arttitle", mData.get(position).getTitle())
-                            .withString("imgurl", mData.get(position).getImgUrl())
+                            .withString("imgurl", mData.get(position).getCoverUrl())
                             .withString("url", mData.get(position).getUrl())
                             .navigation();
                 }
@@ -155,7 +155,7 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Page is advanced before the request so that the response is appended.
                 page++;
-                mPresenter.getNewsInfo(page);
+                mPresenter.loadNewsInfo(page);
                 refreshlayout.finishLoadMore();
             }
         });
@@ -165,7 +165,7 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
                 // Resetting to 1 makes the response replace the whole list.
                 page = 1;
                 refreshlayout.setEnableLoadMore(true);
-                mPresenter.getNewsInfo(page);
+                mPresenter.loadNewsInfo(page);
                 refreshlayout.finishRefresh();
             }
         });
@@ -176,7 +176,7 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
         super.onResume();
         // Every return to this page reloads from the first page.
         page=1;
-        mPresenter.getNewsInfo(page);
+        mPresenter.loadNewsInfo(page);
     }
 
 }

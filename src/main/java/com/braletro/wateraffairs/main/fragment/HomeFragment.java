@@ -1274,7 +1274,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         // Chain: unsigned status → loadScore → showScore → loadUserEnterprise →
         // showUserEnterprise. The score rules kept on the way are what showBaseResult later turns
         // into the dialog rules.
-        if (null != response.getData() && 0 == response.getData().getSignStatus()) {
+        if (null != response.getData() && 0 == response.getData().getIsIntegral()) {
             mPresenter.loadScore();
         }
     }
@@ -1343,9 +1343,9 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                         Bundle bundle1 = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), historyImage, "cover_url").toBundle();
                         bundle1.putString("classID", historyClass.getData().getId());
                         bundle1.putString("title", historyClass.getData().getTitle());
-                        // classType 1 is opened as a single course; any other value as a multiple
+                        // One courseware is opened as a single course; any other count as a multiple
                         // one.
-                        bundle1.putBoolean("isSingle", historyClass.getData().getClassType() == 1);
+                        bundle1.putBoolean("isSingle", historyClass.getData().getCoursewareNum() == 1);
                         intent.putExtra("params", bundle1);
                         ContextCompat.startActivity(mContext, intent, bundle1);
                     }
@@ -1882,15 +1882,13 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         // The article id must be a decimal long; anything else throws NumberFormatException here.
         newsBean.setId(Long.parseLong(articleDetailBean.getData().getId()));
         newsBean.setCoverUrl(articleDetailBean.getData().getCoverUrl());
-        newsBean.setVideoUrl(articleDetailBean.getData().getVideoUrl());
+        newsBean.setUrl(articleDetailBean.getData().getUrl());
         newsBean.setContent(articleDetailBean.getData().getContent());
         newsBean.setType(articleDetailBean.getData().getType());
         newsBean.setEnterpriseId(articleDetailBean.getData().getEnterpriseId());
-        newsBean.setEnterpriseName(articleDetailBean.getData().getEnterpriseName());
-        // clicks is widened to long to match the news bean.
-        newsBean.setClicks((long) articleDetailBean.getData().getClicks());
+        newsBean.setName(articleDetailBean.getData().getEnterpriseName());
+        newsBean.setClicks(articleDetailBean.getData().getClicks());
         newsBean.setLikes(articleDetailBean.getData().getLikes());
-        newsBean.setDescription(articleDetailBean.getData().getDescription());
         VideoPlayerUDMActivity.startVideoPlayer(getActivity(), BaseKey.TYPE_VIDEO_UDM_MYCOMPANY, newsBean);
     }
 

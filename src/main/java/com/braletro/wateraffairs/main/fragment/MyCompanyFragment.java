@@ -90,6 +90,14 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
     public int curPlayVideo = -1;
 
 
+    /**
+     * Reloads the feed from the first page (CompanyFragment.refreshCurrentPage).
+     */
+    public void refresh() {
+        page = 1;
+        mPresenter.loadCompanyNews(page);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_company_news;
@@ -98,7 +106,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
     @Override
     public void initData() {
         super.initData();
-        mPresenter.loadNewsInfo(page);
+        mPresenter.loadCompanyNews(page);
     }
 
     @Override
@@ -244,7 +252,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
                 // Page is advanced before the request, so showCompanyNews appends instead of
                 // replacing.
                 page++;
-                mPresenter.loadNewsInfo(page);
+                mPresenter.loadCompanyNews(page);
                 refreshlayout.finishLoadMore();
             }
         });
@@ -254,7 +262,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
                 // Back on page 1, showCompanyNews clears the list before adding results.
                 page = 1;
                 refreshlayout.setEnableLoadMore(true);
-                mPresenter.loadNewsInfo(page);
+                mPresenter.loadCompanyNews(page);
                 refreshlayout.finishRefresh();
             }
         });
@@ -284,7 +292,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
         super.onResume();
         // Every resume reloads from the first page, dropping any further pages already loaded.
         page = 1;
-        mPresenter.loadNewsInfo(page);
+        mPresenter.loadCompanyNews(page);
     }
 
     @Override

@@ -76,6 +76,14 @@ public class RecommendFragment extends BaseMVPFragment<CompanyHomePresenter> imp
 
     }
 
+    /**
+     * Reloads the feed from the first page (CompanyFragment.refreshCurrentPage).
+     */
+    public void refresh() {
+        page = 1;
+        mPresenter.loadMoreCompanyNews(page);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_company_news;
@@ -84,7 +92,7 @@ public class RecommendFragment extends BaseMVPFragment<CompanyHomePresenter> imp
     @Override
     public void initData() {
         super.initData();
-        mPresenter.loadCompanyNews(page);
+        mPresenter.loadMoreCompanyNews(page);
     }
 
     @Override
@@ -247,7 +255,7 @@ public class RecommendFragment extends BaseMVPFragment<CompanyHomePresenter> imp
                     return;
                 }
                 page++;
-                mPresenter.loadCompanyNews(page);
+                mPresenter.loadMoreCompanyNews(page);
                 refreshlayout.finishLoadMore();
             }
         });
@@ -256,7 +264,7 @@ public class RecommendFragment extends BaseMVPFragment<CompanyHomePresenter> imp
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
                 refreshlayout.setEnableLoadMore(true);
-                mPresenter.loadCompanyNews(page);
+                mPresenter.loadMoreCompanyNews(page);
                 refreshlayout.finishRefresh();
             }
         });

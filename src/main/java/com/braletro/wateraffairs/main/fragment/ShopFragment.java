@@ -139,7 +139,7 @@ public class ShopFragment extends BaseMVPFragment<ShopPresenter> implements Shop
                 req.timeStamp = json.getString("timeStamp");
                 req.packageValue = json.getString("package");
                 req.extData = "app data";
-                req.sign = WXUtil.getSign(req);
+                req.sign = WXUtil.sign(req);
                 WXPayEntryActivity.fragment = this;
                 zhifuchenggong = false;
                 LocationApplication.api.sendReq(req);

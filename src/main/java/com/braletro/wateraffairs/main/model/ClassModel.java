@@ -32,7 +32,7 @@ public class ClassModel implements IClassContact.Model {
 
   @Override
   public void requestClassesTypes(ResultObserver<ComBean<List<ClassesTypeBean>>> observer) {
-    RetrofitFactory.getRetrofit().create(Api.class).getClassesTypeList()
+    RetrofitFactory.getRetrofit().create(Api.class).getCategoryTypeList()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -45,7 +45,7 @@ public class ClassModel implements IClassContact.Model {
     RequestParam requestParam = new RequestParam.Builder()
         .addParam("parentId", categoryId)
         .build();
-    RetrofitFactory.getRetrofit().create(Api.class).getCourseWareByCategoryTypes(requestParam.toEncryptedRequestBody())
+    RetrofitFactory.getRetrofit().create(Api.class).getTypeClassesByCategoryId(requestParam.toEncryptedRequestBody())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -63,7 +63,7 @@ public class ClassModel implements IClassContact.Model {
         .addParam("parentId", oldId)
         .build();
     RetrofitFactory.getRetrofit().create(Api.class)
-        .getCourseWareByCategoryItems(requestParam.toEncryptedRequestBody())
+        .getClassByCategoryId(requestParam.toEncryptedRequestBody())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);

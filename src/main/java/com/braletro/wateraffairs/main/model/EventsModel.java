@@ -95,7 +95,7 @@ public class EventsModel implements IEventsDetailContact.Model {
   public void requestEventForm(Map<String, Object> map, ResultObserver<BaseBean> observer) {
     // Same map conversion as requestReport. HomeCompanyModel.requestSubmitForm calls this same
     // endpoint.
-    RetrofitFactory.getRetrofit().create(Api.class).saveUserLikeToRedis(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
+    RetrofitFactory.getRetrofit().create(Api.class).saveUserLike(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer);

@@ -28,7 +28,7 @@ public class HomeCompanyModel implements IHomeCompanyContact.Model {
   public void requestSubmitForm(Map<String, Object> map, ResultObserver<BaseBean> observer) {
     // Map entries are sent as request parameters. EventsModel.requestEventForm calls the same
     // endpoint.
-    RetrofitFactory.getRetrofit().create(Api.class).saveUserLikeToRedis(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
+    RetrofitFactory.getRetrofit().create(Api.class).saveUserLike(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer);

@@ -21,7 +21,7 @@ public class InformationModel implements IInformationContact.Model {
     // Built with no parameters, so the body carries no values from the caller.
     RequestParam requestParam = new RequestParam.Builder()
             .build();
-    RetrofitFactory.getRetrofit().create(Api.class).markNewsReadOneBtn(requestParam.toEncryptedRequestBody())
+    RetrofitFactory.getRetrofit().create(Api.class).readAllNews(requestParam.toEncryptedRequestBody())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer);

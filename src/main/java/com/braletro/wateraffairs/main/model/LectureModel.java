@@ -104,7 +104,7 @@ public class LectureModel implements ILectureContact.Model {
         // trainingId is the only key in the body.
         RequestParam requestParam = new RequestParam.Builder().addParam("trainingId", trainingId).build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getUserTrainingStatus(requestParam.getBody())
+                .getUserTrainingStatus(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -157,7 +157,7 @@ public class LectureModel implements ILectureContact.Model {
                 .addParam("modulType", modulType)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getBannerList(requestParam.getBody())
+                .getBannerList(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -194,7 +194,7 @@ public class LectureModel implements ILectureContact.Model {
     public void requestArticleDetail(String id, ResultObserver<ArticleDetailBean> observer) {
         RequestParam requestParam = new RequestParam.Builder().addParam("id", id).build();
         RetrofitFactory.getFilterRetrofit().create(Api.class)
-                .getInformationDetailById(requestParam.getFilterBody())
+                .getInformationDetailById(requestParam.toRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -216,7 +216,7 @@ public class LectureModel implements ILectureContact.Model {
     @Override
     public void requestAnswerItems(ResultObserver<ComBean<List<AnswerItemBean>>> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getReplyList()
+                .getReplyListByIndexPage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -225,7 +225,7 @@ public class LectureModel implements ILectureContact.Model {
     @Override
     public void requestClassDetail(ResultObserver<ClassDetailBean> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .selectBrowsingHistory()
+                .selectBrowsingHistoryByUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -238,7 +238,7 @@ public class LectureModel implements ILectureContact.Model {
     @Override
     public void requestNoticeList(ResultObserver<ComBean> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getNoticeList()
+                .hasNewTraining()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -35,7 +35,7 @@ public class LightClassModel implements ILightClassContact.Model {
                 .addParam("parentId",bizType)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getCourseWareByCategoryItems(requestParam.getBody())
+                .getClassByCategoryId(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -47,7 +47,7 @@ public class LightClassModel implements ILightClassContact.Model {
     @Override
     public void requestClassesTypes(ResultObserver<ComBean<List<ClassesTypeBean>>> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getClassesTypeList()
+                .getCategoryTypeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -66,7 +66,7 @@ public class LightClassModel implements ILightClassContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getShortCourseByCategoryId(requestParam.getBody())
+                .getShortCourseByCategoryId(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -36,7 +36,7 @@ public class MineModel implements IMineContact.Model {
                 .addParam("singinAddress",address)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .signInOffline(requestParam.getBody())
+                .offlineSignInWithResult(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -45,7 +45,7 @@ public class MineModel implements IMineContact.Model {
     @Override
     public void requestLogout(ResultObserver<BaseBean> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .addSignInfo()
+                .logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -36,7 +36,7 @@ public class MyOrderModel implements MyOrderContact.Model {
                 .addParam("orderType", thirdOrderSn)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .placeOrder(requestParam.getBody())
+                .submitOrder(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -54,7 +54,7 @@ public class MyOrderModel implements MyOrderContact.Model {
                 .addParam("limit",limit+"")
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getOrderInfo(requestParam.getBody())
+                .getOrderInfo(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -70,7 +70,7 @@ public class MyOrderModel implements MyOrderContact.Model {
                 .addParam("id",bizId)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .updateOrderInfo(requestParam.getBody())
+                .updateOrderInfo(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

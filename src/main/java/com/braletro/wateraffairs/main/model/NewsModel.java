@@ -24,7 +24,7 @@ public class NewsModel implements INewsContact.Model {
                 .addParam("type", companyCode)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getArticleCategoryInfo(requestParam.getBody())
+                .getArticleCategoryInfo(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

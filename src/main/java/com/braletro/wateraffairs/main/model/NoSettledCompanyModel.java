@@ -29,7 +29,7 @@ public class NoSettledCompanyModel implements NoSettledCompanyContact.Model {
                 .addParam("enterpriseId", id)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .saveCallEnterpriseForEntry(requestParam.getBody())
+                .saveCallEnterpriseForEntry(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -41,7 +41,7 @@ public class NoSettledCompanyModel implements NoSettledCompanyContact.Model {
                 .addParam("id", id)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getPreparationEnterprise(requestParam.getBody())
+                .getPreparationEnterprise(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -59,7 +59,7 @@ public class NoSettledCompanyModel implements NoSettledCompanyContact.Model {
                 .addParam("limit", page)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getCallEnterpriseList(requestParam.getBody())
+                .getCallEnterpriseForEntryList(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

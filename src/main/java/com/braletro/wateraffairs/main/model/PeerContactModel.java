@@ -30,7 +30,7 @@ public class PeerContactModel implements PeerContactContact.Model {
                 .addParam("cityCode", cityId)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getEnterpriseByCityCode(requestParam.getBody())
+                .getEnterpriseByCityCode(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -43,7 +43,7 @@ public class PeerContactModel implements PeerContactContact.Model {
                 .addParam("provinceCode", province)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getCityList(requestParam.getBody())
+                .getCityList(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -38,7 +38,7 @@ public class ReportModel implements ReportContact.Model {
                 .build();
 
         RetrofitFactory.getFilterRetrofit().create(Api.class)
-                .reportComments(requestParam.getFilterBody())
+                .reportComments(requestParam.toRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -25,7 +25,7 @@ public class SelectInterestModel implements ISelectInterestContact.Model {
     @Override
     public void requestInterestTags(ResultObserver<ComBean<List<String>>> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getUserFollowList()
+                .getUserFollow()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -47,7 +47,7 @@ public class SelectInterestModel implements ISelectInterestContact.Model {
     @Override
     public void requestClassesTypes(ResultObserver<ComBean<List<ClassesTypeBean>>> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getClassesTypeList()
+                .getCategoryTypeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -65,7 +65,7 @@ public class SelectInterestModel implements ISelectInterestContact.Model {
                 .addParam("categoryName", categoryName)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .addUserFollow(requestParam.getBody())
+                .addUserFollow(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

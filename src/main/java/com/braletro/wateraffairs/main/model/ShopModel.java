@@ -37,7 +37,7 @@ public class ShopModel implements ShopContact.Model {
                 .addParam("payType", type)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class)
-                .payH5Order(requestParam.getBody())
+                .h5PayOrder(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

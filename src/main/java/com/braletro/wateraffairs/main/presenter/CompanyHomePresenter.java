@@ -38,7 +38,7 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
                     // The qualified call names the presenter's context. By Java's inner-class
                     // rules, the unqualified getContext() in the else branch resolves to the
                     // observer's own method if ResultObserver declares one.
-                    ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext());
+                    ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
@@ -68,7 +68,7 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
                 if (bean.isSuccess()) {
                     getProxyView().showNewsInfo(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showTextToast(CompanyHomePresenter.this.getContext(), bean.getMsg());
+                    ToastUtils.showTextToast(CompanyHomePresenter.this.getContext21(), bean.getMsg());
                 } else
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());
             }
@@ -98,7 +98,7 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
                 if (bean.isSuccess()) {
                     getProxyView().showMoreCompanyNews(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext());
+                    ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
@@ -127,7 +127,7 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
                 if (bean.getCode() == 200) {
                     getProxyView().showSubmitResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext());
+                    ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else
@@ -156,7 +156,7 @@ public class CompanyHomePresenter extends BasePresenter<IHomeCompanyContact.Mode
                 if (bean.getCode() == 200) {
                     getProxyView().showResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
-                    ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext());
+                    ToastUtils.showDefaultToast(CompanyHomePresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else

@@ -57,7 +57,7 @@ public enum NavigationConfig {
         items = new NavigationConfig.Item[]{
                 new NavigationConfig.Item(R.id.lecture, "讲水堂", R.mipmap.icon_lecture, R.mipmap.icon_lecture_select, HomeFragment.class, "lecture", true),
                 new NavigationConfig.Item(R.id.news, "圈子", R.mipmap.icon_news, R.mipmap.icon_news_select, CompanyFragment.class, "company", false),
-                new NavigationConfig.Item(R.id.lecture, "课程", R.mipmap.icon_class, R.mipmap.icon_class_select, ClassesTypeFragment.class, "classes", false),
+                new NavigationConfig.Item(R.id.classes, "课程", R.mipmap.icon_class, R.mipmap.icon_class_select, ClassesTypeFragment.class, "classes", false),
                 new NavigationConfig.Item(R.id.mine, "我的", R.mipmap.icon_mine, R.mipmap.icon_mine_select, MineFragment.class, "mine", false)
         };
     }

@@ -72,6 +72,7 @@ import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.StringUtils;
 import com.braletro.wateraffairs.utils.UMShareUtils;
+import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 import com.braletro.wateraffairs.utils.ViewUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -441,7 +442,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
     }
 
     @Override
-    public GSYVideoOptionBuilder getGSYVideoOptionBuilder() {
+    public GSYVideoOptionBuilder getVideoOptionBuilder() {
         return null;
     }
 
@@ -639,15 +640,15 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.share_iv:
-                if (DoubleOnclick.isFastClick()) {
+                if (DoubleOnclick.isDoubleClick()) {
                     ToastUtils.showTextToast(this,"你的操作频繁了，请稍后重试");
                     return;
                 }
                 // bean is set only by showEventDetail, so sharing needs the detail to have loaded.
-                UMShareUtils.getInstance().share(this,bean.getTitle(),bean.getIntro(),id+"","1",bean.getCoverUrl());
+                UMShareUtils.getInstance().shareVideo(this,bean.getTitle(),bean.getIntro(),id+"","1",bean.getCoverUrl());
                 break;
             case R.id.good_iv:
-                if (DoubleOnclick.isFastClick()) {
+                if (DoubleOnclick.isDoubleClick()) {
                     ToastUtils.showTextToast(this,"你的操作频繁了，请稍后重试");
                     return;
                 }
@@ -687,7 +688,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                 hideKeyboard();
                 break;
             case R.id.send:
-                if (DoubleOnclick.isFastClick()) {
+                if (DoubleOnclick.isDoubleClick()) {
                     ToastUtils.showTextToast(this,"你的操作频繁了，请稍后重试");
                     return;
                 }
@@ -829,7 +830,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
     public void onResume() {
         super.onResume();
         // Every return to the screen leaves the video paused. The user has to start it again.
-        getGSYVideoPlayer().getCurrentPlayer().onVideoPause();
+        getVideoPlayer().getCurrentPlayer().onVideoPause();
         if (orientationUtils != null) {
             orientationUtils.setIsPause(true);
             orientationUtils.setIsPause(true);
@@ -838,11 +839,10 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
     }
 
     @Override
-    public ListGSYVideoPlayer getGSYVideoPlayer() {
+    public ListGSYVideoPlayer getVideoPlayer() {
         return videoView;
     }
 
-    @Override
     public void hideLoading() {
 
     }
@@ -873,7 +873,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
         newSort.setText(str);
         // data must be loaded, and currentIndex must be within getDetailEntities, which has the
         // same order as the rows.
-        mPresenter.submitPlayRecord(StringUtil.valueOf(data.getDetailEntities().get(currentIndex).getId()));
+        mPresenter.favoriteEvent(StringUtil.valueOf(data.getDetailEntities().get(currentIndex).getId()));
         this.currentIndex = currentIndex;
     }
 
@@ -964,7 +964,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
     @Override
     public void showCommentResult(ComBean data) {
         if(ViewUtils.isKeyboardActive(this)){
-            ViewUtils.hideKeyboard(this,commentEdit);
+            DisPlayUtils.hideKeyboardFrom(this,commentEdit);
         }
         // The credit toast needs both success and data. The input is cleared and page 0 reloaded
         // whatever the code.

@@ -72,7 +72,7 @@ public class EventsDocumentActivity  extends BaseMVPActivity<EventsDetailPresent
                     // Hand the article fields to the functions of the loaded page
                     detailView.loadUrl("javascript:setTitle('" + jsString(arttitle) + "')");
                     detailView.loadUrl("javascript:setAuthor('" + jsString("文章作者：" + zuozhe) + "')");
-                    detailView.loadUrl("javascript:setCreateTime('" + jsString("发布时间：" + DateTimeUtil.formatDate(this.bean.getCreatedTime(), "yyyy年MM月dd日")) + "')");
+                    detailView.loadUrl("javascript:setCreateTime('" + jsString("发布时间：" + DateTimeUtil.formatDateMillis(this.bean.getCreatedTime(), "yyyy年MM月dd日")) + "')");
                     detailView.loadUrl("javascript:setContent('" + jsString(this.bean.getContent()) + "')");
 
 

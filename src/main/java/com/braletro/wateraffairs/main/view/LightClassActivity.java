@@ -146,7 +146,7 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
                     // The new type's subtype list replaces the old one, and the first subtype
                     // becomes selected.
                     curSubtypeIndex = 0;
-                    mSubtypeData.addAll(mTypeData.get(position).getSubtypeList());
+                    mSubtypeData.addAll(mTypeData.get(position).getChildren());
                     mSubtypeAdapter.setCurIndex(curSubtypeIndex);
                     // A type with no subtypes has no class list to request, so the grid is cleared
                     // and the empty view shown directly.
@@ -231,19 +231,19 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
         itemDecoration.setOnStickyChangeListener(new ClassesStickyItemDecoration.OnStickyChangeListener() {
             @Override
             public void onStickyShow(int position) {
-                stickyPictrues.bindHeader(position);
+                stickyPictrues.updateHeader(position);
                 stickyPictrues.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onStickyHide() {
-                stickyPictrues.clearHeader();
+                stickyPictrues.reset();
                 stickyPictrues.setVisibility(View.INVISIBLE);
             }
         });
         stickyPictrues.setDataCallback(new ClassesStickyHeadContainer.DataCallback() {
             @Override
-            public void bindHeaderData(int position) {
+            public void onDataChange(int position) {
                 List<ClassesBean> data = mClassesAdapter.getData();
                 if (data.size() > position) {
                     ClassesBean bean = data.get(position);
@@ -341,7 +341,7 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
             mTypeAdapter.notifyDataSetChanged();
 
             if (mTypeData.size() > 0) {
-                mSubtypeData.addAll(mTypeData.get(0).getSubtypeList());
+                mSubtypeData.addAll(mTypeData.get(0).getChildren());
                 mSubtypeAdapter.notifyDataSetChanged();
                 // The first request uses curSubtypeIndex, which is still 0 at this point.
                 if (mSubtypeData.size() > 0) {
@@ -402,9 +402,9 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
     private ClassesBean toClassesBean(TypeClassesBean bean) {
         ClassesBean classesBean = new ClassesBean();
         classesBean.setType(2);
-        classesBean.setTitle(bean.getTitle());
-        classesBean.setTypeId(bean.getTypeId());
-        classesBean.setClassesNum(bean.getClassesNum());
+        classesBean.setTitle(bean.getName());
+        classesBean.setCategoryId(bean.getId());
+        classesBean.setClassesNum(bean.getCoursewareCount());
         return classesBean;
     }
 
@@ -422,7 +422,7 @@ public class LightClassActivity extends BaseMVPActivity<LightClassPresenter> imp
             @Override
             public void onClick(View v) {
                 if (arrowIv.getVisibility() == View.VISIBLE) {
-                    ClassListActivity.start(LightClassActivity.this, classesBean.getTypeId() + "", classesBean.getTitle());
+                    ClassListActivity.start(LightClassActivity.this, classesBean.getCategoryId() + "", classesBean.getTitle());
                 }
             }
         });

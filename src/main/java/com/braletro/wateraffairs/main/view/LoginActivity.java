@@ -9,7 +9,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import chat.app.support.util.ChatPreferences;
+
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -18,6 +21,7 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseApplication;
 import com.braletro.wateraffairs.core.base.BaseBean;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
+import com.braletro.wateraffairs.core.database.UserEntry;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.core.utils.StringUtil;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
@@ -33,6 +37,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.io.File;
 import java.util.Map;
 
 /**
@@ -164,7 +169,19 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
         JMessageClient.login(username, "JMESSAGE_PASSWORD_PLACEHOLDER", new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String loginDesc) {
-                Toast.makeText(getApplicationContext(), responseCode == 0 ? "登录成功" : "登录失败", Toast.LENGTH_SHORT).show();
+                if (responseCode == 0) {
+                    Toast.makeText(getApplicationContext(), "登录成功", Toast.LENGTH_SHORT).show();
+                    ChatPreferences.saveLoginPassword("JMESSAGE_PASSWORD_PLACEHOLDER");
+                    UserInfo myInfo = JMessageClient.getMyInfo();
+                    File avatarFile = myInfo.getAvatarFile();
+                    ChatPreferences.saveAvatarPath(avatarFile != null ? avatarFile.getAbsolutePath() : null);
+                    if (UserEntry.getUser(myInfo.getUserName(), myInfo.getAppKey()) == null) {
+                        new UserEntry(myInfo.getUserName(), myInfo.getAppKey()).save();
+                    }
+                } else {
+                    Toast.makeText(getApplicationContext(), "登录失败", Toast.LENGTH_SHORT).show();
+                }
+                // An IM login failure never blocks entry to the main screen.
                 LocationApplication.isjiguanflag = true;
                 enterMain();
             }

@@ -149,9 +149,9 @@ public class ReportActivity extends BaseMVPActivity<ReportPresenter> implements 
         if (imglist != null && imglist.size() > 0) {
             for (String imgpath : imglist) {
                 // Rows are rebuilt from scratch on every call. Each path is decoded again through
-                // ImgUtil.getBitmap with 800.
+                // ImgUtil.decodeBitmap with 800.
                 View view = LayoutInflater.from(this).inflate(R.layout.report_img_item, null);
-                Bitmap bitmap = ImgUtil.getBitmap(imgpath, 800);
+                Bitmap bitmap = ImgUtil.decodeBitmap(imgpath, 800);
                 view.setTag(imgpath);
                 ((ImageView) view.findViewById(R.id.report_item_img)).setImageBitmap(bitmap);
                 //删除图片
@@ -256,8 +256,12 @@ public class ReportActivity extends BaseMVPActivity<ReportPresenter> implements 
             return;
         }
         // Checks run in this order: phone present, phone valid, content present. The first failure
-        // shows a toast and nothing is sent. The last argument below, the joined image paths, is
-        // empty on this path.
+        // shows a toast and nothing is sent. Picked images are uploaded first; showUploadedImages
+        // then submits with their addresses.
+        if (!fileList.isEmpty()) {
+            mPresenter.uploadImages(fileList);
+            return;
+        }
         if (id == null) {
             id = "0";
         }

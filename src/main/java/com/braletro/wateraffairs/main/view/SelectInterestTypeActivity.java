@@ -126,7 +126,7 @@ public class SelectInterestTypeActivity extends BaseMVPActivity<SelectInterestPr
     @OnClick(R.id.submit)
     public void click() {
         // Fast repeat taps are refused with a toast, so the interest is not saved twice.
-        if (DoubleOnclick.isFastDoubleClick()) {
+        if (DoubleOnclick.isDoubleClick()) {
             ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
             return;
         }
@@ -139,7 +139,7 @@ public class SelectInterestTypeActivity extends BaseMVPActivity<SelectInterestPr
         }
         String result = stringBuilder.toString();
         result = result.substring(0, result.length() - 1);
-        mPresenter.saveInterest(1, "", result);
+        mPresenter.saveInterest(1, result, "");
     }
 
     @Override

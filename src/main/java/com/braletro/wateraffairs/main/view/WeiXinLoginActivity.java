@@ -20,7 +20,7 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.im.chat.utils.LoginCache;
+import chat.app.support.util.ChatPreferences;
 import com.braletro.wateraffairs.LocationApplication;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseApplication;
@@ -170,16 +170,16 @@ public class WeiXinLoginActivity extends BaseMVPActivity<WeiXinLoginPresenter> i
                     if (responseCode == 0) {
                         Toast.makeText(getApplicationContext(),"登录成功",Toast.LENGTH_SHORT).show();
                         Log.i("MainActivity", "JMessageClient.login, responseCode = " + responseCode + " ; LoginDesc = " + LoginDesc);
-                        LoginCache.saveLoginPassword("JMESSAGE_PASSWORD_PLACEHOLDER");
+                        ChatPreferences.saveLoginPassword("JMESSAGE_PASSWORD_PLACEHOLDER");
                         UserInfo myInfo = JMessageClient.getMyInfo();
 
                         File avatarFile = myInfo.getAvatarFile();
                         // A missing avatar stores null, so a path cached from an earlier account
                         // does not remain.
                         if (avatarFile != null) {
-                            LoginCache.saveAvatarPath(avatarFile.getAbsolutePath());
+                            ChatPreferences.saveAvatarPath(avatarFile.getAbsolutePath());
                         } else {
-                            LoginCache.saveAvatarPath(null);
+                            ChatPreferences.saveAvatarPath(null);
                         }
 
                         /** 判断当前用户是否存在本地数据库，不存在则保存 */
@@ -187,7 +187,7 @@ public class WeiXinLoginActivity extends BaseMVPActivity<WeiXinLoginPresenter> i
                         String appKey = myInfo.getAppKey();
                         // Adds one local record per username and appKey pair, and only when none
                         // exists yet.
-                        if (UserEntry.findUser(userName, appKey) == null) {
+                        if (UserEntry.getUser(userName, appKey) == null) {
                             new UserEntry(userName, appKey).save();
                         }
 

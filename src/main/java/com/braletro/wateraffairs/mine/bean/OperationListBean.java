@@ -34,6 +34,13 @@ public class OperationListBean {
      */
     public Integer rank ;
 
+    /**
+     * The list is sorted by score, an unscored row counting as 0.
+     */
+    public double getSortValue() {
+        return score == null ? 0 : score;
+    }
+
     public String getComment() {
         return comment;
     }

@@ -128,7 +128,7 @@ public class MemberRankFragment extends BaseMVPFragment<RankTPresenter> implemen
         llMyself.setVisibility(View.GONE);
       }
       //未进入学习排行榜显示设置
-      if(userRank.getName().equals("") && subType==2){
+      if(userRank != null && "".equals(userRank.getName()) && subType==2){
         llMyself.setVisibility(View.VISIBLE);
         myRank.setText(UserHelper.getUserName());
         myName.setVisibility(View.GONE);

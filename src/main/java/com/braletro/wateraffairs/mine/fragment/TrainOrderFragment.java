@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.mine.fragment;
 
+import android.os.Bundle;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -82,8 +83,17 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
      */
     public List<OrderPayBean> orderListItem = new ArrayList<>();
     public int type;
+    /**
+     * Used when the system re-creates the fragment; the type comes back from the arguments.
+     */
+    public TrainOrderFragment() {
+    }
+
     public TrainOrderFragment(int type) {
         this.type =  type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
     /**
      * Order last acted on. It is set before the pay dialog or image picker opens, because the
@@ -106,6 +116,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
     @Override
     public void initViews() {
         super.initViews();
+        type = getArguments() != null ? getArguments().getInt("type") : type;
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext());
         refreshLayout.setRefreshHeader(classicsHeader);
         ClassicsFooter classicsFooter = new ClassicsFooter(getContext());
@@ -169,7 +180,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
                 showPayDialog(bean);
             }
         }, type);
-        orderListAdapter.setShowEmpty(true);
+        orderListAdapter.setUseEmpty(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.addOnItemTouchListener(new MyItemToucheListener(getContext(),recyclerView,this));
         //设置item之间的间隔
@@ -266,7 +277,7 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
         dialog.setPriceInfo(price, orderId);
         // Types other than 1 and 2 leave the contact info unset.
         if(type==1){
-            dialog.setContactInfo(bean.getTrainingSignup().getTrainingName(), "" + bean.getTrainingSignup().getSignupCount(), bean.getTrainingSignup().getContactName(), bean.getTrainingSignup().getContactPhone());
+            dialog.setContactInfo(bean.getTrainingSignup().getJoinCompany(), "" + bean.getTrainingSignup().getJoinNum(), bean.getTrainingSignup().getLinkmanName(), bean.getTrainingSignup().getLinkmanPhone());
         }else if(type==2){
             dialog.setContactInfo(bean.getSellerName(), "" + bean.getGoodsCount(), bean.getBuyerName(), bean.getBuyerMobile());
         }

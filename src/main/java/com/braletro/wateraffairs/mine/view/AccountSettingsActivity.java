@@ -50,7 +50,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.bumptech.glide.Glide;
-import h.p.b.f.Ca;
+import chat.app.support.util.ChatPreferences;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -321,9 +321,9 @@ public class AccountSettingsActivity extends BaseMVPActivity<AccountPresenter> i
         UserInfo myInfo = JMessageClient.getMyInfo();
         // With no IM user signed in, the IM steps are skipped.
         if (myInfo != null){
-            Ca.d(myInfo.getUserName());
+            ChatPreferences.saveUserName(myInfo.getUserName());
             if (myInfo.getAvatarFile() != null){
-                Ca.b(myInfo.getAvatarFile().getAbsolutePath());
+                ChatPreferences.saveAvatarPath(myInfo.getAvatarFile().getAbsolutePath());
             }
             JMessageClient.logout();
         }

@@ -131,9 +131,9 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
             Intent intent = new Intent(this, PeopleOrgActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("list", (Serializable) list);
-            bundle.putSerializable("siginupid", "" + bean.getData().getSignupId());
+            bundle.putSerializable("siginupid", "" + bean.getData().getTrainingSiginupId());
             bundle.putSerializable("trainingid", "" + bean.getData().getTrainingId());
-            bundle.putInt("number", bean.getData().getNumber());
+            bundle.putInt("number", bean.getData().getQuotaOfPeople());
             intent.putExtra("bundle", bundle);
             startActivityForResult(intent, 200);
         }
@@ -150,7 +150,7 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
             if (list != null && list.size() > 0) {
                 // The picked count must match the quota exactly. For example, a quota of 3 with 2
                 // picked shows the wrong-count toast and nothing is sent.
-                if (bean.getData().getNumber() == list.size()) {
+                if (bean.getData().getQuotaOfPeople() == list.size()) {
                     // Each pick is copied into UploadPeopleBean2, and the picker's id becomes
                     // employeeId.
                     List<UploadPeopleBean2> list1 = new ArrayList<>();
@@ -169,7 +169,7 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
                         list1.add(bean1);
                     }
 
-                    mPresenter.submitStudentAudit(list1, "" + bean.getData().getSignupId());
+                    mPresenter.submitStudentAudit(list1, "" + bean.getData().getTrainingSiginupId());
                 } else {
                     ToastUtils.showTextToast(this, "分配名额数量不对");
                 }
@@ -236,21 +236,21 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
         if (bean.getCode() == 200) {
             this.bean = bean;
             itemList.clear();
-            mingzi.setText(bean.getData().getTrainingName());
+            mingzi.setText(bean.getData().getTrainingTitle());
             // Start and end are given to Date as epoch milliseconds. If either one is null, the
             // period text is left as it was.
-            if (bean.getData().getStartTime() != null && bean.getData().getEndTime() != null) {
+            if (bean.getData().getBeginTime() != null && bean.getData().getEndTime() != null) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-                Date date = new Date(bean.getData().getStartTime());
+                Date date = new Date(bean.getData().getBeginTime());
                 Date date1 = new Date(bean.getData().getEndTime());
                 shijian.setText(simpleDateFormat.format(date) + "-" + simpleDateFormat.format(date1));
             }
             didian.setText(bean.getData().getAddress());
             lianxiren.setText(bean.getData().getLinkmanName());
             dianhua.setText(bean.getData().getLinkmanPhone());
-            fenpeiminge.setText(bean.getData().getNumber() + "人");
+            fenpeiminge.setText(bean.getData().getQuotaOfPeople() + "人");
 
-            List<AuditStudentBean.Employee> member = bean.getData().getEmployeeList();
+            List<AuditStudentBean.Employee> member = bean.getData().getEmployees();
             if (member != null && member.size() > 0) {
                 itemList.addAll(member);
                 refreshMemberGrid();

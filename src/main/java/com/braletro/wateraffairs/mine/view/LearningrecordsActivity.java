@@ -47,6 +47,7 @@ public class LearningrecordsActivity extends BaseActivity {
     public void initData() {
         super.initData();
         title.setText("学习记录");
+        setRightActionText("编辑");
         initTabs();
         initFragments();
     }

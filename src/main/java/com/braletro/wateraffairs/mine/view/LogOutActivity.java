@@ -23,7 +23,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.build.common.helper.LoginCache;
+import chat.app.support.util.ChatPreferences;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.Map;
@@ -112,15 +112,15 @@ public class LogOutActivity extends BaseMVPActivity<LogOutPresenter> implements 
         MyToDoListActivity.jiangshinumber = 0;
         MyToDoListActivity.xueyuannumber = 0;
 
-        // The user name and avatar path are saved to LoginCache before messaging logout. With no
+        // The user name and avatar path are saved to ChatPreferences before messaging logout. With no
         // messaging user, saving and logout are both skipped.
         UserInfo myInfo = JMessageClient.getMyInfo();
         if (myInfo != null) {
             String name = myInfo.getUserName();
-            LoginCache.setUserName(name);
+            ChatPreferences.saveUserName(name);
             if (myInfo.getAvatarFile() != null) {
                 String filePath = myInfo.getAvatarFile().getAbsolutePath();
-                LoginCache.setAvatarPath(filePath);
+                ChatPreferences.saveAvatarPath(filePath);
             }
             JMessageClient.logout();
         }

@@ -161,16 +161,16 @@ public class OperationListActivity extends BaseMVPActivity<OperationListPresente
         if (listBeans != null && position > -1 && position < listBeans.size()) {
             OperationListBean operationListBean = listBeans.get(position);
             Intent intent = new Intent(this, OperationDetailActivity.class);
-            // "cat" is true only when scoreId is present and not 0.
-            if (operationListBean.getScoreId() != null && operationListBean.getScoreId().longValue() != 0L) {
+            // "cat" (view only) is true once a commenter has scored the row, as the adapter shows it.
+            if (operationListBean.getCommentUserId() != null && operationListBean.getCommentUserId().longValue() != 0L) {
                 intent.putExtra("cat", true);
             } else {
                 intent.putExtra("cat", false);
             }
             // Sent as a string; a null id becomes "null".
             intent.putExtra("id", operationListBean.getId() + "");
-            intent.putExtra("username", operationListBean.getUsername());
-            intent.putExtra("jigou", operationListBean.getJigou());
+            intent.putExtra("username", operationListBean.getUserName());
+            intent.putExtra("jigou", operationListBean.getEnterpriseName());
             startActivity(intent);
         }
     }

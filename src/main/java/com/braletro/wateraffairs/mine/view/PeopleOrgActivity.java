@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.braletro.chat.utils.CricleImage;
+import com.braletro.wateraffairs.core.weight.CircleImageView;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseApi;
 import com.braletro.wateraffairs.core.base.BaseApplication;
@@ -281,7 +281,7 @@ public class PeopleOrgActivity extends Activity {
             }else{
                 item_select.setImageResource(R.mipmap.unselected);
             }
-            CricleImage item_img = (CricleImage) view.findViewById(R.id.item_img);
+            CircleImageView item_img = (CircleImageView) view.findViewById(R.id.item_img);
             TextView item_name = (TextView) view.findViewById(R.id.item_name);
             Glide.with(this)
                     .load(dataItemBean.getAvatar())

@@ -225,7 +225,7 @@ public class RechareActivity extends BaseMVPActivity<RecharePresenter>
 
 
                 // The signature is computed last, after every field it covers has been filled in.
-                request.sign = WXUtil.getSign(request);
+                request.sign = WXUtil.sign(request);
                 // This is assigned before sendReq, so the reference is already in place when the
                 // request leaves the app.
                 WXPayEntryActivity.activity = this;

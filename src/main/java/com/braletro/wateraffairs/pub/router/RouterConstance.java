@@ -111,7 +111,7 @@ public class RouterConstance {
 
     public static final String OFFLINE_CLASS_ACTIVITY_URL = "/classes/OfflineClassActivity";//线下课程
     public static final String OFFLINE_CLASS_DETAIL_ACTIVITY_URL = "/classes/OfflineClassDetailActivity";//线下课程详情
-    public static final String OFFLINE_CLASS_TEACHER_ACTIVITY_URL = "classes/OfflineClassTeacherActivity";//线下课程讲师
+    public static final String OFFLINE_CLASS_TEACHER_ACTIVITY_URL = "/classes/OfflineClassTeacherActivity";//线下课程讲师
 
     /**
      * Image preview is routed under the main group, not alongside the document preview pages.

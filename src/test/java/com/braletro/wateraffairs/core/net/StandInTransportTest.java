@@ -1,14 +1,14 @@
 package com.braletro.wateraffairs.core.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.braletro.wateraffairs.core.base.BaseBean;
+import com.braletro.wateraffairs.core.NetworkLayerTest;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
 import com.braletro.wateraffairs.core.utils.HttpUtils;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.core.utils.UploadTask;
+import com.braletro.wateraffairs.main.bean.UserInfoBean;
 import com.braletro.wateraffairs.main.bean.VerificationCodeBean;
 import com.braletro.wateraffairs.pub.Api;
 
@@ -20,19 +20,19 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import standin.StandInServer;
 
 /** The app's transport against the backend stand-in, pointed at it by server_address. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = NetworkLayerTest.App.class)
 public class StandInTransportTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     StandInServer server;
@@ -67,20 +67,17 @@ public class StandInTransportTest {
 
     @Test
     public void missingPathGivesFailureEnvelopeToObserver() {
-        // A multipart upload is answered in plain JSON: ResponseInterceptor must pass it on undecrypted.
-        BaseBean[] got = new BaseBean[1];
+        UserInfoBean[] got = new UserInfoBean[1];
         String[] failed = new String[1];
-        RetrofitFactory.getRetrofit().create(Api.class)
-                .uploadFile(RequestBody.create(MediaType.parse("text/plain"), "{}"),
-                        MultipartBody.Part.createFormData("file", "0.png", RequestBody.create(MediaType.parse("image/png"), new byte[3])))
-                .subscribe(new ResultObserver<BaseBean>(RuntimeEnvironment.getApplication(), false) {
-                    @Override public void onSuccess(BaseBean b) { got[0] = b; }
+        RetrofitFactory.getRetrofit().create(Api.class).getUserInfo()
+                .subscribe(new ResultObserver<UserInfoBean>(RuntimeEnvironment.getApplication(), false) {
+                    @Override public void onSuccess(UserInfoBean b) { got[0] = b; }
                     @Override public void onFail(String msg) { failed[0] = msg; }
                     @Override public void hideLoading() { }
                 });
         assertEquals(null, failed[0]);
         assertEquals(500, got[0].getCode());
-        assertTrue(got[0].getMsg().contains("upload/uploadFile"));
+        assertEquals("stand-in has no answer for authUser/getInfo", got[0].getMsg());
     }
 
     @Test

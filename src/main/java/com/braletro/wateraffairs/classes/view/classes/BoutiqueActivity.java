@@ -97,7 +97,7 @@ public class BoutiqueActivity extends BaseMVPActivity<BoutiquePresenter> impleme
                     }
                 });
                 classList.setLayoutManager(gridLayoutManager);
-                final NewBoutiqueAdapter adapter = new NewBoutiqueAdapter(this, mData);
+                final NewBoutiqueAdapter adapter = new NewBoutiqueAdapter(this, new ArrayList<>(mData));
                 adapter.setOnItemClickListener((OnItemClickListener) (quickAdapter, view, position) -> {
                     // The click position indexes mData, so the adapter must keep mData's order.
                     BoutiqueClassBean.DataBean.BoutiqueItemBean item = mData.get(position);

@@ -231,8 +231,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
         return null;
     }
 
-    @Override
-    public void onBeforeInit() {
+        public void onBeforeInit() {
     }
 
     @Override
@@ -300,8 +299,8 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
     }
 
     @Override
-    public void onVideoResumed(String url, Object... objects) {
-        super.onVideoResumed(url, objects);
+    public void onClickResume(String url, Object... objects) {
+        super.onClickResume(url, objects);
         markPlaying();
     }
 
@@ -334,9 +333,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
         }
     }
 
-    @Override
     public void onVideoPaused(String url, Object... objects) {
-        super.onVideoPaused(url, objects);
         getInnerHandler().sendEmptyMessage(3);
     }
 
@@ -352,15 +349,15 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
     }
 
     @Override
-    public void onVideoCompleted(String url, Object... objects) {
+    public void onAutoComplete(String url, Object... objects) {
         getInnerHandler().sendEmptyMessage(3);
         onPause();
         playNextClass();
     }
 
     @Override
-    public void onVideoPrepared(String url, Object... objects) {
-        super.onVideoPrepared(url, objects);
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
         markPlaying();
         if(isFirstPlay){
             isFirstPlay = false;
@@ -453,8 +450,8 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
 
         getVideoPlayer().getCurrentPlayer().onVideoPause();
         if (orientationUtils != null) {
-            orientationUtils.setPaused(true);
-            orientationUtils.setPaused(true);
+            orientationUtils.setIsPause(true);
+            orientationUtils.setIsPause(true);
         }
         isPause = true;
 
@@ -576,7 +573,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
         //讲师信息
         ClassDetailBean.DataBean.WaLecturerDOBean waLecturerDO = dataBean.getWaLecturerDO();
         if (waLecturerDO != null){
-            Glide.with(this).load(waLecturerDO.getAlbumPics()).b(R.mipmap.avatar_default).into(portrait);
+            Glide.with(this).load(waLecturerDO.getAlbumPics()).error(R.mipmap.avatar_default).into(portrait);
             teacher.setText(waLecturerDO.getName());
             if(TextUtils.isEmpty(waLecturerDO.getIntro())){
                 teacherDes.setText("暂无简介");
@@ -939,7 +936,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                     paysDialog.setSubmitListener(new PaysDialog.OnItemSelectListener() {
 
                         @Override
-                        public void onItemSelect(String payCode, int xuefen, int lecoin) {
+                        public void onPay(String payCode, int xuefen, int lecoin) {
                             Log.i("xyj", "logSubmit: 学分："+xuefen+" 讲币："+lecoin);
                             Map<String,String> params = new HashMap<>();
                             params.put("sourceType","1");
@@ -972,7 +969,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                         }
 
                         @Override
-                        public void onPasswordNotSet() {
+                        public void onNoPayPassword() {
                             ToastUtils.showTextToast(BaseApplication.application, "请设置支付密码");
                             Intent intent = new Intent(ClassDetailActivity.this, PayPwdSettingActivity.class);
                             intent.putExtra("type", "set");
@@ -1081,7 +1078,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
         videoView.setVideoAllCallBack(this);
         videoView.setLockClickListener(new LockClickListener() {
             @Override
-            public void onLockClick(View view, boolean lock) {
+            public void onClick(View view, boolean lock) {
                 if (orientationUtils != null) {
                     orientationUtils.setEnable(!lock);
                 }

@@ -127,11 +127,11 @@ public class ClassExamActivity extends BaseMVPActivity<ClassExamPresenter>
             }
         }
 
-        ClassesPageAdapter adapter = new ClassesPageAdapter(t(), list_fragment);
+        ClassesPageAdapter adapter = new ClassesPageAdapter(getSupportFragmentManager(), list_fragment);
         viewPager.setAdapter(adapter);
         // cur_position and the title follow onPageScrolled, so they change while the user drags,
         // not only when a page settles.
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
                 setCurrentPosition(ClassExamActivity.this,position);

@@ -104,7 +104,7 @@ public class ClassListActivity extends BaseMVPActivity<ClassListPresenter> imple
         classList.setLayoutManager(mLayoutManager);
         categoryClassAdapter = new NewCategoryClassListAdapter(this, dataList);
         classList.setAdapter(categoryClassAdapter);
-        categoryClassAdapter.g(R.layout.empty_layout);
+        categoryClassAdapter.setEmptyView(R.layout.empty_layout);
         categoryClassAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -142,7 +142,7 @@ public class ClassListActivity extends BaseMVPActivity<ClassListPresenter> imple
                 final Intent intent = new Intent(ClassListActivity.this, ClassDetailActivity.class);
                 // The same bundle is both the "params" extra and the start options, so classID,
                 // title and isSingle travel inside "params".
-                Bundle bundle = options.d();
+                Bundle bundle = options.toBundle();
                 bundle.putString("classID", classid);
                 bundle.putString("title", classname);
                 bundle.putBoolean("isSingle", true);

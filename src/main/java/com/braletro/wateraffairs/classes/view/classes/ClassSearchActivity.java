@@ -29,7 +29,6 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
-import com.braletro.wateraffairs.chat.utils.CommonUtils;
 import com.braletro.wateraffairs.classes.adapter.SearchAdapter;
 import com.braletro.wateraffairs.classes.adapter.SearchKeyWordAdapter;
 import com.braletro.wateraffairs.classes.beans.SearchBean;
@@ -258,8 +257,8 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
         resultTab.addTab("讲师");
         resultTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab2) {
-                int position = tab2.d();
+            public void onTabSelected(TabLayout.Tab tab2) {
+                int position = tab2.getPosition();
                 if (position == 0){
                     type = "2";
                 }else if (1 == position){
@@ -273,11 +272,11 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
             }
 
             @Override
-            public void b(TabLayout.Tab tab2) {
+            public void onTabUnselected(TabLayout.Tab tab2) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab2) {
+            public void onTabReselected(TabLayout.Tab tab2) {
             }
         });
         refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(this));
@@ -304,7 +303,7 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
         // The search runs first, then the keyboard is hidden.
         if (view.getId() == R.id.search) {
             search();
-            CommonUtils.hideSoftInput(ClassSearchActivity.this);
+            hideSoftInput();
         }
         if (view.getId() == R.id.finish_search) {
             finish();
@@ -377,7 +376,7 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
                 searchAdapter = new SearchAdapter(ClassSearchActivity.this, dataList);
                 searchAdapter.setOnItemClickListener(this);
                 resultList.setAdapter(searchAdapter);
-                searchAdapter.g(R.layout.empty_layout);
+                searchAdapter.setEmptyView(R.layout.empty_layout);
             }else {
                 searchAdapter.notifyDataSetChanged();
             }
@@ -390,7 +389,7 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
             final SearchBean.DataBean.SingleListBean data = (SearchBean.DataBean.SingleListBean) dataList.get(position);
             final Intent intent = new Intent(ClassSearchActivity.this, ClassDetailActivity.class);
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view.findViewById(R.id.cover_url), "cover_url");
-            Bundle bundle = options.d();
+            Bundle bundle = options.toBundle();
             bundle.putString("classID", data.getId());
             bundle.putString("title",data.getTitle());
             bundle.putBoolean("isSingle", true);
@@ -401,7 +400,7 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
             final SearchBean.DataBean.MultipleListBean data = (SearchBean.DataBean.MultipleListBean) dataList.get(position);
             final Intent intent = new Intent(ClassSearchActivity.this, ClassDetailActivity.class);
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view.findViewById(R.id.cover_url), "cover_url");
-            Bundle bundle = options.d();
+            Bundle bundle = options.toBundle();
             bundle.putString("classID", data.getId());
             bundle.putString("title",data.getTitle());
             // Albums open the detail screen with isSingle set to false; courses open it with true.

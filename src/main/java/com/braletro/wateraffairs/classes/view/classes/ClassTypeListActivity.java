@@ -94,7 +94,7 @@ public class ClassTypeListActivity extends BaseMVPActivity<ClassesListPresenter>
 
   @Override
   public void initViews() {
-    LogUtil.d("@@@@@@@@@@@@@@@@@@ id =" + id);
+    LogUtil.logDebug("@@@@@@@@@@@@@@@@@@ id =" + id);
     // The category request comes first. Its response builds the tabs and starts the first list
     // load.
     mPresenter.loadCourseCategories(id);
@@ -227,10 +227,10 @@ public class ClassTypeListActivity extends BaseMVPActivity<ClassesListPresenter>
 
     List<ClassesListBean.DataBean.ItemDataBean> tempData = new ArrayList<>();
     List<ClassesListBean.DataBean.ItemDataBean> listData = new ArrayList<>();
-    if ((bean.getData() != null) && (bean.getData().getTopList() != null))
-      tempData.addAll(bean.getData().getTopList());
-    if ((bean.getData() != null) && (bean.getData().getItemList() != null))
-      listData.addAll(bean.getData().getItemList());
+    if ((bean.getData() != null) && (bean.getData().getSingleList() != null))
+      tempData.addAll(bean.getData().getSingleList());
+    if ((bean.getData() != null) && (bean.getData().getMultipleList() != null))
+      listData.addAll(bean.getData().getMultipleList());
 
     for (int i = 0; i < tempData.size(); i++) {
       ClassesListBean.DataBean.ItemDataBean temp =

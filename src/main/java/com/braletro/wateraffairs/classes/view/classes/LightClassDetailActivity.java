@@ -296,8 +296,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
         }
     };
 
-    @Override
-    public boolean isImmersive() {
+        public boolean isImmersive() {
         return true;
     }
 
@@ -455,7 +454,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
 
 
     @Override
-    public ListGSYVideoPlayer getGSYVideoPlayer() {
+    public ListGSYVideoPlayer getVideoPlayer() {
         return videoView;
     }
 
@@ -491,8 +490,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     }
 
 
-    @Override
-    public void onLoadStart() {
+        public void onLoadStart() {
 
     }
 
@@ -597,8 +595,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
         }
     }
 
-    @Override
-    public void onEmpty() {
+        public void onEmpty() {
 
     }
 
@@ -636,8 +633,8 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     }
 
     @Override
-    public void onPlayStarted(String url, Object... objects) {
-        super.onPlayStarted(url, objects);
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
         startPlayback();
         if (isFirstPlay) {
             isFirstPlay = false;
@@ -647,19 +644,19 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     }
 
     @Override
-    public void onPlayResumed(String url, Object... objects) {
-        super.onPlayResumed(url, objects);
+    public void onClickResume(String url, Object... objects) {
+        super.onClickResume(url, objects);
         startPlayback();
     }
 
     @Override
-    public void onPlayStopped(String url, Object... objects) {
-        super.onPlayStopped(url, objects);
+    public void onClickStop(String url, Object... objects) {
+        super.onClickStop(url, objects);
         getInnerHandler().sendEmptyMessage(CASE_PAUSE_PLAY);
     }
 
     @Override
-    public void onPlayCompleted(String url, Object... objects) {
+    public void onAutoComplete(String url, Object... objects) {
         getInnerHandler().sendEmptyMessage(CASE_PAUSE_PLAY);
         onPause();
         playNextClass();
@@ -672,8 +669,8 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     }
 
     @Override
-    public void onClickPlay(String url, Object... objects) {
-        super.onClickPlay(url, objects);
+    public void onClickStartIcon(String url, Object... objects) {
+        super.onClickStartIcon(url, objects);
         startPlayback();
     }
 
@@ -711,7 +708,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
             zhifuchenggong = false;
             reloadData();
         }
-        getGSYVideoPlayer().getCurrentPlayer().onVideoPause();
+        getVideoPlayer().getCurrentPlayer().onVideoPause();
         if (orientationUtils != null) {
             orientationUtils.setIsPause(true);
             orientationUtils.setIsPause(true);

@@ -177,17 +177,17 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
         adapter = new TeacherQuestAndAnswerAdapter(this, dataBeanList,
                 new TeacherQuestAndAnswerAdapter.CCallback() {
                     @Override
-                    public void onAnswer(String questionId, String content) {
+                    public void submitAnswer(String questionId, String content) {
                         mPresenter.answerQuestion(questionId, content);
                     }
 
                     @Override
-                    public void onModifyAnswer(String answerId, String content) {
+                    public void updateAnswer(String answerId, String content) {
                         mPresenter.modifyAnswer(answerId, content);
                     }
 
                     @Override
-                    public void onLike(String answerId) {
+                    public void praise(String answerId) {
                         mPresenter.likeAnswer(answerId);
                     }
                 }, isTeacher);
@@ -227,11 +227,11 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
         // The application context ties this image request to the app's lifecycle rather than to
         // this activity's.
         Glide.with(context.getApplicationContext())
-                .b(new RequestOptions().b().b(R.mipmap.cover_default).e(R.mipmap.cover_default).h())
+                .applyDefaultRequestOptions(new RequestOptions().centerCrop().error(R.mipmap.cover_default).placeholder(R.mipmap.cover_default).circleCrop())
                 .load(dataBean.getAvatar())
                 .into(picture);
         teacherName = dataBean.getName();
-        if (dataBean.getIsTeacher() == 1) {
+        if (dataBean.getIsLecturer() == 1) {
             isTeacher = true;
             submit.setVisibility(View.GONE);
         } else {
@@ -285,7 +285,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
 
             // position indexes getSingleList directly, because the adapter was built from that
             // same list.
-            adapter.a((OnItemClickListener) (adapter1, view, position) -> {
+            adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
                 Intent intent = new Intent(this, ClassDetailActivity.class);
                 // The same bundle carries the scene transition options and the extras. "cover_url"
                 // is the transition name the shared cover view is matched by on the next screen.
@@ -340,7 +340,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
             container.addView(rvAlbum, lp1);
 
             // position indexes getMultipleList, the list this adapter was built from.
-            adapter.a((OnItemClickListener) (adapter1, view, position) -> {
+            adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
                 Intent intent = new Intent(this, ClassDetailActivity.class);
                 Bundle params = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view.findViewById(R.id.album_cover), "cover_url")
                         .toBundle();

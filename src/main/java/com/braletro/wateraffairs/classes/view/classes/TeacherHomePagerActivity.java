@@ -76,10 +76,10 @@ public class TeacherHomePagerActivity extends BaseMVPActivity<HomePagerPresenter
         final TeacherDetailBean.DataBean dataBean = bean.getData();
         // The default cover shows while loading and when loading fails. Corners are rounded with
         // radius 5.
-        Glide.with(this).load(dataBean.getPicture()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).into(picture);
+        Glide.with(this).load(dataBean.getAlbumPics()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).into(picture);
         name.setText(dataBean.getName());
         //讲师标签
-        switch (dataBean.getLevel()) {
+        switch (String.valueOf(dataBean.getLevel())) {
             case "1":
                 tag.setText("内部讲师");
                 break;
@@ -93,7 +93,7 @@ public class TeacherHomePagerActivity extends BaseMVPActivity<HomePagerPresenter
                 tag.setText(" 特邀讲师");
                 break;
         }
-        des.setText(dataBean.getDescription());
+        des.setText(dataBean.getIntro());
         //课程作品
         if (dataBean.getSingleList() != null && dataBean.getSingleList().size() > 0) {
             //添加标题

@@ -171,13 +171,13 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
                     return;
                 }
                 PaysDialog p = new PaysDialog(DocumentDetailActivity.this, "文档价格");
-                p.setFragmentManager(t());
+                p.setFragmentManager(getSupportFragmentManager());
                 // The dialog is offered the full document price. It reports back how much of it
                 // the user covers with score and how much with coins.
                 p.setPriceScore(dataBean.getAmount());
                 p.setSubmitListener(new PaysDialog.OnItemSelectListener() {
                     @Override
-                    public void onSubmit(String payCode, int score, int coins) {
+                    public void onPay(String payCode, int score, int coins) {
                         Log.i("dev", "logSubmit: 学分：" + score + " 讲币：" + coins);
                         HashMap<String, String> map = new HashMap<>();
                         map.put("sourceType", "1");
@@ -212,7 +212,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
                     }
 
                     @Override
-                    public void onSetPayPassword() {
+                    public void onNoPayPassword() {
                         ToastUtils.showTextToast(BaseApplication.application, "请设置支付密码");
                         Intent intent = new Intent(DocumentDetailActivity.this, PayPwdSettingActivity.class);
                         intent.putExtra("type", "set");
@@ -235,9 +235,9 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
             showLoading();
             RetrofitFactory.getFilterRetrofit().create(Api.class)
                     .downloadFile(dataBean.getFileUrl())
-                    .a(new Callback<ResponseBody>() {
+                    .enqueue(new Callback<ResponseBody>() {
                         @Override
-                        public void a(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                             // save downloaded file
                             if (getDataBean(DocumentDetailActivity.this) != null) {
                                 onDownloadResponse(DocumentDetailActivity.this, response);
@@ -245,7 +245,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
                         }
 
                         @Override
-                        public void a(Call<ResponseBody> call, Throwable t) {
+                        public void onFailure(Call<ResponseBody> call, Throwable t) {
                             dismissLoading(DocumentDetailActivity.this);
                         }
                     });
@@ -418,8 +418,8 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onRightImgClick() {
+        super.onRightImgClick();
         copyLink(H5Url, this);
     }
 
@@ -432,14 +432,14 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
 
     /**
      * Writes the response stream to FileUtil.ROOT_PATH under the document title. An existing file
-     * with that name is truncated and overwritten. If response.a() is null, nothing is written.
+     * with that name is truncated and overwritten. If response.body() is null, nothing is written.
      */
     private void saveResponseToFile(Response<ResponseBody> response) {
         InputStream is = null;
         BufferedOutputStream bos = null;
         try {
-            if (response.a() != null) {
-                is = response.a().a();
+            if (response.body() != null) {
+                is = response.body().byteStream();
                 File file = new File(FileUtil.ROOT_PATH);
                 // create the download folder when it is missing
                 if (file.exists() || file.mkdirs()) {
@@ -454,7 +454,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
                     // create the target file when it is missing
                     if (file.exists() || file.createNewFile()) {
                         long total = 0;
-                        long fileSize = response.a().f();
+                        long fileSize = response.body().contentLength();
                         bos = new BufferedOutputStream(new FileOutputStream(file));
                         byte[] data = new byte[BUFFER_SIZE];
                         int count;

@@ -84,7 +84,7 @@ public class DocumentListActivity extends BaseFragmentActivity implements ICateg
             if (i == R.id.hot) {
                 type = 2;
             }
-            ((DocumentListFragment) fragments.get(docPager.getCurrentItem())).refreshLayout.i();
+            ((DocumentListFragment) fragments.get(docPager.getCurrentItem())).refreshLayout.autoRefresh();
         });
     }
 

@@ -138,7 +138,7 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
         if (bean.getData() != null && bean.getData().getData() != null) {
             dataBeans.addAll(bean.getData().getData());
             // Compares total against the page size of 10 that loadDocuments requests.
-            if (10 > bean.getData().getTotal()) {
+            if (10 > bean.getData().getCount()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 refreshLayout.setNoMoreData(false);
@@ -213,7 +213,7 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
                 // deselects that type. The next tap opens the detail page, passing the item's id
                 // under "id".
                 if (curPosition != -1) {
-                    mTypeData.get(curPosition).setSelected(false);
+                    mTypeData.get(curPosition).setSelect(false);
                     mSecondTypeAdapter.notifyDataSetChanged();
                     secondFilterLayout.setVisibility(View.GONE);
                     curPosition = -1;
@@ -240,30 +240,30 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
                 // The bounds check ignores positions that are no longer in the list.
                 if (mSecondTypeData != null && position > -1 && position < mSecondTypeData.size()) {
                     ClassesSubTypeBean itemData = mSecondTypeData.get(position);
-                    boolean select = itemData.isSelected();
+                    boolean select = itemData.isSelect();
                     // Tapping the selected sub-type clears the filter. Otherwise every sub-type of
                     // every type is deselected first, so at most one stays selected. getSubTypes
                     // must not return null here.
                     if (select) {
-                        itemData.setSelected(false);
+                        itemData.setSelect(false);
                         selectCid = "-1";
                         mSecondTypeAdapter.notifyDataSetChanged();
                     } else {
                         for (ClassesTypeBean classesTypeBean : mTypeData) {
-                            List<ClassesSubTypeBean> subTypes = classesTypeBean.getSubTypes();
+                            List<ClassesSubTypeBean> subTypes = classesTypeBean.getChildren();
                             if (subTypes.size() > 0) {
                                 for (ClassesSubTypeBean subType : subTypes) {
-                                    subType.setSelected(false);
+                                    subType.setSelect(false);
                                 }
                             }
                         }
-                        itemData.setSelected(true);
+                        itemData.setSelect(true);
                         selectCid = itemData.getId() + "";
                         mSecondTypeAdapter.notifyDataSetChanged();
                     }
                     // Expects curPosition to point at the open type, because this panel is visible
                     // only after a type was expanded.
-                    mTypeData.get(curPosition).setSelected(false);
+                    mTypeData.get(curPosition).setSelect(false);
                     mTypeAdapter.notifyDataSetChanged();
                     secondFilterLayout.setVisibility(View.GONE);
 
@@ -288,7 +288,7 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
                 if (mTypeData != null && position > -1 && position < mTypeData.size()) {
                     curPosition = position;
                     ClassesTypeBean itemData = mTypeData.get(position);
-                    boolean isExpand = itemData.isSelected();
+                    boolean isExpand = itemData.isSelect();
                     if (isExpand) {
                         // 展开状态点击后收起
                         curPosition = -1;
@@ -296,7 +296,7 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
                     } else {
                         // 收起状态点击后展开
                         mSecondTypeData.clear();
-                        mSecondTypeData.addAll(itemData.getSubTypes());
+                        mSecondTypeData.addAll(itemData.getChildren());
                         mSecondTypeAdapter.notifyDataSetChanged();
 
                         secondFilterLayout.setVisibility(View.VISIBLE);
@@ -305,10 +305,10 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
                     // item is then toggled.
                     for (int i = 0; i < mTypeData.size(); i++) {
                         if (itemData.getId() != mTypeData.get(i).getId()) {
-                            mTypeData.get(i).setSelected(false);
+                            mTypeData.get(i).setSelect(false);
                         }
                     }
-                    itemData.setSelected(!itemData.isSelected());
+                    itemData.setSelect(!itemData.isSelect());
                     mTypeAdapter.notifyDataSetChanged();
                 }
             }

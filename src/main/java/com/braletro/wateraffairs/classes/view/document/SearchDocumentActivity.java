@@ -173,7 +173,7 @@ public class SearchDocumentActivity extends BaseMVPActivity<SearchDocumentPresen
         keyWordAdapter = new SearchKeyWordAdapter(keyWords);
         historyRv.setLayoutManager(manager);
         historyRv.setAdapter(keyWordAdapter);
-        keyWordAdapter.a(R.id.delete, R.id.content);
+        keyWordAdapter.addChildClickViewIds(R.id.delete, R.id.content);
         keyWordAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {

@@ -187,8 +187,8 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         attachmentListAdapter = new AttachmentListAdapter(attachmentListBeans, false);
         // Registers these child ids for the child-click callback below. Only delete_attach is
         // acted on.
-        attachmentListAdapter.a(R.id.delete_attach, R.id.title);
-        attachmentListAdapter.a((OnItemChildClickListener) (adapter, view, position) -> {
+        attachmentListAdapter.addChildClickViewIds(R.id.delete_attach, R.id.title);
+        attachmentListAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.delete_attach) {
                 final CustomDialog customDialog = new CustomDialog(this);
                 customDialog.setContentStr("确认删除当前附件?");
@@ -457,13 +457,12 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         return "添加子课程";
     }
 
-    @Override
-    public void onRetry() {
+        public void onRetry() {
 
     }
 
     @Override
-    public boolean isFullScreenEnabled() {
+    public boolean isFullscreenEnabled() {
         return true;
     }
 
@@ -482,8 +481,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         return new AddItemPresenter();
     }
 
-    @Override
-    public void onUploadStart() {
+        public void onUploadStart() {
 
     }
 
@@ -552,8 +550,8 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         }
         if (needRequestPermission) {
             new RxPermissions(this)
-                    .d(gallery_permissions)
-                    .b((Consumer<Boolean>) granted -> {
+                    .request(gallery_permissions)
+                    .subscribe((Consumer<Boolean>) granted -> {
                         if (granted) {
                             openGalleryPicker();
                         } else {
@@ -570,19 +568,19 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
      */
     private void openGalleryPicker() {
         Matisse.from(this)
-                .a(MimeType.ofVideo())
-                .c(true)
-                .f(true)
-                .d(1)
-                .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
-                .a(0.85f)
-                .g(R.style.Matisse_Dracula)
-                .a(new GlideEngine())
-                .d(true)
-                .c(10)
-                .a(true)
-                .a(VIDEO_CODE_CHOOSE);
+                .choose(MimeType.ofVideo())
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(VIDEO_CODE_CHOOSE);
     }
 
     public List<AttachmentListBean> attachmentListBeans = new ArrayList<>();

@@ -183,7 +183,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
                 R.id.delete_video
         });
         classList.setAdapter(adapter);
-        adapter.a((OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.item_content) {
                 VideoUploadBean videoUploadBean = videoUploadBeans.get(position);
                 // The list position is stored as the id so that onActivityResult can write the
@@ -503,7 +503,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
         }
         if (needChecked) {
             new RxPermissions(this)
-                    .d(gallery_permissions)
+                    .request(gallery_permissions)
                     .subscribe(granted -> {
                         if (granted) {
                             openImagePicker();
@@ -521,19 +521,19 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
      */
     private void openImagePicker() {
         Matisse.from(AddMulActivity.this)
-                .a(MimeType.ofImage())
-                .c(true)
-                .f(true)
-                .d(1)
-                .b((getResources().getDimensionPixelSize(R.dimen.grid_expected_size)))
-                .e(1)
-                .a(0.85f)
-                .g(R.style.Matisse_Dracula)
-                .a(new GlideEngine())
-                .d(true)
-                .c(10)
-                .a(true)
-                .a(IMAGE_CODE_CHOOSE);
+                .choose(MimeType.ofImage())
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(IMAGE_CODE_CHOOSE);
     }
 
     private void showAlbumImage() {
@@ -543,7 +543,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
             Glide.with(this).load(albumPath).into(album);
         } else {
             File file = new File(albumPath);
-            Glide.with(this).a(file).into(album);
+            Glide.with(this).load(file).into(album);
         }
         addAlbum.setVisibility(View.GONE);
         albumGroup.setVisibility(View.VISIBLE);

@@ -319,7 +319,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
         attachmentList.setLayoutManager(layoutManager);
         attachmentListAdapter = new AttachmentListAdapter(attachmentListBeans, false);
         attachmentListAdapter.addChildClickViewIds(new int[]{R.id.delete_attach, R.id.title});
-        attachmentListAdapter.a((OnItemChildClickListener) (adapter, view, position) -> {
+        attachmentListAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.delete_attach) {
                 CustomDialog customDialog = new CustomDialog(this);
                 customDialog.setContentStr("确认删除当前附件?");
@@ -527,8 +527,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
 
     }
 
-    @Override
-    public void onRequestFinished() {
+        public void onRequestFinished() {
 
     }
 
@@ -547,7 +546,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
     }
 
     @Override
-    public boolean isAutoRotate() {
+    public boolean getDetailOrientationRotateAuto() {
         return true;
     }
 
@@ -556,8 +555,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
         return R.layout.activity_add_single_layout;
     }
 
-    @Override
-    public void onPlayerClick() {
+        public void onPlayerClick() {
 
     }
 
@@ -583,7 +581,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
         } else {
             File file = new File(albumPath);
             Glide.with(this)
-                    .a(file)
+                    .load(file)
                     .into(album);
         }
         addAlbum.setVisibility(View.GONE);
@@ -592,19 +590,19 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
 
     private void openMediaPicker(boolean isImage) {
         Matisse.from(this)
-                .a(isImage ? MimeType.ofImage() : MimeType.ofVideo())
-                .c(true)
-                .f(true)
-                .d(1)
-                .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
-                .a(0.85f)
-                .g(R.style.Matisse_Dracula)
-                .a(new GlideEngine())
-                .d(true)
-                .c(10)
-                .a(true)
-                .a(isImage ? IMAGE_CODE_CHOOSE : VIDEO_CODE_CHOOSE);
+                .choose(isImage ? MimeType.ofImage() : MimeType.ofVideo())
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(isImage ? IMAGE_CODE_CHOOSE : VIDEO_CODE_CHOOSE);
 
     }
 
@@ -945,10 +943,10 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
             JSONObject itemObject = new JSONObject();
             itemObject.put("videoUrl", videoMap.get(videoPath));
             itemObject.put("videoSize", videoUploadBean.getVideoSize());
-            itemObject.put("playTime", videoUploadBean.getPlayTime());
+            itemObject.put("playTime", videoUploadBean.getVideoTime());
             // Attachments go into the request only when the upload response carried a non-null
             // file list. Otherwise fileDOList is left out even if attachments were added.
-            if (videoUploadBean.getFileDOList() != null) {
+            if (videoUploadBean.getAttachmentListBeans() != null) {
                 JSONArray attachArray = new JSONArray();
                 for (AttachmentListBean attachmentBean : attachmentListBeans) {
                     JSONObject attachObject = new JSONObject();

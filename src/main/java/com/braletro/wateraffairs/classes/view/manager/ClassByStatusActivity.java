@@ -90,9 +90,9 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
         classType.addTab("专辑课程");
        classType.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
            @Override
-           public void a(TabLayout.Tab tab) {
-               if (tab.d() != position){
-                   position = tab.d();
+           public void onTabSelected(TabLayout.Tab tab) {
+               if (tab.getPosition() != position){
+                   position = tab.getPosition();
                    // All shows singles first and then multiples, the same order showClassList
                    // uses. Either list may be null and is then skipped.
                    if (position == 0){
@@ -126,12 +126,12 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
            }
 
            @Override
-           public void b(TabLayout.Tab tab) {
+           public void onTabUnselected(TabLayout.Tab tab) {
 
            }
 
            @Override
-           public void c(TabLayout.Tab tab) {
+           public void onTabReselected(TabLayout.Tab tab) {
 
            }
        });
@@ -145,16 +145,16 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
         // Only for type "1" does the status child view get a click that offers taking the class
         // off line.
         if (TextUtils.equals("1",type)){
-            adapter.a(R.id.status);
-            adapter.a((OnItemChildClickListener) (adapter1, view, position) -> {
+            adapter.addChildClickViewIds(R.id.status);
+            adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter1, view, position) -> {
                 // The item is read when the status view is clicked. The dialog keeps that item
                 // even if the list changes before confirm.
                 Object o = objects.get(position);
                 CustomDialog dialog = new CustomDialog(this);
-                dialog.setMessage("确认下架当前课程？");
-                dialog.setConfirmText("下架");
-                dialog.setCancelText("取消");
-                dialog.setOnConfirmClickListener(() -> {
+                dialog.setContentStr("确认下架当前课程？");
+                dialog.setRightStr("下架");
+                dialog.setLeftStr("取消");
+                dialog.setConfirmClickListener(() -> {
                     String id;
                     // objects only ever holds SingleListBean or MultipleListBean, so anything that
                     // is not a single is cast to a multiple.
@@ -169,7 +169,7 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
             });
         }
 
-        adapter.a((OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
 
             if (objects.get(position) instanceof ClassItemByStatus.DataBean.SingleListBean){
 
@@ -207,7 +207,7 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
             }
 
         });
-        adapter.g(R.layout.empty_layout);
+        adapter.setEmptyView(R.layout.empty_layout);
 
     }
 
@@ -231,9 +231,9 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
         adapter.notifyDataSetChanged();
         // objects now holds every item, which is the content of tab index 0. The null check covers
         // the case where that tab does not exist.
-        TabLayout.Tab tab = classType.getTabLayout().b(0);
+        TabLayout.Tab tab = classType.getTabLayout().getTabAt(0);
         if (tab != null){
-            tab.i();
+            tab.select();
         }
 
     }

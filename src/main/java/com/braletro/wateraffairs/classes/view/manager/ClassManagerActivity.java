@@ -145,7 +145,7 @@ public class ClassManagerActivity extends BaseMVPActivity<ClassStatusPresenter> 
             // Glide.with(this) ties the image request to this activity's lifecycle.
             Glide.with(this)
                     .load(waLecturerDOBean.getAlbumPics())
-                    .b(R.mipmap.teacher_album_default)
+                    .error(R.mipmap.teacher_album_default)
                     .into(album);
         }
     }

@@ -591,17 +591,17 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
     private void openGalleryPicker() {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
-                .c(true)
-                .f(true)
-                .d(1)
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(1)
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .theme(R.style.Matisse_Dracula)
                 .imageEngine(new GlideEngine())
-                .d(true)
-                .c(10)
-                .a(true)
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
                 .forResult(IMAGE_CODE_CHOOSE);
     }
 

@@ -166,8 +166,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         return R.layout.activity_edit_single_layout;
     }
 
-    @Override
-    public boolean isShowBackButton() {
+        public boolean isShowBackButton() {
         return true;
     }
 
@@ -242,7 +241,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
             }
         });
 
-        resolveNormalVideoUI();
+        initVideo();
         gsyVideoPlayer.getTitleTextView().setVisibility(View.GONE);
         gsyVideoPlayer.getBackButton().setVisibility(View.GONE);
         gsyVideoPlayer.setIsTouchWiget(true);
@@ -253,7 +252,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         gsyVideoPlayer.setVideoAllCallBack(this);
         gsyVideoPlayer.setLockClickListener((view, lock) -> {
             if (orientationUtils != null) {
-                orientationUtils.d(!lock);
+                orientationUtils.setEnable(!lock);
             }
         });
 
@@ -261,14 +260,14 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         attachmentList.setLayoutManager(linearLayoutManager);
 
         attachmentListAdapter = new AttachmentListAdapter(attachmentListBeans, false);
-        attachmentListAdapter.a(R.id.delete_attach, R.id.title);
-        attachmentListAdapter.a((adapter, view, position) -> {
+        attachmentListAdapter.addChildClickViewIds(R.id.delete_attach, R.id.title);
+        attachmentListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.delete_attach) {
                 CustomDialog customDialog = new CustomDialog(this);
-                customDialog.a("确认删除当前附件?");
-                customDialog.b("取消");
-                customDialog.c("继续删除");
-                customDialog.a(() -> {
+                customDialog.setContentStr("确认删除当前附件?");
+                customDialog.setLeftStr("取消");
+                customDialog.setRightStr("继续删除");
+                customDialog.setConfirmClickListener(() -> {
                     // position is the one captured when the delete icon was tapped, and the row is
                     // removed only after the user confirms.
                     attachmentListBeans.remove(position);
@@ -297,11 +296,11 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         switch (target.getId()) {
             case R.id.album_group:
                 ImageDialog imageDialog = new ImageDialog(this);
-                imageDialog.a((select) -> {
+                imageDialog.setSubmitListener((select) -> {
                     if (select == 1) {
                         if (!TextUtils.isEmpty(albumPath)) {
                             PreviewDialog previewDialog = new PreviewDialog(EditSingleActivity.this);
-                            previewDialog.a(albumPath);
+                            previewDialog.setPath(albumPath);
                             previewDialog.show();
                         }
                     } else {
@@ -334,7 +333,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 startActivityForResult(intent, FILE_CODE_CHOOSE);
                 break;
             case R.id.submit:
-                if (DoubleOnclick.a()) {
+                if (DoubleOnclick.isDoubleClick()) {
                     ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                 } else {
                     if (TextUtils.isEmpty(videoPath)) {
@@ -403,30 +402,30 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                         playData.put("videoUrl", videoMap.get(videoPath));
                         // videoUploadBean must already be set, either by showClassDetail or by a
                         // finished upload in showUploadVideo. The checks above do not test it.
-                        playData.put("videoSize", videoUploadBean.e());
-                        playData.put("playTime", videoUploadBean.f());
+                        playData.put("videoSize", videoUploadBean.getVideoSize());
+                        playData.put("playTime", videoUploadBean.getVideoTime());
 
-                        if (videoUploadBean.a() != null) {
+                        if (videoUploadBean.getAttachmentListBeans() != null) {
                             JSONArray filesList = new JSONArray();
-                            for (AttachmentListBean attachmentBean : videoUploadBean.a()) {
+                            for (AttachmentListBean attachmentBean : videoUploadBean.getAttachmentListBeans()) {
                                 JSONObject fileDO = new JSONObject();
-                                fileDO.put("title", attachmentBean.c());
-                                fileDO.put("fileUrl", attachmentBean.a());
-                                fileDO.put("pdfFileUrl", attachmentBean.b());
-                                fileDO.put("fileType", attachmentBean.d());
+                                fileDO.put("title", attachmentBean.getTitle());
+                                fileDO.put("fileUrl", attachmentBean.getFileUrl());
+                                fileDO.put("pdfFileUrl", attachmentBean.getPdfFileUrl());
+                                fileDO.put("fileType", attachmentBean.getType());
                                 filesList.put(fileDO);
                             }
                             playData.put("fileDOList", filesList);
                         }
                         itemList.put(playData);
                         classObject.put("itemList", itemList);
-                        LogUtil.b("classObject = " + classObject.toString());
+                        LogUtil.logDebug("classObject = " + classObject.toString());
                         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), classObject.toString());
                         mPresenter.validateSingle(body);
                     } catch (JSONException e) {
                         // On a JSON error nothing is sent and the user sees no message; only a log
                         // line is written.
-                        LogUtil.b("classObject JSONException = " + e.getMessage());
+                        LogUtil.logDebug("classObject JSONException = " + e.getMessage());
                     }
                 }
                 break;
@@ -437,29 +436,29 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                     return;
                 }
                 List<String> stringList = new ArrayList<>();
-                for (CategoryBean.DataBean categoryListBean : categoryBean.b()) {
-                    stringList.add(categoryListBean.h());
+                for (CategoryBean.DataBean categoryListBean : categoryBean.getData()) {
+                    stringList.add(categoryListBean.getName());
                 }
                 LoopViewDialog dialog = new LoopViewDialog(this, stringList, false);
                 // Choosing the already shown category returns early, so the chosen subcategory is
                 // kept. Any other category switches type1Str and, when it has children, defaults
                 // the subcategory to its first child. If it has none, type2 keeps its previous
                 // value.
-                dialog.a((item) -> {
+                dialog.setSubmitListener((item) -> {
                     if (TextUtils.equals(item, type1.getText().toString())) {
                         return;
                     }
                     type1.setText(item);
                     for (int i = 0; i < stringList.size(); i++) {
-                        // Index i lines up with categoryBean.b() because stringList was filled
+                        // Index i lines up with categoryBean.getData() because stringList was filled
                         // from it in the same order.
                         if (TextUtils.equals(stringList.get(i), item)) {
-                            CategoryBean.DataBean dataBean = categoryBean.b().get(i);
-                            type1Str = dataBean.e();
-                            List<CategoryBean.DataBean.ChildrenBean> children = dataBean.b();
+                            CategoryBean.DataBean dataBean = categoryBean.getData().get(i);
+                            type1Str = dataBean.getId();
+                            List<CategoryBean.DataBean.ChildrenBean> children = dataBean.getChildren();
                             if (children != null && children.size() > 0) {
-                                type2.setText(children.get(0).g());
-                                type2Str = children.get(0).e();
+                                type2.setText(children.get(0).getName());
+                                type2Str = children.get(0).getId();
                             }
                             break;
                         }
@@ -475,23 +474,23 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 List<String> childStringList = new ArrayList<>();
                 // With no category chosen yet, the subcategory dialog opens with an empty list.
                 if (!TextUtils.isEmpty(type1Str)) {
-                    for (CategoryBean.DataBean dataBean : categoryBean.b()) {
-                        if (TextUtils.equals(dataBean.e(), type1Str)) {
-                            for (CategoryBean.DataBean.ChildrenBean childBean : dataBean.b()) {
-                                childStringList.add(childBean.g());
+                    for (CategoryBean.DataBean dataBean : categoryBean.getData()) {
+                        if (TextUtils.equals(dataBean.getId(), type1Str)) {
+                            for (CategoryBean.DataBean.ChildrenBean childBean : dataBean.getChildren()) {
+                                childStringList.add(childBean.getName());
                             }
                             break;
                         }
                     }
                 }
                 LoopViewDialog childDialog = new LoopViewDialog(this, childStringList, false);
-                childDialog.a((item) -> {
+                childDialog.setSubmitListener((item) -> {
                     type2.setText(item);
-                    for (CategoryBean.DataBean dataBean : categoryBean.b()) {
-                        if (TextUtils.equals(dataBean.e(), type1Str)) {
-                            for (int i = 0; i < dataBean.b().size(); i++) {
-                                if (TextUtils.equals(dataBean.b().get(i).g(), item)) {
-                                    type2Str = dataBean.b().get(i).e();
+                    for (CategoryBean.DataBean dataBean : categoryBean.getData()) {
+                        if (TextUtils.equals(dataBean.getId(), type1Str)) {
+                            for (int i = 0; i < dataBean.getChildren().size(); i++) {
+                                if (TextUtils.equals(dataBean.getChildren().get(i).getName(), item)) {
+                                    type2Str = dataBean.getChildren().get(i).getId();
                                     break;
                                 }
                             }
@@ -503,8 +502,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         }
     }
 
-    @Override
-    public void onDataEmpty() {
+        public void onDataEmpty() {
 
     }
 
@@ -542,15 +540,15 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
 
             if (requestCode == FILE_CODE_CHOOSE) {
                 Uri uri = data.getData();
-                attachPath = FileUtil.a(this, uri);
+                attachPath = FileUtil.copyUriToFile(this, uri);
                 if (!TextUtils.isEmpty(attachPath)) {
                     // Files that fail the FileUtil.f check are rejected with a message and never
                     // uploaded.
-                    if (FileUtil.f(attachPath)) {
+                    if (FileUtil.isDocumentFile(attachPath)) {
                         File file = new File(attachPath);
                         RequestBody requestBody = RequestBody.create(MediaType.parse("*/*"), file);
                         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-                        mPresenter.submitUploadVideo(requestBody, part);
+                        mPresenter.submitUploadDoc(requestBody, part);
                         setUploadingState(false);
                     } else {
                         ToastUtils.showTextToast(this, "不支持该格式的附件");
@@ -575,7 +573,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         // until showSubmitResult stores the server value under the same key.
         albumMap.put(albumPath, "0");
         File file = new File(albumPath);
-        Glide.with(this).a(file).into(album);
+        Glide.with(this).load(file).into(album);
     }
 
     private void showVideoPreview() {
@@ -589,7 +587,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(extractVideoFrame(videoPath));
         gsyVideoPlayer.setThumbImageView(imageView);
-        gsyVideoPlayer.a(urls, true, 0);
+        gsyVideoPlayer.setUp(urls, true, 0);
         addVideo.setVisibility(View.GONE);
         gsyVideoPlayer.setVisibility(View.VISIBLE);
     }
@@ -671,7 +669,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
     }
 
     @Override
-    public ListGSYVideoPlayer getGsyVideoPlayer() {
+    public ListGSYVideoPlayer getVideoPlayer() {
         return gsyVideoPlayer;
     }
 
@@ -700,8 +698,8 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
 
         if (permission) {
             new RxPermissions(this)
-                    .d(gallery_permissions)
-                    .b(granted -> {
+                    .request(gallery_permissions)
+                    .subscribe(granted -> {
                         if (granted) {
                             openMediaPicker(isImage);
                         } else {
@@ -716,24 +714,24 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
     private void openMediaPicker(boolean isImage) {
         SelectionCreator creator;
         creator = Matisse.from(this)
-                .a(isImage ? MimeType.ofImage() : MimeType.ofVideo());
-        creator.c(true)
-                .f(true)
-                .d(1)
-                .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
-                .a(0.85F)
-                .g(R.style.Matisse_Dracula)
-                .a(new GlideEngine())
-                .d(true)
-                .c(10).a(true);
+                .choose(isImage ? MimeType.ofImage() : MimeType.ofVideo());
+        creator.countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85F)
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxOriginalSize(10).autoHideToolbarOnSingleTap(true);
 
         // The request code tells onActivityResult whether the picked file is the cover or the
         // video.
         if (isImage) {
-            creator.a(IMAGE_CODE_CHOOSE);
+            creator.forResult(IMAGE_CODE_CHOOSE);
         } else {
-            creator.a(VIDEO_CODE_CHOOSE);
+            creator.forResult(VIDEO_CODE_CHOOSE);
         }
     }
 
@@ -770,16 +768,16 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
 
                 @Override
                 public void onSuccess(Call<VideoUploadBean> call, Response<VideoUploadBean> response) {
-                    LogUtil.b("onSuccess");
+                    LogUtil.logDebug("onSuccess");
                 }
 
                 @Override
-                public void onResponse(Call<VideoUploadBean> call, Throwable t) {
-                    LogUtil.b("onFailure = " + t.getMessage());
+                public void onFailure(Call<VideoUploadBean> call, Throwable t) {
+                    LogUtil.logDebug("onFailure = " + t.getMessage());
                 }
             });
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-            mPresenter.submitUploadDoc(body, part);
+            mPresenter.submitUploadVideo(body, part);
             setUploadingState(true);
         } else {
             File file = new File(albumPath);
@@ -800,58 +798,58 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
 
     @Override
     public void showClassDetail(ClassDetailBean classDetailBean) {
-        ClassDetailBean.DataBean value = classDetailBean.b();
+        ClassDetailBean.DataBean value = classDetailBean.getData();
         // Only the first item of the class is loaded into the form. If there are no items, every
         // field keeps its empty default and submit stops at the video check.
-        if (value != null && value.y() != null && value.y().size() > 0) {
-            ClassDetailBean.DataBean.ItemListBean itemList = value.y().get(0);
+        if (value != null && value.getItemList() != null && value.getItemList().size() > 0) {
+            ClassDetailBean.DataBean.ItemListBean itemList = value.getItemList().get(0);
             videoUploadBean = new VideoUploadBean();
-            videoUploadBean.d(itemList.s());
-            videoUploadBean.e(String.valueOf(itemList.l()));
+            videoUploadBean.setVideoSize(itemList.getVideoSize());
+            videoUploadBean.setVideoTime(String.valueOf(itemList.getPlayTime()));
             // The same list the adapter shows is handed to videoUploadBean.
-            videoUploadBean.a(attachmentListBeans);
+            videoUploadBean.setAttachmentListBeans(attachmentListBeans);
             List<GSYVideoModel> urls = new ArrayList<>();
-            GSYVideoModel url = new GSYVideoModel(itemList.t(), value.D());
+            GSYVideoModel url = new GSYVideoModel(itemList.getVideoUrl(), value.getTitle());
             urls.add(url);
-            videoPath = itemList.t();
+            videoPath = itemList.getVideoUrl();
             // A video loaded from the class detail is stored with its own remote URL as the value,
             // so it counts as already uploaded and submit sends that URL back unchanged.
-            videoMap.put(itemList.t(), itemList.t());
+            videoMap.put(itemList.getVideoUrl(), itemList.getVideoUrl());
 
-            if (itemList.f() != null && itemList.f().size() > 0) {
-                for (ClassDetailBean.DataBean.ItemListBean.FileDOListBean fileDOListBean : itemList.f()) {
+            if (itemList.getFileDOList() != null && itemList.getFileDOList().size() > 0) {
+                for (ClassDetailBean.DataBean.ItemListBean.FileDOListBean fileDOListBean : itemList.getFileDOList()) {
                     AttachmentListBean attachmentListBean = new AttachmentListBean();
-                    attachmentListBean.c(fileDOListBean.m());
-                    attachmentListBean.a(fileDOListBean.e());
-                    attachmentListBean.a(fileDOListBean.d());
+                    attachmentListBean.setTitle(fileDOListBean.getTitle());
+                    attachmentListBean.setFileUrl(fileDOListBean.getFileUrl());
+                    attachmentListBean.setType(fileDOListBean.getFileType());
                     attachmentListBeans.add(attachmentListBean);
                 }
                 attachmentListAdapter.notifyDataSetChanged();
             }
 
             ImageView imageView = new ImageView(this);
-            Glide.with(imageView).load(value.m()).into(imageView);
+            Glide.with(imageView).load(value.getCoverUrl()).into(imageView);
             gsyVideoPlayer.setThumbImageView(imageView);
-            gsyVideoPlayer.a(urls, true, 0);
+            gsyVideoPlayer.setUp(urls, true, 0);
 
-            albumPath = value.m();
+            albumPath = value.getCoverUrl();
             // Same rule for the existing cover: key and value are both the remote URL, so it is
             // never seen as uploading.
-            albumMap.put(value.m(), value.m());
-            Glide.with(album).load(value.m()).into(album);
+            albumMap.put(value.getCoverUrl(), value.getCoverUrl());
+            Glide.with(album).load(value.getCoverUrl()).into(album);
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             // The server amount is treated as hundredths. For example, 1250 becomes "12.50" and 0
             // becomes "0". Submit multiplies by 100 again: "12.50" becomes 1250.0.
-            String pricea = value.a() == 0 ? "0" : decimalFormat.format(value.a() / 100f);
+            String pricea = value.getAmount() == 0 ? "0" : decimalFormat.format(value.getAmount() / 100f);
             price.setText(pricea);
             priceStr = pricea;
-            type1.setText(value.i());
-            type1Str = String.valueOf(value.h());
-            type2.setText(value.g());
-            type2Str = String.valueOf(value.f());
-            titleStr = value.D();
+            type1.setText(value.getCategoryParentName());
+            type1Str = String.valueOf(value.getCategoryParentId());
+            type2.setText(value.getCategoryName());
+            type2Str = String.valueOf(value.getCategoryId());
+            titleStr = value.getTitle();
             title.setText(titleStr);
-            desStr = value.q();
+            desStr = value.getIntro();
             classDes.setText(desStr);
         }
     }
@@ -867,7 +865,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
     public void showSubmitResult(BaseBean baseBean) {
         // Replaces the "0" marker for the current cover with the value the server returned, which
         // submit then sends as coverUrl.
-        albumMap.put(albumPath, baseBean.b().toString());
+        albumMap.put(albumPath, baseBean.getData().toString());
     }
 
 
@@ -884,17 +882,17 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         // The display name is the text after the last "/". The type is everything after the first
         // ".", so "a.b.pdf" gives "b.pdf".
         String name = attachPath.substring(attachPath.lastIndexOf("/") + 1);
-        attachmentListBean.c(name);
-        attachmentListBean.a(uploadDocBean.b().a());
-        attachmentListBean.b(uploadDocBean.b().b());
+        attachmentListBean.setTitle(name);
+        attachmentListBean.setFileUrl(uploadDocBean.getData().getFileUrl());
+        attachmentListBean.setPdfFileUrl(uploadDocBean.getData().getPdfFileUrl());
         String type = name.substring(name.indexOf(".") + 1);
         // fileType is 1 for doc or docx, 2 for ppt or pptx, and 3 for anything else.
         if (type.endsWith("doc") || type.endsWith("docx")) {
-            attachmentListBean.a(1);
+            attachmentListBean.setType(1);
         } else if (type.endsWith("ppt") || type.endsWith("pptx")) {
-            attachmentListBean.a(2);
+            attachmentListBean.setType(2);
         } else {
-            attachmentListBean.a(3);
+            attachmentListBean.setType(3);
         }
         attachmentListBeans.add(attachmentListBean);
         // The new attachment is always appended, so its index is size - 1.
@@ -908,12 +906,11 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         this.videoUploadBean = videoUploadBean;
         // Stores the server value for the current video path, replacing its "0" marker so submit
         // can proceed.
-        videoMap.put(videoPath, videoUploadBean.c());
+        videoMap.put(videoPath, videoUploadBean.getId());
         finishLoading(true);
     }
 
-    @Override
-    public void onError() {
+        public void onError() {
 
     }
 }

@@ -125,7 +125,7 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
 
     @Override
     public void initData() {
-        mPresenter.getClassDetail(id);
+        mPresenter.loadClassDetail(id);
     }
 
     @Override
@@ -133,8 +133,7 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
         return R.layout.activity_preview_class_activity;
     }
 
-    @Override
-    public boolean isUseTitleBar() {
+        public boolean isUseTitleBar() {
         return true;
     }
 
@@ -169,7 +168,7 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
                 // A separate ImageView is used as the player's thumbnail and shows the same album
                 // cover as the page image.
                 ImageView imageView = new ImageView(this);
-                Glide.with(imageView).load(dataBean.getAlbumPics()).into(imageView);
+                Glide.with(imageView).load(dataBean.getCoverUrl()).into(imageView);
 
                 gsyVideoPlayer.setThumbImageView(imageView);
                 // urls holds exactly one entry, so index 0 is the only valid position.
@@ -181,9 +180,9 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
                     List<AttachmentListBean> patchBeans = new ArrayList<>();
                     for (ClassDetailBean.DataBean.ItemListBean.FileDOListBean fileDOListBean : itemListBean.getFileDOList()) {
                         AttachmentListBean attachmentBean = new AttachmentListBean();
-                        attachmentBean.setFileName(fileDOListBean.getFileName());
+                        attachmentBean.setTitle(fileDOListBean.getTitle());
                         attachmentBean.setFileUrl(fileDOListBean.getFileUrl());
-                        attachmentBean.setFileSize(fileDOListBean.getFileSize());
+                        attachmentBean.setType(fileDOListBean.getFileType());
                         patchBeans.add(attachmentBean);
                     }
 
@@ -198,20 +197,20 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
                 List<VideoUploadBean> videoBeans = new ArrayList<>();
                 for (ClassDetailBean.DataBean.ItemListBean itemListBean : itemList) {
                     VideoUploadBean videoBean = new VideoUploadBean();
-                    videoBean.setName(itemListBean.getName());
-                    videoBean.setVideoPath(itemListBean.getVideoPath());
-                    videoBean.setDuration(String.valueOf(itemListBean.getDuration()));
+                    videoBean.setTitle(itemListBean.getTitle());
+                    videoBean.setVideoUrl(itemListBean.getVideoUrl());
+                    videoBean.setVideoTime(String.valueOf(itemListBean.getPlayTime()));
 
                     if (itemListBean.getFileDOList() != null && itemListBean.getFileDOList().size() > 0) {
                         List<AttachmentListBean> patchBeans = new ArrayList<>();
                         for (ClassDetailBean.DataBean.ItemListBean.FileDOListBean fileDOListBean : itemListBean.getFileDOList()) {
                             AttachmentListBean attachmentBean = new AttachmentListBean();
-                            attachmentBean.setFileName(fileDOListBean.getFileName());
+                            attachmentBean.setTitle(fileDOListBean.getTitle());
                             attachmentBean.setFileUrl(fileDOListBean.getFileUrl());
-                            attachmentBean.setFileSize(fileDOListBean.getFileSize());
+                            attachmentBean.setType(fileDOListBean.getFileType());
                             patchBeans.add(attachmentBean);
                         }
-                        videoBean.setAttachments(patchBeans);
+                        videoBean.setAttachmentListBeans(patchBeans);
                     }
 
                     videoBeans.add(videoBean);
@@ -224,7 +223,7 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
                 classList.setAdapter(editAdapter);
             }
 
-            Glide.with(album).load(dataBean.getAlbumPics()).into(album);
+            Glide.with(album).load(dataBean.getCoverUrl()).into(album);
 
             // status comes from the route extra, not from the server response.
             statusView.setText(status);
@@ -233,56 +232,55 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
             // price of exactly 0 shows "限时免费" instead.
             DecimalFormat df = new DecimalFormat("0.00");
             // price is in cents
-            price.setText(dataBean.getPrice() == 0 ? "限时免费" : "￥ " + df.format(dataBean.getPrice() / 100f));
-            type.setText(dataBean.getTypeName());
+            price.setText(dataBean.getAmount() == 0 ? "限时免费" : "￥ " + df.format(dataBean.getAmount() / 100f));
+            type.setText(dataBean.getCategoryName());
             classTitle.setText(dataBean.getTitle());
-            classDes.setText(dataBean.getDescription());
+            classDes.setText(dataBean.getIntro());
 
         }
     }
 
-    @Override
-    public void hideLoading() {
+        public void hideLoading() {
 
     }
 
     @Override
-    public void onOrderCallback(AdvanceOrder order, int code) {
+    public void onAdvanceOrderPay(AdvanceOrder order, int code) {
 
     }
 
     @Override
-    public void onSuccessWithIndex(BaseBean baseBean, int position) {
+    public void onPayResult(BaseBean baseBean, int position) {
 
     }
 
     @Override
-    public void onSuccess(BaseBean baseBean) {
+    public void onBuySuccess(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onFail(BaseBean baseBean) {
+    public void onBuyCancelled(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onFailure(BaseBean baseBean) {
+    public void onBuyFailed(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void onRefreshComplete() {
 
     }
 
     @Override
-    public void onCommonResult(ComBean comBean) {
+    public void onStudyScoreAdded(ComBean comBean) {
 
     }
 
     @Override
-    public void onCommonError(ComBean comBean) {
+    public void onAdScoreAdded(ComBean comBean) {
 
     }
 }

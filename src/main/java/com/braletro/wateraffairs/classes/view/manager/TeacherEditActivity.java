@@ -87,8 +87,8 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
         }
         if (isPermission) {
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.d(gallery_permissions)
-                    .b(aBoolean -> {
+            rxPermissions.request(gallery_permissions)
+                    .subscribe(aBoolean -> {
                         if (aBoolean) {
                             openGallery();
                         } else {
@@ -105,18 +105,18 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
         // onActivityResult.
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP),false)
-                .c(true)
-                .f(true)
-                .d(1)
-                .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .g(R.style.Matisse_Dracula)
+                .theme(R.style.Matisse_Dracula)
                 .imageEngine(new GlideEngine())
-                .d(true)
-                .c(10)
-                .a(true)
-                .a(10000);
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(10000);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
         // The uploaded image's address is the response data as text. Submit needs it, so a new
         // picture counts only after this upload succeeds.
         albumUrl = baseBean.getData().toString();
-        Glide.with(this).load(albumUrl).b(R.mipmap.teacher_album_default).into(album);
+        Glide.with(this).load(albumUrl).error(R.mipmap.teacher_album_default).into(album);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
             if (!TextUtils.isEmpty(lecturerDOBean.getAlbumPics())) {
                 albumUrl = lecturerDOBean.getAlbumPics();
             }
-            Glide.with(this).load(lecturerDOBean.getAlbumPics()).b(R.mipmap.teacher_album_default).into(album);
+            Glide.with(this).load(lecturerDOBean.getAlbumPics()).error(R.mipmap.teacher_album_default).into(album);
         }
     }
 }

@@ -161,8 +161,8 @@ public class DocumentPreviewActivity extends BaseMVPActivity<DocumentPresenter> 
         InputStream inputStream = null;
         BufferedOutputStream bos = null;
         try {
-            if(response.a() != null){
-                inputStream = response.a().a();
+            if(response.body() != null){
+                inputStream = response.body().byteStream();
                 final File root = new File(FileUtil.ROOT_PATH);
                 if(root.exists() || root.createNewFile()){
                     String fileName = FileUtil.ROOT_PATH + "/" + documentBean.getTitle();
@@ -175,7 +175,7 @@ public class DocumentPreviewActivity extends BaseMVPActivity<DocumentPresenter> 
                     if(file.exists() || file.createNewFile()){
                         byte[] buffer = new byte[8192];
                         int len;long read = 0;
-                        long total = response.a().f();
+                        long total = response.body().contentLength();
                         bos = new BufferedOutputStream(new FileOutputStream(file));
                         while ((len = inputStream.read(buffer, 0, 8192)) != -1) {
                             bos.write(buffer, 0, len);
@@ -248,8 +248,8 @@ public class DocumentPreviewActivity extends BaseMVPActivity<DocumentPresenter> 
     }
 
     @Override
-    public void onRightClick() {
-        super.onRightClick();
+    public void onRightImgClick() {
+        super.onRightImgClick();
         // H5Url stays null until showCollectResult has run.
         copyShareLink(H5Url,this);
     }

@@ -161,12 +161,12 @@ public class ExerciseStartActivity extends BaseMVPActivity<ExamPresenter> implem
                 infoLayout.setVisibility(View.VISIBLE);
                 submitBtn.setVisibility(View.VISIBLE);
                 examBean = data.getData();
-                setTitleText(data.getData().getExamInfo().getTitle());
+                setTitleText(data.getData().getTask().getCourseTitle());
 
                 // Concatenating with "" passes text to setText; a bare int would be read as a
                 // string resource id.
-                numberTv.setText("" + data.getData().getExamInfo().getNumber());
-                scoreTv.setText("" + data.getData().getExamInfo().getScore());
+                numberTv.setText("" + data.getData().getTask().getTotalQuestion());
+                scoreTv.setText("" + data.getData().getTask().getTotalScore());
                 maxScoreLayout.setVisibility(View.GONE);
 
             }
@@ -206,15 +206,15 @@ public class ExerciseStartActivity extends BaseMVPActivity<ExamPresenter> implem
                 intent.setClassId(classesId);
                 // examBean is set only by a successful showExam, which is also where the start
                 // button is made visible.
-                intent.setTaskCount(examBean.getExamInfo().getTaskCount());
+                intent.setTaskCount(examBean.getTask().getTaskCount());
                 if (!TextUtils.isEmpty(courseId)) {
                     intent.setCourseId(courseId);
                 }
                 if (!TextUtils.isEmpty(eid)) {
                     intent.setExerciseId(eid);
                 }
-                intent.setTitle(examBean.getExamInfo().getTitle());
-                intent.setSubjectBeanList(examBean.getSubjectList());
+                intent.setTitle(examBean.getTask().getCourseTitle());
+                intent.setSubjectBeanList(examBean.getQuestion());
                 // The current time is passed along with the exam. This screen then finishes, so
                 // going back from the answering screen skips it.
                 TrainingExamSubjectActivity.start(this, intent, System.currentTimeMillis());
@@ -228,8 +228,8 @@ public class ExerciseStartActivity extends BaseMVPActivity<ExamPresenter> implem
     public void showClassRanking(ComBean<ClassesRankingBean> data) {
         if (data != null && data.getData() != null) {
             if (data.isSuccess()) {
-                if (data.getData().getRankingList().size() > 0) {
-                    this.mData.addAll(data.getData().getRankingList());
+                if (data.getData().getRankVOS().size() > 0) {
+                    this.mData.addAll(data.getData().getRankVOS());
                     mAdapter.notifyDataSetChanged();
                 }
             }

@@ -106,12 +106,12 @@ public class FieldAppraiseListActivity extends BaseMVPActivity<ClassesAppraisePr
     }
 
     @Override
-    public void onTrainingListLoaded(ComBean<List<TrainingClassesBean>> data) {
+    public void onTrainingClassesLoaded(ComBean<List<TrainingClassesBean>> data) {
 
     }
 
     @Override
-    public void showAppraiseList(ComBean<List<ClassesAppraiseBean>> data) {
+    public void onAppraiseLoaded(ComBean<List<ClassesAppraiseBean>> data) {
         // A null list leaves the current items and paging state untouched.
         if(data.getData()!=null){
             //清除旧的

@@ -155,7 +155,7 @@ public class FieldDetailActivity extends BaseMVPActivity<FieldPresenter> impleme
         fieldId=getIntent().getStringExtra("id");
         setTitleText("场地详情");
         imageOptions=new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default).b(R.mipmap.cover_default).c(R.mipmap.cover_default).f();
+        imageOptions.placeholder(R.mipmap.cover_default).error(R.mipmap.cover_default).fallback(R.mipmap.cover_default).centerCrop();
 
         // Lists and adapters start empty here, so showFieldDetail only has to fill their backing
         // lists and notify.
@@ -173,7 +173,7 @@ public class FieldDetailActivity extends BaseMVPActivity<FieldPresenter> impleme
         typeRv.setLayoutManager(manager);
         mTypeAdapter=new FieldTypeAdapter(mTypeData);
         typeRv.setAdapter(mTypeAdapter);
-        mTypeAdapter.a(R.id.export_tv,R.id.export_iv);
+        mTypeAdapter.addChildClickViewIds(R.id.export_tv,R.id.export_iv);
         mTypeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 
             @Override

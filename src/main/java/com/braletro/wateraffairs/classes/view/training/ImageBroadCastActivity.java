@@ -141,9 +141,9 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
 
                 RequestOptions();
 
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.default_training_bg)
-                .c(R.mipmap.default_training_bg).f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.default_training_bg)
+                .fallback(R.mipmap.default_training_bg).centerCrop();
         //接收传递过来的值
         id = getIntent().getStringExtra("id");
         // Types 2 and 4 both turn on the live player and differ only in title. Any other value,
@@ -264,7 +264,7 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
     public void onDestroy() {
         super.onDestroy();
         if (palyer != null) {
-            palyer.c();
+            palyer.releasePlayer();
         }
 
     }
@@ -292,33 +292,33 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
     //播放回调
     public EZUIPlayer.EZUIPlayerCallBack onclick = new EZUIPlayer.EZUIPlayerCallBack() {
         @Override
-        public void a(EZUIError playError) {//播放失败
-            Log.i("ImageBroadCast", "onPlayFail: " + playError.a() + playError.b());
+        public void onPlayFail(EZUIError playError) {//播放失败
+            Log.i("ImageBroadCast", "onPlayFail: " + playError.getErrorString() + playError.getInternalErrorCode());
             ToastUtils.showTextToast(ImageBroadCastActivity.this, "播放失败" + playError);
         }
 
         @Override
-        public void a() {
+        public void onPlaySuccess() {
 
         }
 
         @Override
         public void onPrepared() {//播放准备
-            palyer.a();//准备完成时开始播放
+            palyer.startPlay();//准备完成时开始播放
         }
 
         @Override
-        public void a(int i, int i1) {
-
-        }
-
-        @Override
-        public void a(Calendar calendar) {
+        public void onVideoSizeChange(int i, int i1) {
 
         }
 
         @Override
-        public void b() {
+        public void onPlayTime(Calendar calendar) {
+
+        }
+
+        @Override
+        public void onPlayFinish() {
 
         }
     };
@@ -424,7 +424,7 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
     @Override
     public void onResume() {
         super.onResume();
-        palyer.a();
+        palyer.startPlay();
         // Starts the poll chain. onStop removes every pending message, so each stop/resume cycle
         // begins with one fresh chain.
         Message msge = new Message();
@@ -448,14 +448,14 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             titleGroup.setVisibility(View.GONE);
-            palyer.a(dm.widthPixels, dm.heightPixels);
+            palyer.setSurfaceSize(dm.widthPixels, dm.heightPixels);
         } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {//竖屏
             Log.i("ImageBroadCast", "onResume: 竖屏==========================");
             // Portrait brings back the title bar and the player size captured above.
             titleGroup.setVisibility(View.VISIBLE);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             if (width >= 0 && height >= 0) {
-                palyer.a(width, height);
+                palyer.setSurfaceSize(width, height);
             }
 
         }
@@ -465,7 +465,7 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
     public void onStop() {
         super.onStop();
         if (palyer != null) {
-            palyer.b();
+            palyer.stopPlay();
         }
         // A null token removes every callback and message, which ends the 10-second poll.
         handler.removeCallbacksAndMessages(null);

@@ -61,31 +61,31 @@ public class LiveBroadCastActivity extends BaseMVPActivity<LiveBroadCastPresente
     public EZUIPlayer.EZUIPlayerCallBack onclick = new EZUIPlayer.EZUIPlayerCallBack() {
         @Override
         public void onPrepared() {
-            palyer.a();
+            palyer.startPlay();
         }
 
         @Override
-        public void a() {
-
-        }
-
-        @Override
-        public void a(int i, int i1) {
-        }
-
-        @Override
-        public void a(Calendar calendar) {
+        public void onPlaySuccess() {
 
         }
 
         @Override
-        public void b() {
+        public void onVideoSizeChange(int i, int i1) {
+        }
+
+        @Override
+        public void onPlayTime(Calendar calendar) {
 
         }
 
         @Override
-        public void a(EZUIError ezopenError) {
-            Log.i("xyj", "onPlayFail: " + ezopenError.a() + ezopenError.b());
+        public void onPlayFinish() {
+
+        }
+
+        @Override
+        public void onPlayFail(EZUIError ezopenError) {
+            Log.i("xyj", "onPlayFail: " + ezopenError.getErrorString() + ezopenError.getInternalErrorCode());
             ToastUtils.showTextToast(LiveBroadCastActivity.this, "播放失败" + ezopenError);
         }
     };
@@ -185,13 +185,13 @@ public class LiveBroadCastActivity extends BaseMVPActivity<LiveBroadCastPresente
     public void onDestroy() {
         super.onDestroy();
         if (palyer != null)
-            palyer.c();
+            palyer.releasePlayer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        palyer.a();
+        palyer.startPlay();
         // Captured before the orientation branch, so the portrait branch reuses the player's own
         // size from this resume.
         width = palyer.getWidth();
@@ -207,14 +207,14 @@ public class LiveBroadCastActivity extends BaseMVPActivity<LiveBroadCastPresente
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             titleGroup.setVisibility(View.GONE);
-            palyer.a(metrics.widthPixels, metrics.heightPixels);
+            palyer.setSurfaceSize(metrics.widthPixels, metrics.heightPixels);
         } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             Log.i("xyj", "onResume: 竖屏==========================");
             titleGroup.setVisibility(View.VISIBLE);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // View sizes are never negative, so this also passes with 0 x 0.
             if (width >= 0 && height >= 0) {
-                palyer.a(width, height);
+                palyer.setSurfaceSize(width, height);
             }
         }
     }
@@ -223,7 +223,7 @@ public class LiveBroadCastActivity extends BaseMVPActivity<LiveBroadCastPresente
     public void onStop() {
         super.onStop();
         if (palyer != null)
-            palyer.b();
+            palyer.stopPlay();
     }
 
     @Override

@@ -113,6 +113,8 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
                         } else {
                             TrainingEnrollActivity.startForResult(MyOfflineTrainingListActivity.this, trainingBean.getId() + "", TrainingEnrollActivity.TYPE.DETAIL, RESULT_ENROLL);
                         }
+                    } else if (trainingBean.isLecturer()) {
+                        OfflineTrainingTeacherActivity.start(MyOfflineTrainingListActivity.this, trainingBean.getId() + "");
                     } else {
                         OfflineTrainingDetailActivity.start(MyOfflineTrainingListActivity.this, trainingBean.getId() + "");
                     }
@@ -275,9 +277,9 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
             type = "";
         }
         if (mType == TYPE_LIST) { // 线下培训
-            mPresenter.getOfflineTrainingList(date, type, page);
+            mPresenter.loadOfflineTrainings(type, date, page);
         } else { // 我的线下培训
-            mPresenter.getMyOfflineTrainingList(date, type, page);
+            mPresenter.loadMoreOfflineTrainings(date, type, page);
         }
     }
 

@@ -135,8 +135,8 @@ public class OfflineTrainingActivity extends BaseMVPActivity<PlaningTrainingPres
     }
 
     @Override
-    public void onLeftActionClick() {
-        super.onLeftActionClick();
+    public void goBack() {
+        super.goBack();
     }
 
     @Override

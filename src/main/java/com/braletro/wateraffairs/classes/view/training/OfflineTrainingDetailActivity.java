@@ -174,16 +174,16 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         setRightActionTextSize(13);
 
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.default_training_bg)
-                .c(R.mipmap.default_training_bg)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.default_training_bg)
+                .fallback(R.mipmap.default_training_bg)
+                .centerCrop();
 
         banjiqun.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Long groupId = mData.getGroupId();
+                        Long groupId = mData.getJgGroupId();
                         // The group chat is tried only when the stored "jiguang" value is
                         // non-empty. Otherwise the tap does nothing.
                         boolean jiguang = !TextUtils.isEmpty(SharedPreferencesHelper.getString("jiguang"));
@@ -336,7 +336,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
     public boolean isTrainingOver() {
         if (mData != null) {
             // Equal times count as over.
-            return mData.getCurrentTime() >= mData.getEndTime();
+            return mData.getServerTime() >= mData.getEndTime();
         }
         return false;
     }
@@ -396,13 +396,13 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         super.onHandleMessage(msg);
         switch (msg.what) {
             case 1://开始计时
-                getHandler().sendEmptyMessageDelayed(2, 1000);
+                getInnerHandler().sendEmptyMessageDelayed(2, 1000);
                 break;
             case 2://计时1秒
 
                 if (play_status == 1) {
                     play_second++;
-                    getHandler().sendEmptyMessageDelayed(2, 1000);
+                    getInnerHandler().sendEmptyMessageDelayed(2, 1000);
                 }
                 break;
             case 3://停止计时
@@ -413,21 +413,20 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         }
     }
 
-    @Override
-    public boolean isTitleLineVisible() {
+        public boolean isTitleLineVisible() {
         return true;
     }
 
     @Override
     public void onAutoComplete(String url, Object... objects) {
         super.onAutoComplete(url, objects);
-        getHandler().sendEmptyMessage(3);
+        getInnerHandler().sendEmptyMessage(3);
     }
 
     @Override
     public void onComplete(String url, Object... objects) {
         super.onComplete(url, objects);
-        getHandler().sendEmptyMessage(3);
+        getInnerHandler().sendEmptyMessage(3);
     }
 
     @Override
@@ -439,7 +438,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
             // play event is recorded once.
             startTime = System.currentTimeMillis();
             isFirstPlay = false;
-            SatisticUtils.onEventObject(this, "training_play_video", new RequestParam.Builder().put("video_url", url).build().getParams());
+            SatisticUtils.onEventObject(this, "training_play_video", new RequestParam.Builder().addParam("video_url", url).build().getParams());
         }
     }
 
@@ -459,7 +458,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
     @Override
     public void onPlayError(String url, Object... objects) {
         super.onPlayError(url, objects);
-        getHandler().sendEmptyMessage(3);
+        getInnerHandler().sendEmptyMessage(3);
     }
 
 
@@ -490,13 +489,13 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         // startTime is from the first prepare in this activity, not from the current session.
         if (play_second > 30) {
             RequestParam requestParam = new RequestParam.Builder()
-                    .put("type", "1")
-                    .put("bizType", "1")
-                    .put("bizId", trainingId)
-                    .put("bizName", mData.getTitle())
-                    .put("startTime", startTime)
-                    .put("endTime", System.currentTimeMillis())
-                    .put("studyDuration", play_second)
+                    .addParam("type", "1")
+                    .addParam("bizType", "1")
+                    .addParam("bizId", trainingId)
+                    .addParam("bizName", mData.getTitle())
+                    .addParam("startTime", startTime)
+                    .addParam("endTime", System.currentTimeMillis())
+                    .addParam("studyDuration", play_second)
                     .build();
             mPresenter.saveTraining(requestParam.getParams());
         }
@@ -525,13 +524,11 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         }
     }
 
-    @Override
-    public void onVideoReleased() {
+        public void onVideoReleased() {
 
     }
 
-    @Override
-    public void hideLoading() {
+        public void hideLoading() {
 
     }
 
@@ -541,7 +538,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         // callbacks fire in a row. Without it, seconds would be counted twice as fast.
         if (play_status != 1) {
             play_status = 1;
-            getHandler().sendEmptyMessage(1);
+            getInnerHandler().sendEmptyMessage(1);
         }
     }
 
@@ -551,7 +548,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
             case R.id.address_tv:
                 // The same hasFieldDetail check colours the address blue in showTrainingDetail, so
                 // only blue addresses respond to taps.
-                if (mData.hasFieldDetail()) {
+                if (mData.hasField()) {
                     FieldDetailActivity.start(this, mData.getFieldId() + "");
                 }
                 break;
@@ -577,7 +574,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
                 break;
             case R.id.appraise_btn://评价
                 if (appraiseFragment != null) {
-                    appraiseFragment.openAppraiseActivity(mData.getAppraiseTarget(), mData.getAppraiseType());
+                    appraiseFragment.openAppraiseActivity(mData.getOrgernizedName(), mData.getFieldName());
                 }
                 break;
             case R.id.ranking_layout:
@@ -613,22 +610,22 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
             // example, a server 5 s ahead of the device gives +5000 ms.
             mData.setLocalTime(mData.getServerTime() - System.currentTimeMillis());
             setTitleText(mData.getTitle());
-            Glide.with(this).load(mData.getCover()).apply(imageOptions).into(coverIv);
+            Glide.with(this).load(mData.getCoverUrl()).apply(imageOptions).into(coverIv);
             titleTv.setText(mData.getTitle());
-            addressTv.setText(mData.getProvince() + mData.getCity() + mData.getDistrict() + mData.getAddress());
-            dateTv.setText(DateTimeUtil.formatDateMillis(mData.getStartTime(), "yyyy/MM/dd HH:mm") + " - " + DateTimeUtil.formatDateMillis(mData.getEndTime(), "yyyy/MM/dd HH:mm"));
+            addressTv.setText(mData.getProvinceName() + mData.getCityName() + mData.getRegionName() + mData.getAddress());
+            dateTv.setText(DateTimeUtil.formatDateMillis(mData.getBeginTime(), "yyyy/MM/dd HH:mm") + " - " + DateTimeUtil.formatDateMillis(mData.getEndTime(), "yyyy/MM/dd HH:mm"));
             // The appraise button starts out enabled only when the training has not been
             // appraised.
             isDisplayAppraiseBtn = !data.getData().isAppraised();
-            if (mData.hasFieldDetail()) {
+            if (mData.hasField()) {
                 addressTv.setTextColor(getResources().getColor(R.color.c_1F90FF));
             } else {
                 addressTv.setTextColor(getResources().getColor(R.color.c_666666));
             }
-            zhubanfa.setText(data.getData().getOrganizer());
+            zhubanfa.setText(data.getData().getOrgernizedName());
             // A group id of 0 hides the group entry, so its click handler only runs for trainings
             // with a group.
-            if (data.getData().getGroupId() == 0) {
+            if (data.getData().getJgGroupId() == 0) {
                 banjiqun.setVisibility(View.GONE);
             } else {
                 banjiqun.setVisibility(View.VISIBLE);
@@ -637,7 +634,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
 
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(imageView).load(mData.getCover()).into(imageView);
+            Glide.with(imageView).load(mData.getCoverUrl()).into(imageView);
             videoView.setThumbImageView(imageView);
 
             // Order matters: the tabs must exist before initFragments binds the pager to them. The
@@ -673,11 +670,11 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
     public void showRanking(ComBean<ClassesRankingBean> data) {
         // The header is left unchanged when the data or its list is null. At most the first three
         // avatars are shown, fewer if the list is shorter.
-        if (data.getData() == null || data.getData().getList() == null) {
+        if (data.getData() == null || data.getData().getRankVOS() == null) {
             return;
         }
         List<String> avatarStringList = new ArrayList<>();
-        for (RankingDataBean bean : data.getData().getList()) {
+        for (RankingDataBean bean : data.getData().getRankVOS()) {
             avatarStringList.add(bean.getAvatar());
             if (avatarStringList.size() >= 3) {
                 break;
@@ -799,7 +796,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
                     if (videoView.isInPlayingState()) {
                         videoView.onVideoPause();
                     }
-                    getHandler().sendEmptyMessage(3);
+                    getInnerHandler().sendEmptyMessage(3);
                 }
                 // curFragment is set only here. Until the first page change, activity results are
                 // not forwarded and the buttons keep their earlier state.
@@ -825,7 +822,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
 
     public void updateAppraiseStatus(boolean appraised) {
         if (mData != null) {
-            mData.setAppraiseStatus(appraised ? 1 : 0);
+            mData.setIsAppraise(appraised ? 1 : 0);
             // The appraise button stays hidden after any update, whatever value is passed.
             isDisplayAppraiseBtn = false;
             updateButtonVisibility();
@@ -842,13 +839,13 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         // All three buttons are hidden first, then at most one is shown. Sign-in and sign-out
         // appear only on the course page when status is 1, and sign-in wins when both flags are
         // set.
-        if (curPosition == 0 && mData.getStatus() == 1) {
+        if (curPosition == 0 && mData.getBtnStatus() == 1) {
             if (isDisplaySignupBtn) {
                 signupBtn.setVisibility(View.VISIBLE);
             } else if (isDisplaySignoutBtn) {
                 signoutBtn.setVisibility(View.VISIBLE);
             }
-        } else if (curPosition == 4 && isDisplayAppraiseBtn && mData.canAppraise()) {
+        } else if (curPosition == 4 && isDisplayAppraiseBtn && mData.isEnded()) {
             appraiseBtn.setVisibility(View.VISIBLE);
         }
     }

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
  * Also reachable by this route path. Callers then need to supply the same "tid" extra that start()
  * sets.
  */
-@Route(path = "classes/OfflineClassTeacherActivity")
+@Route(path = "/classes/OfflineClassTeacherActivity")
 public class OfflineTrainingTeacherActivity extends BaseMVPActivity<OfflineTrainingTeacherPresenter>
     implements OfflineTrainingTeacherContact.View {
 
@@ -285,7 +285,7 @@ public class OfflineTrainingTeacherActivity extends BaseMVPActivity<OfflineTrain
             titleTv.setText(mData.getTitle());
             // The address is the province, city, district and street concatenated with no
             // separators.
-            addressTv.setText(mData.getProvinceName() + mData.getCityName() + mData.getDistrictName() + mData.getAddress());
+            addressTv.setText(mData.getProvinceName() + mData.getCityName() + mData.getRegionName() + mData.getAddress());
             dateTv.setText(DateTimeUtil.formatDateMillis(mData.getBeginTime(), "yyyy/MM/dd HH:mm") + " - " + DateTimeUtil.formatDateMillis(mData.getEndTime(), "yyyy/MM/dd HH:mm"));
             // The highlighted color marks the address as a link to a field, matching
             // onViewClicked.

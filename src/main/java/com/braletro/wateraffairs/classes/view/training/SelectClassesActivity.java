@@ -77,7 +77,7 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
     public void initView() {
         super.initView();
         setTitleText("选择课程");
-        setRightText("确定", getResources().getColor(R.color.c_F89804));
+        setRightActionTextAndColor("确定", getResources().getColor(R.color.c_F89804));
         mData = new ArrayList<>();
         mAdapter = new SelectClassesAdapter(mData, mIntent, true);
         dataRv.setLayoutManager(new LinearLayoutManager(this));
@@ -91,8 +91,8 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
                 if (mData != null && position > -1 && position < mData.size()) {
                     TrainingClassesBean bean = mData.get(position);
                     // Ids are compared as strings. A locked course cannot be toggled either way.
-                    if (!mIntent.isLocked(bean.getId() + "")) {
-                        bean.setSelected(!bean.isSelected());
+                    if (!mIntent.isOtherSelected(bean.getId() + "")) {
+                        bean.setSelect(!bean.isSelect());
                         mAdapter.notifyDataSetChanged();
                     }
                 }
@@ -107,12 +107,12 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
                 // The counter goes up before the request, so each load-more asks for the next
                 // unseen page.
                 page++;
-                mPresenter.getClassList(mIntent.getTrainingId(), page);
-                refreshLayout.b();
+                mPresenter.getTrainingClasses(mIntent.getClassId(), page);
+                refreshLayout.finishLoadMore();
             }
         });
         //数据加载
-        mPresenter.getClassList(mIntent.getTrainingId(), page);
+        mPresenter.getTrainingClasses(mIntent.getClassId(), page);
     }
 
     /**
@@ -125,8 +125,8 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
         List<TrainingClassesBean> mSelectData = new ArrayList<>();
         if (mCourseDetailBeans != null && mCourseDetailBeans.size() > 0) {
             for (TrainingClassesBean bean : mCourseDetailBeans) {
-                if (mIntent != null && mIntent.isPreselected(bean.getId() + "")) {
-                    bean.setSelected(true);
+                if (mIntent != null && mIntent.isSelected(bean.getId() + "")) {
+                    bean.setSelect(true);
                 }
                 mSelectData.add(bean);
             }
@@ -135,8 +135,8 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
     }
 
     @Override
-    public void submitSelection() {
-        super.submitSelection();
+    public void onRightActionClick() {
+        super.onRightActionClick();
         // With nothing selected the screen stays open and shows a toast. No result is set.
         ArrayList<TrainingClassesBean> selectedClasses = getSelectedClasses();
         if (selectedClasses.size() > 0) {
@@ -158,7 +158,7 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
         ArrayList<TrainingClassesBean> mSelectedList = new ArrayList<>();
         if (mData != null && mData.size() > 0) {
             for (TrainingClassesBean bean : mData) {
-                if (bean.isSelected()) {
+                if (bean.isSelect()) {
                     mSelectedList.add(bean);
                 }
             }
@@ -167,7 +167,7 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
     }
 
     @Override
-    public void showClassList(ComBean<List<TrainingClassesBean>> mClassesBeans) {
+    public void showTrainingClasses(ComBean<List<TrainingClassesBean>> mClassesBeans) {
         if (mClassesBeans.getData() != null) {
             // A page-1 reply drops the old rows so reloading does not duplicate them.
             if (page == 1 && mData != null && mData.size() > 0) {
@@ -177,7 +177,7 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
             mAdapter.notifyDataSetChanged();
             // A reply shorter than LIST_LIMIT is taken as the last page.
             if (mClassesBeans.getData().size() < BaseKey.LIST_LIMIT) {
-                refreshLayout.s(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
         // Runs even when the reply data is null, so a first load that returns nothing shows the
@@ -192,12 +192,12 @@ public class SelectClassesActivity extends BaseMVPActivity<ClassesCoursePresente
     }
 
     @Override
-    public void onRequestSuccess(BaseBean data) {
+    public void onSignInSuccess(BaseBean data) {
 
     }
 
     @Override
-    public void onRequestFailed(BaseBean data) {
+    public void onSignOutSuccess(BaseBean data) {
 
     }
 }

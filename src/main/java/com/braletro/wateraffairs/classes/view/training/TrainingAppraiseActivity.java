@@ -257,7 +257,7 @@ public class TrainingAppraiseActivity extends BaseMVPActivity<ClassesAppraisePre
   }
 
   @Override
-  public void onAppraiseListLoaded(ComBean<List<ClassesAppraiseBean>> result) {}
+  public void onAppraiseLoaded(ComBean<List<ClassesAppraiseBean>> result) {}
 
   @Override
   public void onTrainingClassesLoaded(ComBean<List<TrainingClassesBean>> result) {
@@ -278,7 +278,7 @@ public class TrainingAppraiseActivity extends BaseMVPActivity<ClassesAppraisePre
   }
 
   @Override
-  public void onSubmitSuccess(BaseBean s) {
+  public void onBaseResult(BaseBean s) {
     ToastUtils.showTextToast(this,"发布评价成功");
     // RESULT_OK tells the activity that called start() that the appraisal was posted.
     setResult(RESULT_OK);

@@ -290,10 +290,10 @@ public class TrainingClassesDetailActivity extends BaseMVPActivity<CourseDetailP
         // default cover images
         imageOptions = new RequestOptions();
         imageOptions
-                .e(R.mipmap.cover_default)
-                .b(R.mipmap.default_classes_bg)
-                .c(R.mipmap.default_classes_bg)
-                .f();
+                .placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.default_classes_bg)
+                .fallback(R.mipmap.default_classes_bg)
+                .centerCrop();
 
         // The lists and tabs exist before any detail arrives, so showCourseDetail can append into
         // documentList and exerList.

@@ -174,7 +174,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         ToastUtils.showTextToast(TrainingEnrollActivity.this, "报名成功");
-                        MyOfflineTrainingListActivity.setPage(TrainingEnrollActivity.this, 102);
+                        MyOfflineTrainingListActivity.start(TrainingEnrollActivity.this, 102);
                         finish();
                     } else {
                         Toast.makeText(TrainingEnrollActivity.this, getString(R.string.pay_failed), Toast.LENGTH_LONG).show();
@@ -235,10 +235,10 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
             setTitleText("培训详情");
         }
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.default_training_bg)
-                .c(R.mipmap.default_training_bg)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.default_training_bg)
+                .fallback(R.mipmap.default_training_bg)
+                .centerCrop();
         initClassesAdapter();
     }
 
@@ -268,7 +268,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
         if (zhifuchenggong) {
             zhifuchenggong = false;
             ToastUtils.showTextToast(BaseApplication.application, "报名成功");
-            MyOfflineTrainingListActivity.setPage(this, 102);
+            MyOfflineTrainingListActivity.start(this, 102);
             finish();
         } else {
             setupNumWatcher();
@@ -333,7 +333,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                MyOfflineTrainingListActivity.setPage(TrainingEnrollActivity.this, 102);
+                MyOfflineTrainingListActivity.start(TrainingEnrollActivity.this, 102);
                 finish();
             }
         });
@@ -352,7 +352,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                 .apply(imageOptions)
                 .into(imageIv);
         titleTv.setText(mTrainingBean.getTitle());
-        String price = StringUtils.formatDecimal(Double.parseDouble(mTrainingBean.getPrice()));
+        String price = StringUtils.formatDecimal(Double.parseDouble(mTrainingBean.getSignPrice()));
         if ("0.00".equals(price) || "0".equals(price)) {
             money.setVisibility(View.GONE);
             tv_unit.setVisibility(View.GONE);
@@ -364,17 +364,17 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
             free_tv.setVisibility(View.GONE);
         }
 
-        limitTv.setText(mTrainingBean.getLimitNum() + "人");
-        addressTv.setText(mTrainingBean.getProvince() + mTrainingBean.getCity() + mTrainingBean.getDistrict() + mTrainingBean.getAddress());
-        dateTv.setText(DateTimeUtil.formatTimestamp(mTrainingBean.getStartTime(), "yyyy/MM/dd HH:mm") + " - " + DateTimeUtil.formatTimestamp(mTrainingBean.getEndTime(), "yyyy/MM/dd HH:mm"));
+        limitTv.setText(mTrainingBean.getSignupLimit() + "人");
+        addressTv.setText(mTrainingBean.getProvinceName() + mTrainingBean.getCityName() + mTrainingBean.getRegionName() + mTrainingBean.getAddress());
+        dateTv.setText(DateTimeUtil.formatTimestamp(mTrainingBean.getBeginTime(), "yyyy/MM/dd HH:mm") + " - " + DateTimeUtil.formatTimestamp(mTrainingBean.getEndTime(), "yyyy/MM/dd HH:mm"));
         if (mTrainingBean.hasField())
             addressTv.setTextColor(getResources().getColor(R.color.c_1F90FF));
         else
             addressTv.setTextColor(getResources().getColor(R.color.c_666666));
-        zhubanfa.setText(data.getData().getOrganizer());
-        if (data.getData().getClassesList() != null) {
+        zhubanfa.setText(data.getData().getOrgernizedName());
+        if (data.getData().getWaCoursewareDOS() != null) {
             mData.clear();
-            mData.addAll(data.getData().getClassesList());
+            mData.addAll(data.getData().getWaCoursewareDOS());
             mAdapter.notifyDataSetChanged();
         }
         if (type == TYPE.ENROLL) {
@@ -388,9 +388,9 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                     submitBtn.setVisibility(View.VISIBLE);
                     cancle.setVisibility(View.VISIBLE);
                     viewLine.setVisibility(View.GONE);
-                    if (mTrainingBean.getPayType() == 6) {//线下支付，上传凭证
+                    if (mTrainingBean.getOrderType() == 6) {//线下支付，上传凭证
                         submitBtn.setText("等待你上传账单截图");
-                        if (mTrainingBean.getCanOperate() == 0) {
+                        if (mTrainingBean.getIsPayMan() == 0) {
                             submitBtn.setEnabled(false);
                             cancle.setEnabled(false);
                         } else {
@@ -400,7 +400,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                     } else {
                         submitBtn.setText("等待你支付");
                         cancle.setVisibility(View.VISIBLE);
-                        if (mTrainingBean.getCanOperate() == 0) {
+                        if (mTrainingBean.getIsPayMan() == 0) {
                             submitBtn.setEnabled(false);
                             cancle.setEnabled(false);
                         } else {
@@ -518,19 +518,19 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
         lianxiren = name;
         lianxidianhua = phone;
         RequestParam param = new RequestParam.Builder()
-                .add("trainingId", tid)
-                .add("trainingTitle", mTrainingBean.getTitle())
-                .add("type", 2)
-                .add("linkmanName", name)
-                .add("linkmanPhone", phone)
-                .add("joinNum", num)
-                .add("joinCompany", com)
+                .addParam("trainingId", tid)
+                .addParam("trainingTitle", mTrainingBean.getTitle())
+                .addParam("type", 2)
+                .addParam("linkmanName", name)
+                .addParam("linkmanPhone", phone)
+                .addParam("joinNum", num)
+                .addParam("joinCompany", com)
                 .build();
         if (UserHelper.isLogin()) {
             if (SharedPreferencesHelper.getBoolean("islocked", false)) {
                 ToastUtils.showTextToast(this, "您的账号被暂时锁定，无法进行操作");
             } else {
-                mPresenter.applyEnroll(param.getBody());
+                mPresenter.applyEnroll(param.toRequestBody());
                 SatisticUtils.onEventObject(this, "offline_enroll_submit", param.getParams());
             }
         } else {
@@ -551,7 +551,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                 payid = sdata.getId();
                 if ("0.00".equals(StringUtils.formatTwoDecimals(Double.parseDouble(payprice)))) {
                     ToastUtils.showTextToast(this, "报名成功");
-                    MyOfflineTrainingListActivity.setPage(this, 102);
+                    MyOfflineTrainingListActivity.start(this, 102);
                     finish();
                 } else {
                     showReportPayDialog(payprice, payid);
@@ -586,7 +586,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                 request.timeStamp = object.getString("timeStamp");
                 request.packageValue = object.getString("package");
                 request.extData = "app data";
-                request.sign = WXUtil.getSign(request);
+                request.sign = WXUtil.sign(request);
                 Toast.makeText(this, "正常调起支付", Toast.LENGTH_SHORT).show();
                 WXPayEntryActivity.activity = this;
                 zhifuchenggong = false;
@@ -650,7 +650,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                     submitEnroll();
                 } else if (btn_title.equals("等待你支付")) {
                     isfistpay = false;
-                    mPresenter.payEnrollFee(null, null, mTrainingBean.getPayType(), mTrainingBean.getOrderId(), "" + mTrainingBean.getPayType(), null);
+                    mPresenter.payEnrollFee(null, null, mTrainingBean.getOrderType(), mTrainingBean.getOrderId(), "" + mTrainingBean.getOrderType(), null);
                 } else if (btn_title.equals("等待你上传账单截图")) {
                     showUploadProofDialog();
                 }
@@ -707,7 +707,6 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
         final String title = StringUtils.formatDecimal(dd / 100);
         payDialog.setPriceInfo(title, id);
         payDialog.setContactInfo(canpeijigou, canpeirenshu, lianxiren, lianxidianhua);
-        payDialog.setOfflinePayVisible(isShowOfflinePay());
         payDialog.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -740,6 +739,14 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
             }
         });
         payDialog.show();
+        payDialog.setOfflinePayVisible(isShowOfflinePay());
+    }
+
+    /**
+     * Offline payment (bank transfer with a proof upload) is offered with the online ones.
+     */
+    private boolean isShowOfflinePay() {
+        return true;
     }
 
     private void showUploadProofDialog() {
@@ -774,19 +781,19 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
      */
     private void openImagePicker() {
         Matisse.from(this)
-                .a(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false)
-                .c(true)
-                .f(true)
-                .d(1)
-                .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
-                .a(0.85f)
-                .g(R.style.Matisse_Dracula)
-                .a(new GlideEngine())
-                .d(true)
-                .c(10)
-                .a(true)
-                .a(PICTURE_CHOOSE);
+                .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false)
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(PICTURE_CHOOSE);
     }
 
     @Override

@@ -127,10 +127,10 @@ public class TrainingExamStartActivity extends BaseMVPActivity<ExamPresenter> im
                 if (null != data.getData()) {
                     rootLayout.setVisibility(View.VISIBLE);
                     examBean = data.getData();
-                    setTitleText(data.getData().getTask().getTitle());
-                    numberTv.setText(data.getData().getTask().getNumber() + "");
-                    scoreTv.setText(data.getData().getTask().getScore() + "");
-                    if (examBean.getTask().isAnswered()) {
+                    setTitleText(data.getData().getTask().getCourseTitle());
+                    numberTv.setText(data.getData().getTask().getTotalQuestion() + "");
+                    scoreTv.setText(data.getData().getTask().getTotalScore() + "");
+                    if (examBean.getTask().isScored()) {
                         maxScoreTv.setText(examBean.getTask().getMaxScore() + "分");
                         maxScoreLayout.setVisibility(View.VISIBLE);
                         scan_result.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class TrainingExamStartActivity extends BaseMVPActivity<ExamPresenter> im
                     if (!TextUtils.isEmpty(examId)) {
                         intent.setExamId(examId);
                     }
-                    intent.setTitle(examBean.getTask().getTitle());
+                    intent.setTitle(examBean.getTask().getCourseTitle());
                     intent.setSubjectBeanList(examBean.getQuestion());
                     TrainingExamSubjectActivity.start(this,intent,System.currentTimeMillis());
                     finish();

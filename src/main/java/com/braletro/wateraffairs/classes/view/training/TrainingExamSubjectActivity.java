@@ -199,7 +199,7 @@ public class TrainingExamSubjectActivity extends BaseMVPActivity<ExamPresenter> 
         userTaskAnswer.setTaskId(examIntent.getTargetId());
         userTaskAnswer.setTotalQuestion(mData.size());
         userTaskAnswer.setTotalScore(100);
-        userTaskAnswer.setTrainingId(examIntent.getTrainingId());
+        userTaskAnswer.setTrainingId(examIntent.getClassId());
         userTaskAnswer.setUserScore(totalScore);
 
         userTaskDTO.setUserTaskAnswer(userTaskAnswer);

@@ -1,0 +1,84 @@
+package com.braletro.wateraffairs.classes.beans;
+
+import java.util.List;
+
+/**
+ * A lecturer's courses of one status: single courses and album courses.
+ */
+public class ClassItemByStatus {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        public List<SingleListBean> singleList;
+        public List<MultipleListBean> multipleList;
+
+        public List<SingleListBean> getSingleList() {
+            return singleList;
+        }
+
+        public List<MultipleListBean> getMultipleList() {
+            return multipleList;
+        }
+
+        public static class SingleListBean {
+            public String id;
+            public String title;
+            public String coverUrl;
+            public long price;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCoverUrl() {
+                return coverUrl;
+            }
+
+            public long getPrice() {
+                return price;
+            }
+        }
+
+        public static class MultipleListBean {
+            public String id;
+            public String title;
+            public String coverUrl;
+            public long price;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCoverUrl() {
+                return coverUrl;
+            }
+
+            public long getPrice() {
+                return price;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.braletro.wateraffairs.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.mine.fragment.MemberRankFragment;
+import com.braletro.wateraffairs.mine.view.AddInviteCodeActivity;
+import com.braletro.wateraffairs.mine.view.InviteFriendActivity;
+import com.braletro.wateraffairs.mine.view.MemberRankActivity;
+import com.braletro.wateraffairs.mine.view.MyScoreActivity;
+import com.braletro.wateraffairs.mine.view.ShareActivity;
+import com.braletro.wateraffairs.mine.view.UserDailyQuestsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Invites, the credits page with its detail list, and the member leaderboard. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditsTest extends MineTestBase {
+
+    @Test
+    public void inviteScreenShowsCodeAndInvitedFriends() {
+        InviteFriendActivity invite = start(InviteFriendActivity.class);
+        waitFor(() -> invite.inviteCode.getText().toString().contains("AB12CD"));
+        assertEquals("我的邀请码:AB12CD", invite.inviteCode.getText().toString());
+        assertEquals(1, invite.inviteList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sharePageLoadsTheInvitePage() {
+        ShareActivity share = start(ShareActivity.class);
+        assertEquals("file:///android_asset/invite.html", shadowOf((WebView) share.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void inviteCodeIsRequiredAndSent() {
+        AddInviteCodeActivity add = start(AddInviteCodeActivity.class);
+        click(add.findViewById(R.id.submit));
+        assertEquals("请输入邀请码", toast());
+        assertNull(sent("integralInfo/addInviteCode"));
+        add.code.setText("AB12CD");
+        click(add.findViewById(R.id.submit));
+        waitFor(add::isFinishing);
+        assertSent("integralInfo/addInviteCode", "{\"inviteCode\":\"AB12CD\"}");
+    }
+
+    @Test
+    public void creditsPageShowsSignInAndOpensCreditDetail() {
+        UserDailyQuestsActivity quests = start(UserDailyQuestsActivity.class, new Intent()
+                .putExtra("rule", new ArrayList<>(Arrays.asList("1", "2", "3", "4", "5", "6", "7"))));
+        waitFor(() -> "230".equals(quests.tv_user_daily_score.getText().toString()));
+        assertEquals("已经连续签到3天", quests.tv_user_daily_days.getText().toString());
+        quests.findViewById(R.id.right_action).performClick();
+        MyScoreActivity score = start(MyScoreActivity.class, next(quests));
+        waitFor(() -> "230".equals(score.scoreTv.getText().toString()));
+        assertEquals(2, ((RecyclerView) score.findViewById(R.id.data_rv)).getAdapter().getItemCount());
+        assertSent("integralInfo/getIntegralDetail", "{\"limit\":\"10\",\"page\":\"1\"}");
+    }
+
+    @Test
+    public void leaderboardShowsThePodium() {
+        MemberRankActivity rank = start(MemberRankActivity.class);
+        waitForRequest("rank/getRankStatistic");
+        Fragment first = rank.list_fragment.get(0);
+        waitFor(() -> "张工".equals(((MemberRankFragment) first).firstNameTv.getText().toString()));
+        assertEquals("张工", ((MemberRankFragment) first).firstNameTv.getText().toString());
+        assertTrue(sent("rank/getRankStatistic").contains("\"rankType\":1"));
+    }
+}

@@ -1,0 +1,121 @@
+package com.braletro.wateraffairs.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.mine.view.BillActivity;
+import com.braletro.wateraffairs.mine.view.EditCardActivity;
+import com.braletro.wateraffairs.mine.view.MyMoneyActivity;
+import com.braletro.wateraffairs.mine.view.RechareActivity;
+import com.braletro.wateraffairs.mine.view.WithdrawActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Wallet, top-up, withdrawal, savings card and invoice: the amount limits and field checks. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest extends MineTestBase {
+
+    @Test
+    public void walletShowsBalanceAndOpensWithdraw() {
+        MyMoneyActivity wallet = start(MyMoneyActivity.class);
+        waitFor(() -> "12.00".equals(wallet.balanceTv.getText().toString()));
+        assertEquals("12.00", wallet.balanceTv.getText().toString());
+        assertEquals(2, ((RecyclerView) wallet.findViewById(R.id.data_rv)).getAdapter().getItemCount());
+        wallet.findViewById(R.id.withdraw).performClick();
+        assertEquals(WithdrawActivity.class.getName(), next(wallet).getComponent().getClassName());
+    }
+
+    @Test
+    public void topUpKeepsAmountBetweenCentAndTenThousand() {
+        RechareActivity top = start(RechareActivity.class);
+        top.jine.setText("20000");
+        assertEquals("10000", top.jine.getText().toString());
+        assertEquals("请输入0到10000的数字", toast());
+        top.jine.setText("12.345");
+        assertEquals("12.34", top.shurujine);
+        top.jine.setText("0.001");
+        assertEquals("0.01", top.shurujine);
+        // WeChat Pay: the order is placed in cents; nothing pays it here, so the screen stays.
+        top.findViewById(R.id.wx).performClick();
+        top.sure.performClick();
+        waitForRequest("waOrder/RechargeUserAccountOrder");
+        assertSent("waOrder/RechargeUserAccountOrder", "{\"sourceType\":\"1\",\"orderType\":\"4\",\"payAmount\":1,\"payType\":2}");
+        waitFor(() -> false);
+        assertFalse(top.isFinishing());
+    }
+
+    @Test
+    public void withdrawalIsLimitedToTheBalance() {
+        WithdrawActivity out = start(WithdrawActivity.class);
+        waitFor(() -> out.balance == 1200);
+        assertEquals("示范银行 6222000011112222333", out.cardTv.getText().toString());
+        out.amountEt.setText("12.01");
+        out.findViewById(R.id.submit).performClick();
+        assertEquals("提现金额不能超过可提现余额", toast());
+        out.amountEt.setText("0");
+        out.findViewById(R.id.submit).performClick();
+        assertEquals("请输入提现金额", toast());
+        assertNull(sent("userAcccount/applyGetMoney"));
+        out.amountEt.setText("12");
+        out.findViewById(R.id.submit).performClick();
+        waitFor(out::isFinishing);
+        String body = sent("userAcccount/applyGetMoney");
+        assertTrue(body, body.contains("\"accountId\":\"7001\"") && body.contains("\"count\":\"1200\""));
+    }
+
+    @Test
+    public void savingsCardFieldsAreCheckedBeforeSending() {
+        EditCardActivity card = start(EditCardActivity.class);
+        waitFor(() -> card.bankBean != null);
+        click(card.submit);
+        assertEquals("请选择银行", toast());
+        // what the bank picker sets
+        card.bankName = "示范银行";
+        card.bankId = "1";
+        card.name.setText("张");
+        click(card.submit);
+        assertEquals("姓名长度2-5位", toast());
+        card.name.setText("张工");
+        card.number.setText("6222 0000");
+        click(card.submit);
+        assertEquals("银行卡长度13-19位", toast());
+        card.number.setText("6222000011112222333");
+        card.getValid.performClick();
+        waitForRequest("userAcccount/getMessageCode");
+        card.valid.setText("1234");
+        click(card.submit);
+        waitFor(card::isFinishing);
+        String body = sent("userAcccount/addOrUpdateCardInfo");
+        for (String field : new String[]{"\"bankCode\":\"1\"", "\"bankName\":\"示范银行\"", "\"bankAccount\":\"张工\"",
+                "\"bankAccountNo\":\"6222000011112222333\"", "\"verifyCode\":\"1234\""}) {
+            assertTrue(body, body.contains(field));
+        }
+    }
+
+    @Test
+    public void invoiceNeedsTitleAndEmail() {
+        BillActivity bill = start(BillActivity.class, new Intent().putExtra("orderNo", "SN1").putExtra("orderid", "9")
+                .putExtra("ordertitle", "水务培训").putExtra("number", "2").putExtra("danjia", "25").putExtra("total", "5000"));
+        assertEquals("¥50.00", ((TextView) bill.findViewById(R.id.order_total)).getText().toString());
+        click(bill.findViewById(R.id.submit));
+        assertEquals("请填写发票抬头", toast());
+        bill.billTitle.setText("示范水务公司");
+        bill.email.setText("a@b");
+        click(bill.findViewById(R.id.submit));
+        assertEquals("请填写正确的邮箱", toast());
+        bill.email.setText("fp@example.com");
+        click(bill.findViewById(R.id.submit));
+        waitFor(bill::isFinishing);
+        assertTrue(sent("waInvoiceRegister/saveInvoiceInfo").contains("\"invoiceTitle\":\"示范水务公司\""));
+    }
+}

@@ -1,0 +1,114 @@
+package com.braletro.wateraffairs.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.mine.fragment.AuditLecturerFragment;
+import com.braletro.wateraffairs.mine.fragment.AuditStudentFragment;
+import com.braletro.wateraffairs.mine.fragment.MytodoListFragment;
+import com.braletro.wateraffairs.mine.view.AuditStudentDetailActivity;
+import com.braletro.wateraffairs.mine.view.MyToDoItemDetailActivity;
+import com.braletro.wateraffairs.mine.view.MyToDoListActivity;
+import com.braletro.wateraffairs.mine.view.OperationDetailActivity;
+import com.braletro.wateraffairs.mine.view.OperationListActivity;
+import com.braletro.wateraffairs.mine.view.PeopleOrgActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 我的待办: follow-up scoring, staff allocation, lecturer invitations, and practice scoring. */
+@RunWith(RobolectricTestRunner.class)
+public class TodoTest extends MineTestBase {
+
+    @Test
+    public void toDoTabsListFollowUpsAllocationsAndLecturers() {
+        MyToDoListActivity todo = start(MyToDoListActivity.class);
+        assertEquals(3, todo.tabLayout.getTabCount());
+        waitForRequest("rd/getUserRedPointCount");
+        waitFor(() -> MyToDoListActivity.xueyuannumber == 1);
+        assertEquals(1, MyToDoListActivity.jiangshinumber);
+        MytodoListFragment followUps = (MytodoListFragment) todo.fragList.get(0);
+        waitFor(() -> followUps.dataList.size() == 1);
+        assertEquals("王工", followUps.dataList.get(0).getUserName());
+        todo.viewPager.setCurrentItem(1);
+        AuditStudentFragment allocations = (AuditStudentFragment) todo.fragList.get(1);
+        waitFor(() -> allocations.newListItem.size() == 1);
+        todo.viewPager.setCurrentItem(2);
+        waitForRequest("trainingConfirm/getLecturerConfirm");
+        assertTrue(todo.fragList.get(2) instanceof AuditLecturerFragment);
+    }
+
+    @Test
+    public void followUpScoreIsCheckedThenSent() {
+        MyToDoItemDetailActivity item = start(MyToDoItemDetailActivity.class, new Intent().putExtra("id", "5")
+                .putExtra("title", "供水安全培训").putExtra("course", "水质检测,管网维护").putExtra("enddate", 1767000000000L)
+                .putExtra("username", "王工").putExtra("cat", false));
+        assertEquals("水质检测\n管网维护", item.kcsz.getText().toString());
+        item.gzpf.setText("101");
+        click(item.nmtj);
+        assertEquals("分数不能大于100分", toast());
+        item.gzpf.setText("90");
+        click(item.nmtj);
+        assertEquals("请输入你的评论", toast());
+        item.gzpj.setText("掌握良好");
+        click(item.nmtj);
+        waitFor(item::isFinishing);
+        assertSent("followUp/saveFollowUpDetail", "{\"id\":\"5\",\"score\":\"90\",\"context\":\"掌握良好\",\"isAnonymous\":\"1\"}");
+
+        MyToDoItemDetailActivity scored = start(MyToDoItemDetailActivity.class, new Intent().putExtra("id", "5").putExtra("cat", true));
+        waitFor(() -> "88分".equals(scored.gzpf.getText().toString()));
+        assertEquals("掌握良好", scored.gzpj.getText().toString());
+    }
+
+    @Test
+    public void allocationTakesExactlyTheQuotaFromThePicker() {
+        AuditStudentDetailActivity detail = start(AuditStudentDetailActivity.class, new Intent().putExtra("baomingid", "31"));
+        waitFor(() -> detail.bean != null);
+        assertSent("trainingConfirm/getInfoById", "{\"siginupId\":\"31\"}");
+        click(detail.findViewById(R.id.tijiao));
+        assertEquals("请分配你要参加培训的名单", toast());
+
+        detail.findViewById(R.id.add).performClick();
+        PeopleOrgActivity picker = start(PeopleOrgActivity.class, next(detail));
+        waitFor(() -> picker.bean != null);
+        picker.allselect.performClick();
+        assertEquals("已选(2)", picker.selected.getText().toString());
+        picker.tijiao.performClick();
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(300, shadowOf(picker).getResultCode());
+        detail.onActivityResult(200, 300, result);
+        click(detail.findViewById(R.id.tijiao));
+        waitForRequest("trainingConfirm/saveAllocationInfo");
+        String body = sent("trainingConfirm/saveAllocationInfo");
+        assertTrue(body, body.contains("\"signupId\":\"31\"") && body.contains("4001") && body.contains("4002"));
+    }
+
+    @Test
+    public void practiceListOpensScoringWhichChecksTheScore() {
+        OperationListActivity list = start(OperationListActivity.class, new Intent().putExtra("id", "51"));
+        waitFor(() -> list.listBeans != null && list.listBeans.size() == 2);
+        assertTrue(sent("coursePractice/getCoursePracticeList").contains("\"courseId\":\"51\""));
+        list.onItemClick(null, 1);
+        Intent open = next(list);
+        assertEquals(false, open.getBooleanExtra("cat", true));
+        OperationDetailActivity detail = start(OperationDetailActivity.class, open);
+        assertEquals("李工", detail.name.getText().toString());
+        detail.comment.setText("操作规范");
+        detail.score.setText("101");
+        click(detail.sure);
+        assertEquals("评分不能超过100分", toast());
+        detail.score.setText("90");
+        click(detail.sure);
+        waitForRequest("coursePractice/savePracticeScore");
+        assertSent("coursePractice/savePracticeScore", "{\"id\":\"72\",\"imgs\":\"\",\"comment\":\"操作规范\",\"score\":\"90\"}");
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for JMessage (cn.jpush.im, not served): the IM service can't be had, so no user is ever
+// signed in and login reports failure through its callback.
+package cn.jpush.im.android.api;
+
+import android.content.Context;
+
+import cn.jpush.im.android.api.model.UserInfo;
+import cn.jpush.im.api.BasicCallback;
+
+public class JMessageClient {
+    public static boolean debugMode;
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static void init(Context context, boolean msgRoaming) {
+    }
+
+    public static void login(String userName, String password, BasicCallback callback) {
+        callback.gotResult(871000, "IM service not available");
+    }
+
+    public static UserInfo getMyInfo() {
+        return null;
+    }
+
+    /** Nobody is signed in, so there is nothing to sign out. */
+    public static void logout() {
+    }
+}
