@@ -23,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -110,14 +113,23 @@ public abstract class ClassesTestBase {
         return start(cls, new Intent());
     }
 
-    /** A tap, clear of the app's two-second double-click guard. */
+    /** A tap, clear of the app's two-second double-click guard and ButterKnife's one-tap-per-frame guard. */
     public static void click(View view) {
         DoubleOnclick.lastTime = 0;
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         view.performClick();
     }
 
-    /** The activity started last (by any activity or by ARouter). */
+    /** The next activity started (by an activity or by ARouter, which starts it after its interceptors). */
     public static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
     }
 }

@@ -1,35 +1,93 @@
 package com.braletro.wateraffairs.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.classes.view.classes.BoutiqueActivity;
 import com.braletro.wateraffairs.classes.view.classes.ClassDetailActivity;
+import com.braletro.wateraffairs.classes.view.classes.ClassListActivity;
+import com.braletro.wateraffairs.classes.view.classes.ClassSearchActivity;
+import com.braletro.wateraffairs.classes.view.classes.ClassTypeListActivity;
+import com.braletro.wateraffairs.main.dialog.PaysDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Featured courses, course lists and search. */
+/** Featured courses, a course with its lessons and purchase, course lists and search. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest extends ClassesTestBase {
+
+    static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+    }
 
     @Test
     public void featuredCoursesOpenTheCourse() {
         BoutiqueActivity boutique = start(BoutiqueActivity.class);
         waitFor(() -> boutique.classList.getAdapter() != null);
-        RecyclerView list = boutique.classList;
-        assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(3, boutique.classList.getAdapter().getItemCount());
+        layout(boutique.classList);
+        boutique.classList.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = next();
         assertEquals(ClassDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("105", detail.getBundleExtra("params").getString("classID"));
-        assertTrue(!detail.getBundleExtra("params").getBoolean("isSingle"));
+        assertFalse(detail.getBundleExtra("params").getBoolean("isSingle"));
+    }
+
+    @Test
+    public void courseShowsLessonsAndAsksForPaymentWhenUnbought() {
+        Bundle params = new Bundle();
+        params.putString("classID", "105");
+        params.putString("title", "智慧水务概论");
+        ClassDetailActivity detail = start(ClassDetailActivity.class, new Intent().putExtra("params", params));
+        waitFor(() -> detail.classList.getChildCount() > 0);
+        assertTrue(sent("waCoursewareItem/getInfoByParentId").contains("105"));
+        assertEquals(2, detail.classList.getChildCount());
+        assertEquals("周老师", detail.teacher.getText().toString());
+        assertEquals(View.VISIBLE, detail.buy.getVisibility());
+        click(detail.buy);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PaysDialog);
+    }
+
+    @Test
+    public void categoryListShowsItsCourses() {
+        ClassListActivity list = start(ClassListActivity.class, new Intent().putExtra("id", "111").putExtra("name", "污水处理"));
+        waitFor(() -> list.classList.getAdapter() != null && list.classList.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.classList.getAdapter().getItemCount());
+        assertTrue(sent("waterHall/getCourseWareByCategoryId").contains("\"categoryId\":\"111\""));
+    }
+
+    @Test
+    public void courseListRouteLoadsTheCategory() {
+        ARouter.getInstance().build("/classes/ClassListActivity").withString("title", "水处理").withString("id", "11").navigation();
+        ClassTypeListActivity list = start(ClassTypeListActivity.class, next());
+        assertEquals("11", list.id);
+        waitForRequest("waterHall/getL2AllCourseware");
+        waitFor(() -> list.classList.getAdapter() != null && list.classList.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.tabLayout.getTabLayout().getTabCount());
+        assertTrue(sent("waterHall/getL2AllCourseware").contains("\"categoryId\":\"11\""));
+    }
+
+    @Test
+    public void searchFindsCoursesAndKeepsHistory() {
+        ClassSearchActivity search = start(ClassSearchActivity.class);
+        search.searchEdit.setText("水泵");
+        click(search.search);
+        waitForRequest("waterHall/selectInfo");
+        assertTrue(sent("waterHall/selectInfo").contains("水泵"));
+        waitFor(() -> search.resultList.getAdapter() != null && search.resultList.getAdapter().getItemCount() == 1);
+        assertEquals(1, search.resultList.getAdapter().getItemCount());
+        assertTrue(com.braletro.wateraffairs.core.utils.SharedPreferencesHelper.getString("search_content").contains("水泵"));
     }
 }

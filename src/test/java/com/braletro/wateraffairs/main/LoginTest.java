@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Phone + SMS code login, reached by the route every login-expired answer takes. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +52,7 @@ public class LoginTest extends MainTestBase {
         login.phoneNum.setText("1380000");
         login.verificationCode.setText("1234");
         login.findViewById(R.id.register).performClick();
-        assertEquals(login.getString(R.string.wrong_phone_notice), ShadowToast.getTextOfLatestToast());
+        assertEquals(login.getString(R.string.wrong_phone_notice), toastText());
         assertNull(sent("user/login"));
 
         server.stop();
@@ -61,7 +60,7 @@ public class LoginTest extends MainTestBase {
         com.braletro.wateraffairs.core.utils.HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
         login.phoneNum.setText("13800000001");
         login.findViewById(R.id.register).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("stand-in has no answer"));
+        waitFor(() -> sent("user/login") != null && String.valueOf(toastText()).startsWith("stand-in has no answer"));
 
         assertNotNull(sent("user/login"));
         assertTrue(!login.isFinishing());

@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.braletro.wateraffairs.LocationApplication;
 import com.braletro.wateraffairs.core.utils.HttpUtils;
@@ -12,6 +16,7 @@ import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -42,6 +47,29 @@ public abstract class MainTestBase {
         SharedPreferencesHelper.put("first_user_agreement", false);
         SharedPreferencesHelper.put("yinsi_request", "1");
         LocationApplication.myselfapplication.initRouter();
+        LocationApplication.myselfapplication.initBaseServices();
+        LocationApplication.myselfapplication.initUmeng();
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = text(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 
     public static Intent nextStarted() {

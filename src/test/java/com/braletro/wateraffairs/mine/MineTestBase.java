@@ -17,6 +17,8 @@ import com.braletro.wateraffairs.utils.DoubleOnclick;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -57,6 +60,10 @@ public abstract class MineTestBase {
         SharedPreferencesHelper.put(SharedPreferencesHelper.TOKEN, "t1001");
         // as the app does once the user has accepted the agreement
         ((BaseApplication) RuntimeEnvironment.getApplication()).initRouter();
+        // ButterKnife re-enables taps by a post that a previous test's looper may have dropped
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -134,6 +141,7 @@ public abstract class MineTestBase {
     public static void click(View view) {
         DoubleOnclick.lastTime = 0;
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity the given one started last. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.paykey.PwdInputMethodView;
@@ -25,9 +27,16 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest extends MineTestBase {
 
+    /** Taps the keypad's digit keys. */
     static void type(PwdInputMethodView pad, String digits) {
         for (char c : digits.toCharArray()) {
-            pad.findViewWithTag(String.valueOf(c)).performClick();
+            for (int row = 0; row < pad.getChildCount(); row++) {
+                ViewGroup keys = (ViewGroup) pad.getChildAt(row);
+                for (int k = 0; k < keys.getChildCount(); k++) {
+                    TextView key = (TextView) keys.getChildAt(k);
+                    if (key.getText().toString().equals(String.valueOf(c))) key.performClick();
+                }
+            }
         }
     }
 

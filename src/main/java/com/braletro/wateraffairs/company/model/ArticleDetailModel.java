@@ -31,7 +31,7 @@ public class ArticleDetailModel implements IArticleDetailContact.Model {
                 .build();
         // This is the only call in this class that uses getFilterRetrofit with a plain
         // toRequestBody. Every other call here goes through getRetrofit with an encrypted body.
-        RetrofitFactory.getFilterRetrofit().getServer(Api.class).getInformationById(requestParam.toRequestBody())
+        RetrofitFactory.getFilterRetrofit().create(Api.class).getInformationById(requestParam.toRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -42,7 +42,7 @@ public class ArticleDetailModel implements IArticleDetailContact.Model {
         // The caller's map becomes the entire request and nothing is added here, so its keys must
         // already match what saveUserLikeToRedis expects.
         RequestParam requestParam = ConversionUtil.toRequestParamObject(hashMap);
-        RetrofitFactory.getRetrofit().getServer(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -58,7 +58,7 @@ public class ArticleDetailModel implements IArticleDetailContact.Model {
                 .addParam("informationId", bizId)
                 .addParam("content", content)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).insertInformationComment(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).insertInformationComment(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -75,7 +75,7 @@ public class ArticleDetailModel implements IArticleDetailContact.Model {
                 .addParam("limit", limit)
                 .addParam("page", page)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getInformationCommentList(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getInformationCommentList(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -90,7 +90,7 @@ public class ArticleDetailModel implements IArticleDetailContact.Model {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("comment", comment)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).checkInformationComment(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).checkInformationComment(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

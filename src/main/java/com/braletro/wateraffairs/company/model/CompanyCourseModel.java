@@ -26,7 +26,7 @@ public class CompanyCourseModel implements CompanyCourseContact.Model {
                 .addParam("page", page)
                 .addParam("limit", limit)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getEnterpriseCourse(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getEnterpriseCourse(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

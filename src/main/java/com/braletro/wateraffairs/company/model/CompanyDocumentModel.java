@@ -23,7 +23,7 @@ public class CompanyDocumentModel implements CompanyDocumentContact.Model {
                 .addParam("page", page)
                 .addParam("limit", limit)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getEnterpriseFiles(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getEnterpriseFiles(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

@@ -23,7 +23,7 @@ public class CompanyLecturerModel implements CompanyLecturerContact.Model {
                 .addParam("page", page)
                 .addParam("limit", limit)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getEnterpriseLecturer(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getEnterpriseLecturer(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

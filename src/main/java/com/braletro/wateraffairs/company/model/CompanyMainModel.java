@@ -27,7 +27,7 @@ public class CompanyMainModel implements ICompanyMainContact.Model {
     @Override
     public void requestOperation(Map<String, Object> hashMap, ResultObserver<BaseBean> callback) {
         RequestParam requestParam = ConversionUtil.toRequestParamObject(hashMap);
-        RetrofitFactory.getRetrofit().getServer(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -38,7 +38,7 @@ public class CompanyMainModel implements ICompanyMainContact.Model {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).addPlayCount(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).addPlayCount(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -56,7 +56,7 @@ public class CompanyMainModel implements ICompanyMainContact.Model {
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .addParam("page", page)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getInfoListByCompId(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getInfoListByCompId(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -70,7 +70,7 @@ public class CompanyMainModel implements ICompanyMainContact.Model {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("id", id)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getEnterpriseById(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getEnterpriseById(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

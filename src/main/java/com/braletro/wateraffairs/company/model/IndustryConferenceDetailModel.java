@@ -34,7 +34,7 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("id", conferenceId)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceById(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getConferenceById(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -49,7 +49,7 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("id", conferenceId)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getAgendaByConferenceId(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getAgendaByConferenceId(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -66,7 +66,7 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("page", page)
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceDocs(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getConferenceDocs(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -82,7 +82,7 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("page", page)
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceImages(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getConferenceImages(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -98,7 +98,7 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("page", page)
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceVideos(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getConferenceVideos(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

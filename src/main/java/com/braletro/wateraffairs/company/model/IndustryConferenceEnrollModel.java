@@ -19,7 +19,7 @@ public class IndustryConferenceEnrollModel implements IndustryConferenceEnrollCo
      */
     @Override
     public void requestEnroll(RequestParam param, ResultObserver<ComBean> callback) {
-        RetrofitFactory.getRetrofit().getServer(Api.class).saveSignupInfo(param.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).saveSignupInfo(param.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -34,7 +34,7 @@ public class IndustryConferenceEnrollModel implements IndustryConferenceEnrollCo
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("id", conferenceId)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceById(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getConferenceById(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -49,7 +49,7 @@ public class IndustryConferenceEnrollModel implements IndustryConferenceEnrollCo
                 .addParam("bizId", bizId)
                 .addParam("payType",payType)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).placeOrderRetry(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).placeOrderRetry(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -65,7 +65,7 @@ public class IndustryConferenceEnrollModel implements IndustryConferenceEnrollCo
                 .addParam("bizId", bizId)
                 .addParam("payAmount", payAmount)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).industryConferenceOfflinePay(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).industryConferenceOfflinePay(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

@@ -27,7 +27,7 @@ public class IndustryConferenceListModel implements IndustryConferenceListContac
                 .addParam("page", page)
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getConferenceListByType(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getConferenceListByType(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

@@ -23,7 +23,7 @@ public class IndustryConferenceMealCouponModel implements IndustryConferenceMeal
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("checkCode", checkCode)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getMealCouponInfoByCode(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getMealCouponInfoByCode(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -38,7 +38,7 @@ public class IndustryConferenceMealCouponModel implements IndustryConferenceMeal
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("checkCode", checkCode)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).examineMealCoupon(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).examineMealCoupon(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

@@ -21,7 +21,7 @@ public class MeetDocumentDetailModel implements MeetDocumentDetailContact.Model 
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("bizId", bizId)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getH5ViewUrlByFile(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getH5ViewUrlByFile(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

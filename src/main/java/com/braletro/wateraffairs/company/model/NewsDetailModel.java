@@ -31,7 +31,7 @@ public class NewsDetailModel implements INewsDetailContact.Model {
                 .build();
         // This is the only call in this class that uses getFilterRetrofit with a plain
         // toRequestBody. Every other call here uses getRetrofit with an encrypted body.
-        RetrofitFactory.getFilterRetrofit().getServer(Api.class).selectArticleDetailById(requestParam.toRequestBody())
+        RetrofitFactory.getFilterRetrofit().create(Api.class).selectArticleDetailById(requestParam.toRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -42,7 +42,7 @@ public class NewsDetailModel implements INewsDetailContact.Model {
         // The caller's map becomes the entire request and nothing is added here, so its keys must
         // already match what saveUserLikeToRedis expects.
         RequestParam requestParam = ConversionUtil.toRequestParamObject(hashMap);
-        RetrofitFactory.getRetrofit().getServer(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -60,7 +60,7 @@ public class NewsDetailModel implements INewsDetailContact.Model {
                 .addParam("bizId", bizId)
                 .addParam("content", content)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).insertComment(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).insertComment(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -77,7 +77,7 @@ public class NewsDetailModel implements INewsDetailContact.Model {
                 .addParam("limit", limit)
                 .addParam("page", page)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getCommentList(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getCommentList(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -91,7 +91,7 @@ public class NewsDetailModel implements INewsDetailContact.Model {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("comment", comment)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).checkInformationComment(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).checkInformationComment(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

@@ -29,7 +29,7 @@ public class NewsListModel implements INewsListContact.Model {
                 .addParam("limit","10")
                 .addParam("page", page)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).getArticleInfo(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getArticleInfo(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

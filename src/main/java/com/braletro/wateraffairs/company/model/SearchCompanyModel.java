@@ -28,7 +28,7 @@ public class SearchCompanyModel implements ISearchContact.Model {
                 .addParam("page", currentPage)
                 .addParam("type", type)
                 .build();
-        RetrofitFactory.getRetrofit().getServer(Api.class).searchCompany(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).searchCompany(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

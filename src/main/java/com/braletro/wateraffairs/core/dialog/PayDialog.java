@@ -158,7 +158,6 @@ public class PayDialog extends Dialog implements View.OnClickListener, PayPwdVie
                     sjxxje.setText("0");
                     dkxxje.setHint(price);
                     dkxxje.setText("");
-                    shijidikoujine = 0;
                     isflag = false;
                 } else if (dikoujine > totalxxje) {
                     //如果学习金大于已有的学习金

@@ -91,11 +91,14 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
 
 
     /**
-     * Reloads the feed from the first page (CompanyFragment.refreshCurrentPage).
+     * Reloads the feed from the first page (CompanyFragment.refreshCurrentPage); a page the pager
+     * has not created yet loads when it is.
      */
     public void refresh() {
-        page = 1;
-        mPresenter.loadCompanyNews(page);
+        if (mPresenter != null) {
+            page = 1;
+            mPresenter.loadCompanyNews(page);
+        }
     }
 
     @Override

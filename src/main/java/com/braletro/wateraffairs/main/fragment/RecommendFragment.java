@@ -77,11 +77,14 @@ public class RecommendFragment extends BaseMVPFragment<CompanyHomePresenter> imp
     }
 
     /**
-     * Reloads the feed from the first page (CompanyFragment.refreshCurrentPage).
+     * Reloads the feed from the first page (CompanyFragment.refreshCurrentPage); a page the pager
+     * has not created yet loads when it is.
      */
     public void refresh() {
-        page = 1;
-        mPresenter.loadMoreCompanyNews(page);
+        if (mPresenter != null) {
+            page = 1;
+            mPresenter.loadMoreCompanyNews(page);
+        }
     }
 
     @Override

@@ -53,6 +53,12 @@ public abstract class GSYBaseActivityDetail<T extends GSYBaseVideoPlayer> extend
 
     public void initVideoBuilder() {
         initVideo();
+        // Every screen here returns no builder and sets its player up itself; it then only needs
+        // the callbacks.
+        if (getVideoOptionBuilder() == null) {
+            getVideoPlayer().setVideoAllCallBack(this);
+            return;
+        }
         getVideoOptionBuilder().setVideoAllCallBack(this).build(getVideoPlayer());
     }
 
@@ -130,5 +136,9 @@ public abstract class GSYBaseActivityDetail<T extends GSYBaseVideoPlayer> extend
 
     @Override
     public void onPlayError(String url, Object... objects) {
+    }
+
+    @Override
+    public void onEnterFullscreen(String url, Object... objects) {
     }
 }

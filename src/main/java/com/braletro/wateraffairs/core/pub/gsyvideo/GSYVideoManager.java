@@ -20,12 +20,18 @@ public class GSYVideoManager implements GSYVideoViewBridge {
 
     public Context context;
     private GSYBaseVideoPlayer player;
+    /** Players start muted while this is set. */
+    public boolean needMute;
 
     public static synchronized GSYVideoManager instance() {
         if (videoManager == null) {
             videoManager = new GSYVideoManager();
         }
         return videoManager;
+    }
+
+    public void setNeedMute(boolean needMute) {
+        this.needMute = needMute;
     }
 
     public void initContext(Context context) {

@@ -1,5 +1,7 @@
 package com.braletro.wateraffairs.core.pub.gsyvideo.builder;
 
+import java.util.Map;
+
 import android.view.View;
 
 import com.braletro.wateraffairs.core.pub.gsyvideo.listener.LockClickListener;
@@ -25,6 +27,14 @@ public class GSYVideoOptionBuilder {
     public View thumbImageView;
     public VideoAllCallBack videoAllCallBack;
     public LockClickListener lockClickListener;
+
+    public Map<String, String> mapHeadData;
+
+    /** HTTP headers sent with the video request. */
+    public GSYVideoOptionBuilder setMapHeadData(Map<String, String> mapHeadData) {
+        this.mapHeadData = mapHeadData;
+        return this;
+    }
 
     public GSYVideoOptionBuilder setUrl(String url) {
         this.url = url;
@@ -110,6 +120,7 @@ public class GSYVideoOptionBuilder {
         player.setAutoFullWithSize(autoFullWithSize);
         player.setVideoAllCallBack(videoAllCallBack);
         player.setLockClickListener(lockClickListener);
+        player.mapHeadData = mapHeadData;
         if (playTag != null) {
             player.setTag(playTag + playPosition);
         }

@@ -36,4 +36,8 @@ public class GSYSampleCallBack implements VideoAllCallBack {
     @Override
     public void onPlayError(String url, Object... objects) {
     }
+
+    @Override
+    public void onEnterFullscreen(String url, Object... objects) {
+    }
 }

@@ -20,4 +20,6 @@ public interface VideoAllCallBack {
     void onComplete(String url, Object... objects);
 
     void onPlayError(String url, Object... objects);
+
+    void onEnterFullscreen(String url, Object... objects);
 }

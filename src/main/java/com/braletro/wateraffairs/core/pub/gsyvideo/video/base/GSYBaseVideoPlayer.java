@@ -2,17 +2,25 @@ package com.braletro.wateraffairs.core.pub.gsyvideo.video.base;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.braletro.wateraffairs.core.pub.gsyvideo.GSYVideoManager;
 import com.braletro.wateraffairs.core.pub.gsyvideo.listener.LockClickListener;
 import com.braletro.wateraffairs.core.pub.gsyvideo.listener.VideoAllCallBack;
+
+import java.util.Map;
 
 /**
  * Video player view: a VideoView with a cover (thumb), a title, a back button, a play button and a
@@ -39,6 +47,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public boolean showFullAnimation = true;
     public boolean autoFullWithSize;
     public VideoAllCallBack videoAllCallBack;
+    public Map<String, String> mapHeadData;
     public LockClickListener lockClickListener;
 
     public GSYBaseVideoPlayer(Context context, Boolean fullFlag) {
@@ -105,6 +114,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         });
         videoView.setOnPreparedListener(mp -> {
             prepared = true;
+            if (GSYVideoManager.instance().needMute) {
+                mp.setVolume(0f, 0f);
+            }
             thumbImageViewLayout.setVisibility(View.GONE);
             startButton.setImageResource(android.R.drawable.ic_media_pause);
             if (videoAllCallBack != null) {
@@ -166,8 +178,34 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (videoAllCallBack != null) {
             videoAllCallBack.onStartPrepared(url, title, this);
         }
-        videoView.setVideoPath(url);
+        videoView.setVideoURI(Uri.parse(url), mapHeadData);
         videoView.start();
+    }
+
+    /**
+     * Fills the window with this player, hiding the action bar and the status bar unless asked to
+     * keep them.
+     */
+    public void startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        fullFlag = true;
+        if (context instanceof AppCompatActivity) {
+            AppCompatActivity activity = (AppCompatActivity) context;
+            if (!statusBar) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+            if (!actionBar && activity.getSupportActionBar() != null) {
+                activity.getSupportActionBar().hide();
+            }
+        }
+        ViewGroup.LayoutParams lp = getLayoutParams();
+        if (lp != null) {
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            setLayoutParams(lp);
+        }
+        if (videoAllCallBack != null) {
+            videoAllCallBack.onEnterFullscreen(url, title, this);
+        }
     }
 
     public void onVideoPause() {

@@ -1,0 +1,67 @@
+package com.braletro.wateraffairs.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.view.document.DocumentDetailActivity;
+import com.braletro.wateraffairs.classes.view.document.DocumentListActivity;
+import com.braletro.wateraffairs.classes.view.document.NewDocumentListActivity;
+import com.braletro.wateraffairs.classes.view.document.SearchDocumentActivity;
+import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
+import com.braletro.wateraffairs.main.dialog.PaysDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The document library, a document with its purchase, document search and the category pages. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsTest extends ClassesTestBase {
+
+    @Test
+    public void libraryListsDocumentsAndOpensOne() {
+        ARouter.getInstance().build("/document/DocumentListActivity").navigation();
+        NewDocumentListActivity library = start(NewDocumentListActivity.class, next());
+        waitFor(() -> library.documentRv.getAdapter() != null && library.documentRv.getAdapter().getItemCount() == 1);
+        assertEquals(1, library.documentRv.getAdapter().getItemCount());
+        CoursesTest.layout(library.documentRv);
+        library.documentRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DocumentDetailActivity detail = start(DocumentDetailActivity.class, next());
+        assertEquals("401", detail.id);
+    }
+
+    @Test
+    public void unboughtDocumentAsksForPayment() {
+        ARouter.getInstance().build("/document/DocumentDetailActivity").withString("id", "401").navigation();
+        DocumentDetailActivity detail = start(DocumentDetailActivity.class, next());
+        waitForRequest("waFile/getById");
+        waitFor(() -> detail.rlbuy.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.rlbuy.getVisibility());
+        click(detail.findViewById(R.id.buy));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PaysDialog);
+    }
+
+    @Test
+    public void searchFindsDocumentsAndKeepsTheKeyword() {
+        SearchDocumentActivity search = start(SearchDocumentActivity.class);
+        search.contentEt.setText("漏损");
+        click(search.searchBtn);
+        waitFor(() -> search.dataRv.getAdapter() != null && search.dataRv.getAdapter().getItemCount() == 1);
+        assertTrue(sent("waFile/searchFileByTitle").contains("漏损"));
+        assertTrue(SharedPreferencesHelper.getString("search_document_keyword").contains("漏损"));
+    }
+
+    @Test
+    public void categoryPagesShowTheirDocuments() {
+        DocumentListActivity categories = start(DocumentListActivity.class);
+        waitFor(() -> categories.fragments.size() == 1);
+        assertEquals(1, categories.cateTabs.getTabCount());
+        waitForRequest("waFile/getList");
+        assertTrue(sent("waFile/getList").contains("\"categoryId\""));
+    }
+}

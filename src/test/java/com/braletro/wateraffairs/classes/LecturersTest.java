@@ -1,0 +1,88 @@
+package com.braletro.wateraffairs.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.dialog.QuestTeacherDialog;
+import com.braletro.wateraffairs.classes.fragment.TeacherRankFragment;
+import com.braletro.wateraffairs.classes.view.classes.OfflineClassActivity;
+import com.braletro.wateraffairs.classes.view.classes.RankingListActivity;
+import com.braletro.wateraffairs.classes.view.classes.TeacherDetailedActivity;
+import com.braletro.wateraffairs.classes.view.classes.TeacherListActivity;
+import com.braletro.wateraffairs.classes.view.classes.TeacherRankActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The lecturer library, the lecturer ranking, a lecturer's page with questions, and the offline training request. */
+@RunWith(RobolectricTestRunner.class)
+public class LecturersTest extends ClassesTestBase {
+
+    @Test
+    public void lecturerLibraryListsLecturersAndOpensTheRanking() {
+        ARouter.getInstance().build("/classes/TeacherListActivity").navigation();
+        TeacherListActivity list = start(TeacherListActivity.class, next());
+        waitFor(() -> list.teacherRv.getAdapter() != null && list.teacherRv.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.teacherRv.getAdapter().getItemCount());
+        click(list.findViewById(R.id.right_action));
+        assertEquals(TeacherRankActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void rankingShowsThePodium() {
+        TeacherRankActivity rank = start(TeacherRankActivity.class);
+        Fragment inside = rank.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> "张工".equals(((TeacherRankFragment) inside).firstNameTv.getText().toString()));
+        assertEquals("张工", ((TeacherRankFragment) inside).firstNameTv.getText().toString());
+        assertTrue(sent("rank/getRankStatistic").contains("\"roleType\":\"lecturer\""));
+        RankingListActivity all = start(RankingListActivity.class, new Intent().putExtra("type", "lecturer").putExtra("subType", 1));
+        waitFor(() -> all.dataRv.getAdapter() != null && all.dataRv.getAdapter().getItemCount() == 4);
+        assertEquals(4, all.dataRv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void lecturerPageAnswersAndTakesAQuestion() {
+        ARouter.getInstance().build("/classes/TeacherHomePagerActivity").withString("id", "7").navigation();
+        TeacherDetailedActivity page = start(TeacherDetailedActivity.class, next());
+        waitFor(() -> page.recyclerView.getAdapter() != null && page.recyclerView.getAdapter().getItemCount() == 1);
+        assertTrue(sent("waLecturer/getInfoById").contains("7"));
+        assertEquals(1, page.recyclerView.getAdapter().getItemCount());
+        click(page.submit);
+        QuestTeacherDialog ask = (QuestTeacherDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.content_et)).setText("二次供水怎么消毒？");
+        click(ask.findViewById(R.id.sure_btn));
+        waitForRequest("fqa/saveFqa");
+        assertTrue(sent("fqa/saveFqa").contains("二次供水怎么消毒？"));
+    }
+
+    @Test
+    public void offlineTrainingRequestNeedsTheFormAndIsSent() {
+        ARouter.getInstance().build("/classes/OfflineClassActivity").navigation();
+        OfflineClassActivity form = start(OfflineClassActivity.class, next());
+        waitForRequest("waterHall/getTrainProvince");
+        click(form.findViewById(R.id.submit_apply));
+        assertEquals("参培机构不能为空", toast());
+        form.applier.setText("示范水务公司");
+        form.applyNumber.setText("12");
+        form.contactName.setText("张工");
+        form.contactPhone.setText("13800000000");
+        form.applyDateString = "2026-12-20";
+        form.applyCategoryString = "11";
+        form.applyProvinceCode = "110000";
+        form.applyAgency = "31";
+        assertNull(sent("waterHall/addTrainInfo"));
+        click(form.findViewById(R.id.submit_apply));
+        waitForRequest("waterHall/addTrainInfo");
+        assertTrue(sent("waterHall/addTrainInfo").contains("\"joinNum\":\"12\""));
+    }
+}

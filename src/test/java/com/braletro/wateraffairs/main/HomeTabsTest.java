@@ -1,0 +1,75 @@
+package com.braletro.wateraffairs.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
+import com.braletro.wateraffairs.main.fragment.CompanyFragment;
+import com.braletro.wateraffairs.main.fragment.HomeFragment;
+import com.braletro.wateraffairs.main.fragment.NewsFragment;
+import com.braletro.wateraffairs.main.fragment.ShopFragment;
+import com.braletro.wateraffairs.main.view.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The home tab's jumps into the other tabs, the 圈子 feeds, and the shop and news the main screen shows on demand. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest extends MainTestBase {
+    public ActivityController<MainActivity> controller;
+    public MainActivity main;
+
+    @Before
+    public void openMain() throws Exception {
+        agreed();
+        SharedPreferencesHelper.put("token", "t-1001");
+        SharedPreferencesHelper.put("company_id", "2001");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+    }
+
+    @Test
+    public void theIndustryNewsTileOpensTheNewsPageOfTheCircleTabWhoseFeedsLoad() throws Exception {
+        HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
+        waitFor(() -> home.kingkongAdapter != null);
+        assertEquals(1, (int) home.kingKongBeans.get(0).getJumptype());
+
+        home.kingkongAdapter.getOnItemClickListener().onItemClick(home.kingkongAdapter, home.kingkong_rv, 0);
+        waitFor(() -> main.mCurrentFragment instanceof CompanyFragment);
+
+        CompanyFragment company = (CompanyFragment) main.mCurrentFragment;
+        assertTrue(home.isHidden());
+        assertEquals(2, company.viewPager.getCurrentItem());
+        waitFor(() -> sent("waArticle/getArticleList") != null && company.recommendFragment.mData.size() > 0);
+        assertNotNull(sent("information/getInformationList"));
+
+        company.viewPager.setCurrentItem(0);
+        waitFor(() -> company.myCompanyFragment.mData != null && company.myCompanyFragment.mData.size() > 0);
+        assertEquals("同行风采：管网改造经验", company.myCompanyFragment.mData.get(0).getTitle());
+        assertNotNull(sent("information/getMyCompInfoListById"));
+    }
+
+    @Test
+    public void theShopAndTheNewsAreShownWhenAskedForAndTheShopClosesBackHome() throws Exception {
+        MainActivity.isshowShop = true;
+        controller.pause().resume();
+        assertTrue(main.mCurrentFragment instanceof ShopFragment);
+        waitFor(() -> sent("damaicheng/getGoDaMaiChengUrl") != null);
+        ((ShopFragment) main.mCurrentFragment).ivFinish.performClick();
+        waitFor(() -> main.mCurrentFragment instanceof HomeFragment);
+        assertTrue(main.mCurrentFragment instanceof HomeFragment);
+        assertFalse(MainActivity.isshowShop);
+
+        MainActivity.isshowNews = true;
+        controller.pause().resume();
+        assertTrue(main.mCurrentFragment instanceof NewsFragment);
+        waitFor(() -> sent("waArticleCategory/getInfo") != null);
+        assertNotNull(sent("waArticleCategory/getInfo"));
+    }
+}
