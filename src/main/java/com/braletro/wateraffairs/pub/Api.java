@@ -1349,6 +1349,9 @@ public interface Api {
     @POST("waOrder/industryConferenceOfflinePay")
     Observable<ComBean> industryConferenceOfflinePay(@Body RequestBody params);
 
+    @POST("waOrder/placeOrderRetry")
+    Observable<ComBean> placeOrderRetry(@Body RequestBody params);
+
     @POST("waindustryevents/getIndustryEventsList")
     Observable<ComBean<List<EventsBannerBean>>> getIndustryEventsList();
 

@@ -32,8 +32,8 @@ public class ViewUtils {
     /**
      * Whether the soft keyboard is up for the activity's window.
      */
-    public static boolean isKeyboardActive(Activity activity) {
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+    public static boolean isKeyboardActive(Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         return imm != null && imm.isActive();
     }
 

@@ -59,9 +59,9 @@ public class DocumentsTest extends ClassesTestBase {
     @Test
     public void categoryPagesShowTheirDocuments() {
         DocumentListActivity categories = start(DocumentListActivity.class);
-        waitFor(() -> categories.fragments.size() == 1);
-        assertEquals(1, categories.cateTabs.getTabCount());
+        waitFor(() -> categories.fragments.size() == 2);
+        assertEquals("全部", categories.categories.get(0).getName());
         waitForRequest("waFile/getList");
-        assertTrue(sent("waFile/getList").contains("\"categoryId\""));
+        assertTrue(sent("waFile/getList").contains("\"type\":\"1\""));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
+import com.braletro.wateraffairs.main.dialog.VersionUpdateDialog;
 import com.braletro.wateraffairs.main.fragment.CompanyFragment;
 import com.braletro.wateraffairs.main.fragment.HomeFragment;
 import com.braletro.wateraffairs.main.fragment.NewsFragment;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab's jumps into the other tabs, the 圈子 feeds, and the shop and news the main screen shows on demand. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +73,26 @@ public class HomeTabsTest extends MainTestBase {
         assertTrue(main.mCurrentFragment instanceof NewsFragment);
         waitFor(() -> sent("waArticleCategory/getInfo") != null);
         assertNotNull(sent("waArticleCategory/getInfo"));
+    }
+
+    @Test
+    public void aNewerVersionOffersTheUpdateDialog() throws Exception {
+        answer("waAppVersion/getNewest", "{\"code\": 200, \"msg\": \"ok\", \"data\": {\"rank\": 99, \"code\": \"3.0.0\", \"isForce\": 0,"
+                + " \"link\": \"http://127.0.0.1/app.apk\", \"body\": \"修复问题\", \"fileSize\": \"20\"}}");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> versionDialog() != null);
+
+        VersionUpdateDialog update = versionDialog();
+        assertTrue(update.isShowing());
+        assertEquals("讲水堂3.0.0版本升级", update.codeTv.getText().toString());
+    }
+
+    private static VersionUpdateDialog versionDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof VersionUpdateDialog) {
+                return (VersionUpdateDialog) dialog;
+            }
+        }
+        return null;
     }
 }

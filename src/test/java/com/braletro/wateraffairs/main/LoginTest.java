@@ -55,12 +55,10 @@ public class LoginTest extends MainTestBase {
         assertEquals(login.getString(R.string.wrong_phone_notice), toastText());
         assertNull(sent("user/login"));
 
-        server.stop();
-        server = standin.StandInServer.start(0, java.nio.file.Files.createTempDirectory("empty").toFile());
-        com.braletro.wateraffairs.core.utils.HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
+        answer("user/login", "{\"code\": 500, \"msg\": \"验证码错误\", \"data\": null}");
         login.phoneNum.setText("13800000001");
         login.findViewById(R.id.register).performClick();
-        waitFor(() -> sent("user/login") != null && String.valueOf(toastText()).startsWith("stand-in has no answer"));
+        waitFor(() -> sent("user/login") != null && "验证码错误".equals(toastText()));
 
         assertNotNull(sent("user/login"));
         assertTrue(!login.isFinishing());

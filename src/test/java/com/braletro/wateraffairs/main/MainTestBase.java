@@ -15,26 +15,48 @@ import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** Starts the backend stand-in on stubs/backend/data and points the app at it. */
+/** Starts the backend stand-in on a copy of stubs/backend/data and points the app at it. */
 public abstract class MainTestBase {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
     public StandInServer server;
 
     @Before
     public void startBackend() throws Exception {
-        server = StandInServer.start(0, new File(dataDir()));
+        Path from = Paths.get("stubs/backend/data");
+        File data = tmp.newFolder("data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path to = data.toPath().resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    to.toFile().mkdirs();
+                } else {
+                    Files.copy(p, to);
+                }
+            }
+        }
+        server = StandInServer.start(0, data);
         HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
     }
 
-    public String dataDir() {
-        return "stubs/backend/data";
+    /** Replaces the stand-in's answer for one Api path. */
+    public void answer(String path, String json) throws Exception {
+        Files.write(new File(server.data, path + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     @After

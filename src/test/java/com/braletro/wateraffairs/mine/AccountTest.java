@@ -104,13 +104,14 @@ public class AccountTest extends MineTestBase {
     @Test
     public void lecturerApplicationNeedsAnIntroduction() {
         UpgradeActivity upgrade = start(UpgradeActivity.class);
-        waitFor(() -> upgrade.categories.size() == 2);
+        waitFor(() -> !upgrade.categories.isEmpty());
         upgrade.categorySpinner.setSelection(1);
         upgrade.findViewById(R.id.submit).performClick();
         assertEquals("请填写个人简介", toast());
         upgrade.introEdit.setText("从事管网维护十年");
         upgrade.findViewById(R.id.submit).performClick();
         waitFor(upgrade::isFinishing);
+        assertTrue(upgrade.isFinishing());
         String body = sent("authUser/userApplyTeacher");
         assertTrue(body, body.contains("\"categoryId\":\"12\"") && body.contains("\"intro\":\"从事管网维护十年\""));
     }

@@ -65,8 +65,9 @@ public class CreditsTest extends MineTestBase {
         assertEquals("已经连续签到3天", quests.tv_user_daily_days.getText().toString());
         quests.findViewById(R.id.right_action).performClick();
         MyScoreActivity score = start(MyScoreActivity.class, next(quests));
-        waitFor(() -> "230".equals(score.scoreTv.getText().toString()));
-        assertEquals(2, ((RecyclerView) score.findViewById(R.id.data_rv)).getAdapter().getItemCount());
+        RecyclerView rows = score.findViewById(R.id.data_rv);
+        waitFor(() -> "230".equals(score.scoreTv.getText().toString()) && rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
         assertSent("integralInfo/getIntegralDetail", "{\"limit\":\"10\",\"page\":\"1\"}");
     }
 

@@ -3,7 +3,9 @@ package com.braletro.wateraffairs.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +24,7 @@ import com.braletro.wateraffairs.mine.view.MyStudyFundActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Income tabs, the study fund, and orders with their invoice request. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +70,22 @@ public class IncomeTest extends MineTestBase {
         assertEquals("SN1", invoice.getStringExtra("orderNo"));
         assertEquals("25", invoice.getStringExtra("danjia"));
         assertEquals("5000", invoice.getStringExtra("total"));
+    }
+
+    @Test
+    public void orderIsPaidThroughTheChosenChannel() {
+        MyOrderActivity orders = start(MyOrderActivity.class);
+        TrainOrderFragment training = (TrainOrderFragment) orders.viewPager.getAdapter().instantiateItem(orders.viewPager, 0);
+        waitFor(() -> training.orderListItem.size() == 1);
+        training.orderListAdapter.callback.onOrderClick(training.orderListItem.get(0));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("示范水务公司", ((TextView) pay.findViewById(R.id.canpeijigou)).getText().toString());
+        assertEquals("¥50", ((TextView) pay.findViewById(R.id.price)).getText().toString());
+        pay.findViewById(R.id.wx).performClick();
+        pay.findViewById(R.id.submit).performClick();
+        waitForRequest("waOrder/order");
+        // WeChat Pay is handed the signed request; nothing pays it here, so the order stays as it was.
+        assertSent("waOrder/order", "{\"payAmount\":\"5000\",\"payType\":\"2\",\"bizId\":\"9\",\"isOfflineToOnline\":\"1\",\"orderType\":\"5\"}");
+        assertEquals(1, training.orderListItem.size());
     }
 }

@@ -16,6 +16,7 @@ import com.braletro.wateraffairs.mine.view.EditCardActivity;
 import com.braletro.wateraffairs.mine.view.MyMoneyActivity;
 import com.braletro.wateraffairs.mine.view.RechareActivity;
 import com.braletro.wateraffairs.mine.view.WithdrawActivity;
+import com.braletro.wateraffairs.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ public class MoneyTest extends MineTestBase {
         waitFor(() -> "12.00".equals(wallet.balanceTv.getText().toString()));
         assertEquals("12.00", wallet.balanceTv.getText().toString());
         assertEquals(2, ((RecyclerView) wallet.findViewById(R.id.data_rv)).getAdapter().getItemCount());
-        wallet.findViewById(R.id.withdraw).performClick();
+        click(wallet.findViewById(R.id.withdraw));
         assertEquals(WithdrawActivity.class.getName(), next(wallet).getComponent().getClassName());
     }
 
@@ -45,12 +46,13 @@ public class MoneyTest extends MineTestBase {
         assertEquals("12.34", top.shurujine);
         top.jine.setText("0.001");
         assertEquals("0.01", top.shurujine);
-        // WeChat Pay: the order is placed in cents; nothing pays it here, so the screen stays.
-        top.findViewById(R.id.wx).performClick();
-        top.sure.performClick();
+        // WeChat Pay: the order is placed in cents and handed to WeChat, which is not there: unpaid, the screen stays.
+        click(top.findViewById(R.id.wx));
+        click(top.sure);
         waitForRequest("waOrder/RechargeUserAccountOrder");
         assertSent("waOrder/RechargeUserAccountOrder", "{\"sourceType\":\"1\",\"orderType\":\"4\",\"payAmount\":1,\"payType\":2}");
-        waitFor(() -> false);
+        waitFor(() -> WXPayEntryActivity.activity == top);
+        assertEquals(top, WXPayEntryActivity.activity);
         assertFalse(top.isFinishing());
     }
 

@@ -2,8 +2,10 @@ package com.braletro.wateraffairs.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 /** Setting, changing and recovering the payment password, and the daily limit on wrong tries. */
@@ -71,6 +74,11 @@ public class PayPasswordTest extends MineTestBase {
     public void forgottenPasswordIsReplacedWithSmsCode() {
         PayPwdVerifiActivity verify = start(PayPwdVerifiActivity.class);
         waitForRequest("user/getResetPayPassWordCode");
+        // after the 60 s countdown the code can be sent again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        click(verify.fasong);
+        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("user/getResetPayPassWordCode")).count() == 2);
+        assertEquals(2, server.requests.stream().filter(r -> r.startsWith("user/getResetPayPassWordCode")).count());
         verify.yanzhengma.setText("1234");
         verify.sure.performClick();
         enterTwice(next(verify), "654321");

@@ -43,8 +43,17 @@ public class TodoTest extends MineTestBase {
         AuditStudentFragment allocations = (AuditStudentFragment) todo.fragList.get(1);
         waitFor(() -> allocations.newListItem.size() == 1);
         todo.viewPager.setCurrentItem(2);
-        waitForRequest("trainingConfirm/getLecturerConfirm");
-        assertTrue(todo.fragList.get(2) instanceof AuditLecturerFragment);
+        AuditLecturerFragment lecturers = (AuditLecturerFragment) todo.fragList.get(2);
+        waitFor(() -> lecturers.newListItem.size() == 1);
+
+        // turning an invitation down needs a reason
+        lecturers.showRejectDialog(lecturers.newListItem.get(0));
+        lecturers.alertDialog.findViewById(R.id.sure).performClick();
+        assertEquals("请输入拒绝理由", toast());
+        ((TextView) lecturers.alertDialog.findViewById(R.id.content)).setText("时间冲突");
+        lecturers.alertDialog.findViewById(R.id.sure).performClick();
+        waitForRequest("trainingConfirm/saveLecturerConfirmInfo");
+        assertSent("trainingConfirm/saveLecturerConfirmInfo", "{\"id\":\"61\",\"type\":\"2\",\"text\":\"时间冲突\"}");
     }
 
     @Test
@@ -109,6 +118,6 @@ public class TodoTest extends MineTestBase {
         detail.score.setText("90");
         click(detail.sure);
         waitForRequest("coursePractice/savePracticeScore");
-        assertSent("coursePractice/savePracticeScore", "{\"id\":\"72\",\"imgs\":\"\",\"comment\":\"操作规范\",\"score\":\"90\"}");
+        assertSent("coursePractice/savePracticeScore", "{\"id\":\"72\",\"comment\":\"操作规范\",\"score\":\"90\"}");
     }
 }

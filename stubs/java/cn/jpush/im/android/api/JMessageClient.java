@@ -4,6 +4,9 @@ package cn.jpush.im.android.api;
 
 import android.content.Context;
 
+import cn.jpush.im.android.api.callback.GetGroupInfoCallback;
+import cn.jpush.im.android.api.callback.GetUserInfoCallback;
+import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
@@ -27,5 +30,25 @@ public class JMessageClient {
 
     /** Nobody is signed in, so there is nothing to sign out. */
     public static void logout() {
+    }
+
+    /** No IM service: every lookup fails. */
+    public static void getUserInfo(String userName, GetUserInfoCallback callback) {
+        callback.gotResult(871000, "IM service not available", null);
+    }
+
+    public static void getGroupInfo(long groupId, GetGroupInfoCallback callback) {
+        callback.gotResult(871000, "IM service not available", null);
+    }
+
+    public static Conversation getGroupConversation(long groupId) {
+        return null;
+    }
+
+    /** No IM events come from the stand-in, so a receiver is only noted. */
+    public static void registerEventReceiver(Object receiver) {
+    }
+
+    public static void unRegisterEventReceiver(Object receiver) {
     }
 }

@@ -34,7 +34,7 @@ import com.braletro.wateraffairs.advertisement.presenter.RedEnvelopesPresenter;
 import com.braletro.wateraffairs.core.base.BaseApplication;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.braletro.wateraffairs.core.tool.DateUtil;
+import com.braletro.wateraffairs.core.utils.DateTimeUtil;
 import com.braletro.wateraffairs.core.tool.HorizontalProgressBar;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
@@ -253,12 +253,12 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
             // share title here, while the header turns them into real line breaks.
             final UMWeb web = new UMWeb(bean.getData().toString());
             web.setTitle(this.bean.getTitle().replace("\\n", ""));
-            web.setDescription(this.bean.getSubTitle());
-            if (this.bean.getImageUrl() != null) {
-                UMImage image = new UMImage(context, this.bean.getImageUrl());
+            web.setDescription(this.bean.getSecondTitle());
+            if (this.bean.getEnterpriseLogo() != null) {
+                UMImage image = new UMImage(context, this.bean.getEnterpriseLogo());
                 web.setThumb(image);  //缩略图
             }
-            new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE).withText(this.bean.getShareText()).withMedia(web).open();
+            new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE).withText(this.bean.getSecondTitle()).withMedia(web).open();
         }
     }
 
@@ -414,19 +414,19 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
     private void showActivityHeader() {
         if (bean != null) {
             tvtitle.setText(bean.getTitle().replace("\\n", "\n"));
-            tvSecondTitle.setText(bean.getSubTitle());
+            tvSecondTitle.setText(bean.getSecondTitle());
             // 可提现和已提现金额
-            if (bean.getWithdrawableAmount() != null) {
+            if (bean.getAmount() != null) {
                 // The server amount is in cents. Dividing by 100 always ends exactly, so
                 // BigDecimal.divide cannot throw here: 1234 becomes 12.34 and 500 becomes 5. Any
                 // fraction of a cent is dropped by longValue first.
-                totalMonery = new BigDecimal(bean.getWithdrawableAmount().longValue()).divide(new BigDecimal(100));
+                totalMonery = new BigDecimal(bean.getAmount().longValue()).divide(new BigDecimal(100));
                 tvketixian.setText("可提现" + totalMonery + "元");
             } else {
                 tvketixian.setText("可提现0元");
             }
-            if (bean.getWithdrawnAmount() != null) {
-                ketixianMonery = new BigDecimal(bean.getWithdrawnAmount().longValue()).divide(new BigDecimal(100));
+            if (bean.getHistoryAmount() != null) {
+                ketixianMonery = new BigDecimal(bean.getHistoryAmount().longValue()).divide(new BigDecimal(100));
                 tvyitixian.setText("已提现" + ketixianMonery + "元");
             } else {
                 tvyitixian.setText("已提现0元");
@@ -434,9 +434,9 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
 
             // Rule text shown by the rule dialog. A missing start or end time leaves that side of
             // the range empty.
-            activiStr = "1.活动时间：" + (bean.getStartTime() != null ? DateUtil.formatDate(new Date(bean.getStartTime()), "yyyy年MM月dd日HH时mm分") : "")
-                    + "-" + (bean.getEndTime() != null ? DateUtil.formatDate(new Date(bean.getEndTime()), "yyyy年MM月dd日HH时mm分") : "") + "。";
-            tvCompany.setText("2." + bean.getCompanyName() + "员工均可参与瓜分红包活动。");
+            activiStr = "1.活动时间：" + (bean.getStartTime() != null ? DateTimeUtil.formatDate(new Date(bean.getStartTime()), "yyyy年MM月dd日HH时mm分") : "")
+                    + "-" + (bean.getEndTime() != null ? DateTimeUtil.formatDate(new Date(bean.getEndTime()), "yyyy年MM月dd日HH时mm分") : "") + "。";
+            tvCompany.setText("2." + bean.getEnterpriseName() + "员工均可参与瓜分红包活动。");
 
         }
     }
@@ -447,14 +447,14 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
      */
     private void updateActivityInfo(LuckDrawActivityInfoBean itemBean) {
         // 可提现和已提现金额
-        if (itemBean.getWithdrawableAmount() != null) {
-            totalMonery = new BigDecimal(itemBean.getWithdrawableAmount().longValue()).divide(new BigDecimal(100));
+        if (itemBean.getAmount() != null) {
+            totalMonery = new BigDecimal(itemBean.getAmount().longValue()).divide(new BigDecimal(100));
             tvketixian.setText("可提现" + totalMonery + "元");
         } else {
             tvketixian.setText("可提现0元");
         }
-        if (itemBean.getWithdrawnAmount() != null) {
-            ketixianMonery = new BigDecimal(itemBean.getWithdrawnAmount().longValue()).divide(new BigDecimal(100));
+        if (itemBean.getHistoryAmount() != null) {
+            ketixianMonery = new BigDecimal(itemBean.getHistoryAmount().longValue()).divide(new BigDecimal(100));
             tvyitixian.setText("已提现" + ketixianMonery + "元");
         } else {
             tvyitixian.setText("已提现0元");
@@ -468,7 +468,7 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
         } else {
             RequestParam param = new RequestParam.Builder().addParam("id", itemBean.getId()).addParam("trainingId", trainId)
                     .build();
-            mPresenter.loadTrainingLuckDraw(param.toEncryptedRequestBody());
+            mPresenter.loadLuckDraw(param.toEncryptedRequestBody());
         }
 
 
@@ -531,18 +531,18 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
                 } else {
                     arrow.setVisibility(View.VISIBLE);
                 }
-                chat.setText(itemBean.getName());
+                chat.setText(itemBean.getDetailName());
                 // A lockState of 1 means locked. For unlocked envelopes, received is checked
                 // before finished, so an envelope both received and finished shows as received.
-                if (itemBean.getLockState() != 1) {
+                if (itemBean.getLocked() != 1) {
 
-                    if (itemBean.getReceiveState() == 1) {
+                    if (itemBean.isGotten() == 1) {
                         //已领取
                         icon.setImageResource(R.mipmap.open_hongbao);
                         name.setText("已领取");
                         name.setTextColor(getResources().getColor(R.color.hongbao_btn_text));
                         name.setBackgroundResource(R.drawable.hongbao_text_bg);
-                    } else if (itemBean.getFinishState() == 1) {
+                    } else if (itemBean.isFinished() == 1) {
                         //已抢完
                         icon.setImageResource(R.mipmap.open_hongbao);
                         name.setText("已抢完");
@@ -565,7 +565,7 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
                     name.setBackground(null);
                     name.setTextColor(getResources().getColor(R.color.hongbao_btn_text_menban));
 
-                    final String msg = itemBean.getNeedHelpCount().toString();
+                    final String msg = itemBean.getUnLockCount().toString();
                     ColorStateList colorStateList = ColorStateList.valueOf(0xFFFF0000);
 
                     String Str = "还需" + msg + "人助力可领取";
@@ -586,11 +586,11 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
                         // Only the first locked envelope drives the header. Progress is helpers
                         // already gained out of the total, so 5 needed with 2 still missing shows
                         // 3 of 5.
-                        final int total = itemBean.getTotalHelpCount();
-                        final int howmany = itemBean.getNeedHelpCount();
+                        final int total = itemBean.getPeopleCount();
+                        final int howmany = itemBean.getUnLockCount();
 
                         tvPeople.setText(howmany + "");
-                        tvRedName.setText("【" + itemBean.getName() + "】");
+                        tvRedName.setText("【" + itemBean.getDetailName() + "】");
                         progressBar.setMax(total);
                         progressBar.setProgress(total - howmany);
 
@@ -636,20 +636,20 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
         public void onClick(View view) {
             final LuckDrawActivityInfoDetailBean itemBean = (LuckDrawActivityInfoDetailBean) view.getTag();
             // 未解锁的红包不响应点击
-            if (itemBean.getLockState() != 1) {
-                if (itemBean.getReceiveState() == 1) {
+            if (itemBean.getLocked() != 1) {
+                if (itemBean.isGotten() == 1) {
                     // 已领取
                     final String id = itemBean.getId().toString();
                     Intent it = new Intent(RedEnvelopesActivity.this, RedEnvelopesListActivity.class);
                     it.putExtra("id", id);
-                    if (itemBean.getReceiveState() == 1) {
-                        it.putExtra("monery", itemBean.getAmount().toString());
+                    if (itemBean.isGotten() == 1) {
+                        it.putExtra("monery", itemBean.getUserAmount().toString());
                     }
                     startActivity(it);
 
 
                 } else {
-                    if (itemBean.getFinishState() == 0) { // 红包未被抢完
+                    if (itemBean.isFinished() == 0) { // 红包未被抢完
                         showStartDialog(itemBean);
                     } else {
                         showCloseDialog("" + itemBean.getId());

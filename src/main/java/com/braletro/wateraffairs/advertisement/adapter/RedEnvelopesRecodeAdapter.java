@@ -31,10 +31,10 @@ public class RedEnvelopesRecodeAdapter extends BaseQuickAdapter<LuckDrawActivity
     public RedEnvelopesRecodeAdapter(List<LuckDrawActivityRecodeBean> datas) {
         super(R.layout.item_red_envelopes_recode, datas);
         // The same default avatar resource is passed to each option.
-        imageOptions.e(R.mipmap.default_touxiang)
-                .b(R.mipmap.default_touxiang)
-                .c(R.mipmap.default_touxiang)
-                .f();
+        imageOptions.placeholder(R.mipmap.default_touxiang)
+                .error(R.mipmap.default_touxiang)
+                .fallback(R.mipmap.default_touxiang)
+                .centerCrop();
     }
 
     @Override
@@ -47,8 +47,8 @@ public class RedEnvelopesRecodeAdapter extends BaseQuickAdapter<LuckDrawActivity
 
         Glide.with(getContext())
                 .load(bean.getAvatar())
-                .b()
-                .b(new GlideRoundTransform(getContext(),5))
+                .dontAnimate()
+                .transform(new GlideRoundTransform(getContext(),5))
                 .apply(imageOptions)
                 .into((ImageView) helper.getView(R.id.img));
 

@@ -30,7 +30,7 @@ public interface RedEnvelopesContact {
 
         void showCheckResult(ComBean bean);
 
-        void showRuleInfo(ComBean bean);
+        void showRuleInfo(ComBean<LuckDrawActivityInfoBean> bean);
 
         void showLuckDrawResult(ComBean<LuckDrawActivityInfoBean> data);
 

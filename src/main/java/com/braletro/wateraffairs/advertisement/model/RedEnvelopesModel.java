@@ -90,7 +90,7 @@ public class RedEnvelopesModel implements RedEnvelopesContact.Model {
     @Override
     public void checkWeixinBinding(ResultObserver<ComBean> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .verifyWxBinding()
+                .verifyHasBindWx()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -111,10 +111,10 @@ public class RedEnvelopesModel implements RedEnvelopesContact.Model {
 
     @Override
     public void openRedEnvelope(RequestBody params, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer) {
-        // Same bean type as receiveRedEnvelope, but this goes to getLuckDrawDetailById, while that
-        // one uses getTrainingLastLuckDrawInfo.
+        // Same bean type as receiveRedEnvelope, but this goes to getDetailByLuckDrawInfoId, while that
+        // one uses getTrainingLastLuckDrawDetail.
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getLuckDrawDetailById(params)
+                .getDetailByLuckDrawInfoId(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -123,7 +123,7 @@ public class RedEnvelopesModel implements RedEnvelopesContact.Model {
     @Override
     public void receiveRedEnvelope(RequestBody requestParam, ResultObserver<ComBean<LuckDrawActivityInfoBean>> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getTrainingLastLuckDrawInfo(requestParam)
+                .getTrainingLastLuckDrawDetail(requestParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

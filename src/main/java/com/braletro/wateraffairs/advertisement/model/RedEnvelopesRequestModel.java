@@ -21,7 +21,7 @@ public class RedEnvelopesRequestModel implements RedEnvelopesRequestContact.Mode
         // requestParams is passed straight through, so the caller builds the body. The outcome
         // arrives only on observer.
         RetrofitFactory.getRetrofit().create(Api.class)
-                .saveLuckDrawRequest(requestParams)
+                .saveLuckDrawActivityRequest(requestParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -34,16 +34,16 @@ public class RedEnvelopesListPresenter extends BasePresenter<RedEnvelopesListCon
                 // The prefix test works on the decimal text of the code. 80, 801 and 8000 all
                 // match; 8 and 180 do not.
                 if (data.getCode() == 200) {
-                    RedEnvelopesListPresenter.this.getView().showRecordList(data);
+                    RedEnvelopesListPresenter.this.getProxyView().showRecordList(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // codes starting with 80 send the user back to login
-                    ToastUtils.showDefaultToast(RedEnvelopesListPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(RedEnvelopesListPresenter.this.getContext21());
                     // User info is cleared before navigating, so it is already gone when the login
                     // route opens.
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(RedEnvelopesListPresenter.this.getContext(), "获取红包数据失败");
+                    ToastUtils.showTextToast(RedEnvelopesListPresenter.this.getContext21(), "获取红包数据失败");
                 }
             }
 

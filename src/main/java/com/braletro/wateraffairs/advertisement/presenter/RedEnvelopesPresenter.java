@@ -34,16 +34,16 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
                 // 200 is checked first. Any other code, including values like 201, falls through
                 // to the prefix test and then to the toast.
                 if (data.getCode() == 200) {
-                    RedEnvelopesPresenter.this.getView().showActivityInfo(data);
+                    RedEnvelopesPresenter.this.getProxyView().showActivityInfo(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // codes starting with 80 send the user back to login
-                    ToastUtils.showDefaultToast(RedEnvelopesPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(RedEnvelopesPresenter.this.getContext21());
                     // Clearing comes before navigation so the login route opens with the user info
                     // already removed.
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(RedEnvelopesPresenter.this.getContext(), "获取红包数据失败");
+                    ToastUtils.showTextToast(RedEnvelopesPresenter.this.getContext21(), "获取红包数据失败");
                 }
             }
 
@@ -68,7 +68,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
         getModel().checkWeixinBinding(new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
-                RedEnvelopesPresenter.this.getView().showStatus(data);
+                RedEnvelopesPresenter.this.getProxyView().showStatus(data);
             }
 
             @Override
@@ -91,14 +91,14 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
             @Override
             public void onSuccess(ComBean<LuckDrawActivityInfoBean> data) {
                 if (data.getCode() == 200) {
-                    RedEnvelopesPresenter.this.getView().showLuckDrawResult(data);
+                    RedEnvelopesPresenter.this.getProxyView().showLuckDrawResult(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // codes starting with 80 send the user back to login
-                    ToastUtils.showDefaultToast(RedEnvelopesPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(RedEnvelopesPresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(RedEnvelopesPresenter.this.getContext(), "获取红包数据失败");
+                    ToastUtils.showTextToast(RedEnvelopesPresenter.this.getContext21(), "获取红包数据失败");
                 }
             }
 
@@ -121,14 +121,14 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
             public void onSuccess(ComBean<LuckDrawActivityInfoBean> data) {
                 if (data.getCode() == 200) {
                     // A 200 reply to receiving is rendered through showRuleInfo.
-                    RedEnvelopesPresenter.this.getView().showRuleInfo(data);
+                    RedEnvelopesPresenter.this.getProxyView().showRuleInfo(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // codes starting with 80 send the user back to login
-                    ToastUtils.showDefaultToast(RedEnvelopesPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(RedEnvelopesPresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(RedEnvelopesPresenter.this.getContext(), "获取红包数据失败");
+                    ToastUtils.showTextToast(RedEnvelopesPresenter.this.getContext21(), "获取红包数据失败");
                 }
             }
 
@@ -150,14 +150,14 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
             @Override
             public void onSuccess(ComBean<LuckDrawActivityInfoBean> data) {
                 if (data.getCode() == 200) {
-                    RedEnvelopesPresenter.this.getView().showOpenResult(data);
+                    RedEnvelopesPresenter.this.getProxyView().showOpenResult(data);
                 } else if (String.valueOf(data.getCode()).startsWith("80")) {
                     // codes starting with 80 send the user back to login
-                    ToastUtils.showDefaultToast(RedEnvelopesPresenter.this.getContext());
+                    ToastUtils.showDefaultToast(RedEnvelopesPresenter.this.getContext21());
                     UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
-                    ToastUtils.showTextToast(RedEnvelopesPresenter.this.getContext(), "获取红包数据失败");
+                    ToastUtils.showTextToast(RedEnvelopesPresenter.this.getContext21(), "获取红包数据失败");
                 }
             }
 
@@ -175,12 +175,12 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
 
     @Override
     public void submitRedEnvelope(RequestBody params) {
-        // There is no code check. Every reply reaches showRequestResult, and the view must tell
+        // There is no code check. Every reply reaches showOpenResult, and the view must tell
         // success from failure.
         getModel().submitRedEnvelope(params, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
-                RedEnvelopesPresenter.this.getView().showRequestResult(data);
+                RedEnvelopesPresenter.this.getProxyView().showOpenResult(data);
             }
 
             @Override
@@ -201,7 +201,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
         getModel().fetchRedEnvelopeRecord(activityId, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
-                RedEnvelopesPresenter.this.getView().showCheckResult(data);
+                RedEnvelopesPresenter.this.getProxyView().showCheckResult(data);
             }
 
             @Override
@@ -223,7 +223,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
         getModel().requestPayment(activityId, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean data) {
-                RedEnvelopesPresenter.this.getView().showSubmitResult(data);
+                RedEnvelopesPresenter.this.getProxyView().showSubmitResult(data);
             }
 
             @Override
@@ -245,7 +245,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
         getModel().fetchRedEnvelopeStatus(recordId, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
-                RedEnvelopesPresenter.this.getView().showPayResult(data, recordId);
+                RedEnvelopesPresenter.this.getProxyView().showPayResult(data, recordId);
             }
 
             @Override
@@ -267,7 +267,7 @@ public class RedEnvelopesPresenter extends BasePresenter<RedEnvelopesContact.Mod
         getModel().fetchRedEnvelopeInfo(activityId, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
-                RedEnvelopesPresenter.this.getView().showBindDialog(data, activityId);
+                RedEnvelopesPresenter.this.getProxyView().showBindDialog(data, activityId);
             }
 
             @Override

@@ -27,7 +27,7 @@ public class RedEnvelopesRequestPresenter extends BasePresenter<RedEnvelopesRequ
         getModel().sendRequest(params, new ResultObserver<ComBean>(getContext21(), false) {
             @Override
             public void onSuccess(ComBean data) {
-                RedEnvelopesRequestPresenter.this.getView().showRequestResult(data);
+                RedEnvelopesRequestPresenter.this.getProxyView().showRequestResult(data);
             }
 
             @Override

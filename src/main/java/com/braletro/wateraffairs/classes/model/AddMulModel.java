@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for adding several items. addMulti sends a file part through getFilterRetrofit, while
- * submitMulti and getCategories send only params through getRetrofit.
+ * submitMulti sends its plain JSON through getFilterRetrofit too and getCategories goes through getRetrofit.
  */
 public class AddMulModel implements IAddMulContact.Model {
 
@@ -32,7 +32,8 @@ public class AddMulModel implements IAddMulContact.Model {
     public void submitMulti(RequestBody params, ResultObserver<BaseBean> observer) {
         // Posts to addCourseWare, the same endpoint as AddSingleModel.submitSingle. The params go
         // out exactly as given, without RequestParam.
-        RetrofitFactory.getRetrofit().create(Api.class)
+        // The body is plain JSON (built by the screen), so the answer comes back plain: the filter client, which does not decrypt.
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .addCourseWare(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -53,12 +53,13 @@ public class AddSingleModel implements IAddSingleContact.Model {
     }
 
     /**
-     * Carries no file part, so it uses getRetrofit like the other non-upload calls. It posts to
+     * Carries no file part; its body is plain JSON, so it goes through getFilterRetrofit. It posts to
      * the same addCourseWare endpoint as submitMulti.
      */
     @Override
     public void submitSingle(RequestBody params, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getRetrofit().create(Api.class)
+        // The body is plain JSON (built by the screen), so the answer comes back plain: the filter client, which does not decrypt.
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .addCourseWare(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

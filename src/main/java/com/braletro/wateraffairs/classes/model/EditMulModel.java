@@ -22,12 +22,12 @@ import io.reactivex.schedulers.Schedulers;
 public class EditMulModel implements IEditMulContact.Model {
 
     /**
-     * Uses the default Retrofit instance, while ClassesEnrollModel.uploadFile sends the same
-     * uploadFile call through the filter instance.
+     * Uses the filter Retrofit instance, like ClassesEnrollModel.uploadFile for the same
+     * uploadFile call (multipart is answered in plain JSON).
      */
     @Override
     public void requestSubmitMulti(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().create(Api.class)
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(params, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -36,7 +36,8 @@ public class EditMulModel implements IEditMulContact.Model {
 
     @Override
     public void requestValidateMulti(RequestBody params, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().create(Api.class)
+        // The body is plain JSON (built by the screen), so the answer comes back plain: the filter client, which does not decrypt.
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .updateCourseWare(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

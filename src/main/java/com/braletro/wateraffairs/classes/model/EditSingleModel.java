@@ -24,11 +24,11 @@ import io.reactivex.schedulers.Schedulers;
 public class EditSingleModel implements IEditSingleContact.Model {
 
     /**
-     * params and body go out unchanged through the default Retrofit instance.
+     * params and body go out unchanged through the filter Retrofit instance (multipart is answered in plain JSON).
      */
     @Override
     public void requestSubmitSingle(RequestBody params, MultipartBody.Part body, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().create(Api.class)
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(params, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +37,8 @@ public class EditSingleModel implements IEditSingleContact.Model {
 
     @Override
     public void requestValidateSingle(RequestBody params, ResultObserver<BaseBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().create(Api.class)
+        // The body is plain JSON (built by the screen), so the answer comes back plain: the filter client, which does not decrypt.
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .updateCourseWare(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,7 +51,7 @@ public class EditSingleModel implements IEditSingleContact.Model {
      */
     @Override
     public void requestUploadDoc(RequestBody params, MultipartBody.Part body, ResultObserver<UploadDocBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().create(Api.class)
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadDocument(params, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -63,7 +64,7 @@ public class EditSingleModel implements IEditSingleContact.Model {
      */
     @Override
     public void requestUploadVideo(RequestBody params, MultipartBody.Part body, ResultObserver<VideoUploadBean> mResultObserver) {
-        RetrofitFactory.getRetrofit().create(Api.class)
+        RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadVideo(params, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -30,10 +30,10 @@ public class CompanyArticlePinglunAdapter extends BaseQuickAdapter<CommentBean.D
         super(R.layout.layout_pinglun_item, data);
         this.callback=callback;
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class CompanyArticlePinglunAdapter extends BaseQuickAdapter<CommentBean.D
         Glide.with(getContext())
                 .load(item.getUserAvatar())
                 .apply(imageOptions)
-                .b(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default)
                 .into(imageView);
         // Despite its name, "hours" holds whole seconds elapsed, e.g. 90,000 ms gives 90, which
         // falls in the second tier and shows 90 / 60 = 1.
@@ -91,7 +91,7 @@ public class CompanyArticlePinglunAdapter extends BaseQuickAdapter<CommentBean.D
             @Override
             public void onClick(View v) {
                 CommentBean.DataBeanX.DataBean data=(CommentBean.DataBeanX.DataBean)v.getTag();
-                callback.onDianzanClick(data,v);
+                callback.onDianzan(data,v);
             }
         });
     }

@@ -47,10 +47,10 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
     drawable = context.getResources().getDrawable(R.mipmap.zhuanji);
     drawable2 = context.getResources().getDrawable(R.mipmap.ziceti);
     imageOptions = new RequestOptions();
-    imageOptions.e(R.mipmap.cover_default)
-            .b(R.mipmap.cover_default)
-            .c(R.mipmap.cover_default)
-            .f();
+    imageOptions.placeholder(R.mipmap.cover_default)
+            .error(R.mipmap.cover_default)
+            .fallback(R.mipmap.cover_default)
+            .centerCrop();
   }
 
   @Override
@@ -64,10 +64,10 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
     //学分
     TextView price = helper.getView(R.id.price);
     //课程封面
-    if (item.getCoverurl() == 1) {
+    if (item.getCoursewareNum() == 1) {
       //非提带课程
       Glide.with(getContext()).load(item.getCoverUrl()).apply(imageOptions).into(imfCover);
-      if (TextUtils.isEmpty(item.getZiceti())) {
+      if (TextUtils.isEmpty(item.getQuestionIds())) {
         tvTitle.setText(item.getTitle());
       } else {
         // The placeholder word is 6 characters, matching the span end below; the image replaces it
@@ -82,11 +82,11 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
       }
     } else {
       Glide.with(getContext())
-              .load(item.getCoverUrl()).b()
-              .b(new GlideRoundTransform(getContext(), 5))
+              .load(item.getCoverUrl()).centerCrop()
+              .transform(new GlideRoundTransform(getContext(), 5))
               .apply(imageOptions)
               .into(imfCover);
-      if (TextUtils.isEmpty(item.getZiceti())) {
+      if (TextUtils.isEmpty(item.getQuestionIds())) {
         // "tidai" is 5 characters, matching the span end of 5; changing the prefix means changing
         // that offset too.
         String titil = "tidai " + item.getTitle();
@@ -111,9 +111,9 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
     // Only getIsAD() == 0 goes through the paid path; any other value shows the reward label.
     if (item.getIsAD() == 0) {
     //付费课
-      if (item.getPrice() == 0) {
+      if (item.getAmount() == 0) {
         price.setVisibility(View.GONE);
-      } else if (item.getPrice() > 0) {
+      } else if (item.getAmount() > 0) {
         if (item.getIsBuy() == 1) {
           price.setVisibility(View.VISIBLE);
           price.setBackgroundResource(R.drawable.button_bg_yellow_class_goumai);
@@ -124,7 +124,7 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
           price.setBackgroundResource(R.drawable.button_bg_yellow_class);
           price.setTextColor(Color.WHITE);
           // Label is prefix + price + suffix, e.g. price 5 gives the prefix, "5", then the suffix.
-          price.setText("\u4ed8" + item.getPrice() + "\u5b66\u5206");
+          price.setText("\u4ed8" + item.getAmount() + "\u5b66\u5206");
         }
       }
     } else {
@@ -132,10 +132,10 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
       price.setVisibility(View.VISIBLE);
       price.setBackgroundResource(R.drawable.button_bg_bule_class);
       price.setTextColor(Color.WHITE);
-      price.setText("\u5956" + item.getPrice() + "\u5b66\u5206");
+      price.setText("\u5956" + item.getAmount() + "\u5b66\u5206");
     }
 
     //已学习人数
-    helper.setText(R.id.learn_count, item.getLearnCount() + "\u4eba\u5df2\u5b66\u4e60");
+    helper.setText(R.id.learn_count, item.getPlays() + "\u4eba\u5df2\u5b66\u4e60");
   }
 }

@@ -87,9 +87,9 @@ public class CompanyDocumentAdapter extends BaseQuickAdapter<CompanyDocumentBean
         // fields set in the constructor.
         if (item.getIsAD() == 0) {
           //付费课
-            if (item.getPrice() == 0) {
+            if (item.getAmount() == 0) {
                 price.setVisibility(View.GONE);
-            } else if (item.getPrice() > 0) {
+            } else if (item.getAmount() > 0) {
                 if (item.getIsOwn() == 1) {
                     price.setVisibility(View.VISIBLE);
                     price.setBackgroundResource(R.drawable.document_goumai);
@@ -99,7 +99,7 @@ public class CompanyDocumentAdapter extends BaseQuickAdapter<CompanyDocumentBean
                     price.setVisibility(View.VISIBLE);
                     price.setBackgroundResource(R.drawable.doucument_yello_bg);
                     price.setTextColor(yellor);
-                    price.setText("\u4ed8" + item.getPrice() + "\u5b66\u5206");
+                    price.setText("\u4ed8" + item.getAmount() + "\u5b66\u5206");
                 }
             }
         } else {
@@ -107,7 +107,7 @@ public class CompanyDocumentAdapter extends BaseQuickAdapter<CompanyDocumentBean
             price.setVisibility(View.VISIBLE);
             price.setBackgroundResource(R.drawable.doucument_bule_bg);
             price.setTextColor(bule);
-            price.setText("\u5956" + item.getPrice() + "\u5b66\u5206");
+            price.setText("\u5956" + item.getAmount() + "\u5b66\u5206");
         }
     }
 

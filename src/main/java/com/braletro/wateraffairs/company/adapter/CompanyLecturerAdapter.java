@@ -23,10 +23,10 @@ public class CompanyLecturerAdapter extends BaseQuickAdapter<CompanyLecturerBean
     public CompanyLecturerAdapter(List<CompanyLecturerBean.Data> data) {
         super(R.layout.item_company_lecturer, data);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.color.c_C3C3C3)
-                .b(R.color.c_C3C3C3)
-                .c(R.color.c_C3C3C3)
-                .f();
+        imageOptions.placeholder(R.color.c_C3C3C3)
+                .error(R.color.c_C3C3C3)
+                .fallback(R.color.c_C3C3C3)
+                .centerCrop();
     }
 
     @Override

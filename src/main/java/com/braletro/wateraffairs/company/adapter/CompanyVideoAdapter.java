@@ -57,10 +57,10 @@ public class CompanyVideoAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBe
         gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
         //设置Glide
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
 
     }
 
@@ -88,35 +88,34 @@ public class CompanyVideoAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBe
             goodNumTv.setTextColor(getContext().getResources().getColor(R.color.c_999999));
         }
         //显示样式1大图 2视频
-        if (item.getShowType() == 2) {
+        if (item.getType() == 2) {
             //视频
             helper.setText(R.id.look_num_tv, "\u64ad\u653e:" + StringUtils.formatCount(item.getClicks()));
             final StandardGSYVideoPlayer standardGSYVideoPlayer = helper.getView(R.id.video_view);
             Map<String,String> headMap = new HashMap<>();
             headMap.put("ee","33");
             gsyVideoOptionBuilder
-                    .f(false)
-                    .c(item.getUrl())
-                    .b(false)
-                    .n(true)
-                    .h(true)
-                    .b("jst")
-                    .a(headMap)
-                    .r(true)
-                    .j(true)
-                    .c(helper.getLayoutPosition())
-                    .m(false)
-                    .a(new GSYSampleCallBack() {
+                    .setIsTouchWiget(false)
+                    .setUrl(item.getUrl())
+                    .setCacheWithPlay(false)
+                    .setRotateViewAuto(true)
+                    .setLockLand(true)
+                    .setPlayTag("jst")
+                    .setMapHeadData(headMap)
+                    .setShowFullAnimation(true)
+                    .setNeedLockFull(true)
+                    .setPlayPosition(helper.getLayoutPosition())
+                    .setAutoFullWithSize(false)
+                    .setVideoAllCallBack(new GSYSampleCallBack() {
                         @Override
-                        public void f(String url, Object... objects) {
-                            super.f(url, objects);
+                        public void onStartPrepared(String url, Object... objects) {
+                            super.onStartPrepared(url, objects);
                         }
 
                         @Override
-                        public void i(String url, Object... objects) {
-                            super.i(url, objects);
+                        public void onPrepared(String url, Object... objects) {
+                            super.onPrepared(url, objects);
                             //列表播放相关
-                            standardGSYVideoPlayer.k();
                             //播放完成
                             if(mListener!=null){
                                 // getLayoutPosition is read when the callback fires, not at bind
@@ -125,25 +124,23 @@ public class CompanyVideoAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBe
                             }
                         }
 
-                        @Override
                         public void h() {
-                            super.h();
                             if(mListener!=null){
                                 mListener.onStartPlay(helper.getLayoutPosition());
                             }
                         }
 
                         @Override
-                        public void t(String url, Object... objects) {
-                            super.t(url, objects);
-                            GSYVideoManager.m().a(false);
+                        public void onEnterFullscreen(String url, Object... objects) {
+                            super.onEnterFullscreen(url, objects);
+                            GSYVideoManager.instance().setNeedMute(false);
                             // Expects objects to hold at least one String; an empty array throws
                             // ArrayIndexOutOfBoundsException and another type throws
                             // ClassCastException.
                             standardGSYVideoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                         }
                     })
-                    .a(standardGSYVideoPlayer);
+                    .build(standardGSYVideoPlayer);
             standardGSYVideoPlayer.getBackButton().setVisibility(View.GONE);
             // A new thumbnail view is created on every bind rather than reused from the holder.
             ImageView imageView = new ImageView(getContext());
@@ -155,7 +152,7 @@ public class CompanyVideoAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBe
             standardGSYVideoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    standardGSYVideoPlayer.a(getContext(), false, true);
+                    standardGSYVideoPlayer.startWindowFullscreen(getContext(), false, true);
                 }
             });
         } else {//大图

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.company.bean.IndustryConferenceListBean;
-import com.braletro.wateraffairs.core.tool.DateUtil;
+import com.braletro.wateraffairs.core.utils.DateTimeUtil;
 
 import java.sql.Date;
 import java.text.DecimalFormat;
@@ -25,10 +25,10 @@ public class IndustryConferenceAdapter extends BaseQuickAdapter<IndustryConferen
     }
     private void initImageOptions() {
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.default_training_bg)
-                .c(R.mipmap.default_training_bg)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.default_training_bg)
+                .fallback(R.mipmap.default_training_bg)
+                .centerCrop();
     }
     @Override
     public void convert(BaseViewHolder helper, IndustryConferenceListBean item) {
@@ -65,7 +65,7 @@ public class IndustryConferenceAdapter extends BaseQuickAdapter<IndustryConferen
         }
         // Begin and end times are epoch milliseconds. java.sql.Date extends java.util.Date, so
         // DateUtil receives an ordinary Date.
-        helper.setText(R.id.industry_conference_time, "会议时间：" + DateUtil.formatDate(new Date(item.getBeginTime()), "MM月dd日 HH:mm") + "-" + DateUtil.formatDate(new Date(item.getEndTime()), "MM月dd日 HH:mm"));
+        helper.setText(R.id.industry_conference_time, "会议时间：" + DateTimeUtil.formatDate(new Date(item.getBeginTime()), "MM月dd日 HH:mm") + "-" + DateTimeUtil.formatDate(new Date(item.getEndTime()), "MM月dd日 HH:mm"));
         helper.setText(R.id.industry_conference_address, "会议地址：" + item.getAddress());
     }
 

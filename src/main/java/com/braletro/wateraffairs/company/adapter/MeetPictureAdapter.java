@@ -25,10 +25,10 @@ public class MeetPictureAdapter extends BaseQuickAdapter<MeetPictureBean, BaseVi
         super(R.layout.item_meet_picture_list, data);
         // The same cover_default image is passed to all three option calls.
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

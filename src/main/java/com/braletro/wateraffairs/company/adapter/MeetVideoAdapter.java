@@ -22,10 +22,10 @@ public class MeetVideoAdapter extends BaseQuickAdapter<MeetRecordBroadBean, Base
     public MeetVideoAdapter(Context context, List<MeetRecordBroadBean> data) {
         super(R.layout.item_meet_video_list, data);
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.company.bean.IndustryConferenceListBean;
-import com.braletro.wateraffairs.core.tool.DateUtil;
+import com.braletro.wateraffairs.core.utils.DateTimeUtil;
 
 import java.util.Date;
 import java.util.List;
@@ -24,10 +24,10 @@ public class MyIndustryConferenceAdapter extends BaseQuickAdapter<IndustryConfer
     }
     private void initImageOptions() {
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.default_training_bg)
-                .c(R.mipmap.default_training_bg)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.default_training_bg)
+                .fallback(R.mipmap.default_training_bg)
+                .centerCrop();
     }
     @Override
     public void convert(BaseViewHolder helper, IndustryConferenceListBean item) {
@@ -43,7 +43,7 @@ public class MyIndustryConferenceAdapter extends BaseQuickAdapter<IndustryConfer
         helper.setGone(R.id.industry_conference_cost,true);
         helper.setText(R.id.industry_conference_title, item.getTitle());
         // Times are epoch milliseconds, wrapped here in java.util.Date.
-        helper.setText(R.id.industry_conference_time, "会议时间：" + DateUtil.formatDate(new Date(item.getBeginTime()), "MM月dd日 HH:mm") + "-" + DateUtil.formatDate(new Date(item.getEndTime()), "MM月dd日 HH:mm"));
+        helper.setText(R.id.industry_conference_time, "会议时间：" + DateTimeUtil.formatDate(new Date(item.getBeginTime()), "MM月dd日 HH:mm") + "-" + DateTimeUtil.formatDate(new Date(item.getEndTime()), "MM月dd日 HH:mm"));
         helper.setText(R.id.industry_conference_address, "会议地址：" + item.getAddress());
 
         TextView tagTextView = helper.getView(R.id.industry_conference_tag);

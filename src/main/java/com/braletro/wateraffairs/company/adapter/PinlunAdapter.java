@@ -27,10 +27,10 @@ public class PinlunAdapter extends BaseQuickAdapter<CommentBean.DataBeanX.DataBe
         super(R.layout.layout_pinglun_item, data);
         this.callback = callback;
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class PinlunAdapter extends BaseQuickAdapter<CommentBean.DataBeanX.DataBe
         Glide.with(this.getContext())
                 .load(item.getUserAvatar())
                 .apply(imageOptions)
-                .b(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default)
                 .into(cover);
 
         long nowtime = System.currentTimeMillis();

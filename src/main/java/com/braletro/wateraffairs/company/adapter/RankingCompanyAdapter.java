@@ -45,7 +45,7 @@ public class RankingCompanyAdapter extends BaseQuickAdapter<RankBean, BaseViewHo
         deptName.setText(item.getName());
         // Type 1001 formats the score with formatCount; every other type uses formatInteger.
         if (mType == 1001) {
-            totalInteger.setText(StringUtils.formatCount(item.getScore()));
+            totalInteger.setText(StringUtils.formatCount((int) item.getScore()));
         } else {
             totalInteger.setText(StringUtils.formatInteger(item.getScore()));
         }

@@ -28,10 +28,10 @@ public class VideoPlayerAppraiseAdapter extends BaseQuickAdapter<CommentBean.Dat
 
     public VideoPlayerAppraiseAdapter(@Nullable List<CommentBean.DataBeanX.DataBean> data) {
         super(R.layout.item_video_player_appraise, data);
-        imageOptions.e(R.mipmap.avatar_default)
-                .b(R.mipmap.avatar_default)
-                .c(R.mipmap.avatar_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default)
+                .fallback(R.mipmap.avatar_default)
+                .centerCrop();
     }
 
     @Override

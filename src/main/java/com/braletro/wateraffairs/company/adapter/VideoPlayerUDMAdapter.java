@@ -37,10 +37,10 @@ public class VideoPlayerUDMAdapter extends BaseQuickAdapter<CompanyNewsBean, Bas
         datasize = data.size();
 
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.avatar_default)
-                .b(R.mipmap.avatar_default)
-                .c(R.mipmap.avatar_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default)
+                .fallback(R.mipmap.avatar_default)
+                .centerCrop();
 
     }
 
@@ -73,37 +73,35 @@ public class VideoPlayerUDMAdapter extends BaseQuickAdapter<CompanyNewsBean, Bas
         header.put("ee", "33");
         // One builder instance is shared by all rows. It is reconfigured with this row's URL and
         // position on every bind before being applied to this row's player.
-        gsyVideoOptionBuilder.f(false)
-                .c(item.getUrl())
-                .b(false)
-                .n(true)
-                .h(true)
-                .b("jst")
-                .i(true)
-                .a(header)
-                .r(true)
-                .j(true).c(helper.getLayoutPosition())
-                .m(false)
-                .a(new GSYSampleCallBack() {
+        gsyVideoOptionBuilder.setIsTouchWiget(false)
+                .setUrl(item.getUrl())
+                .setCacheWithPlay(false)
+                .setRotateViewAuto(true)
+                .setLockLand(true)
+                .setPlayTag("jst")
+                .setMapHeadData(header)
+                .setShowFullAnimation(true)
+                .setNeedLockFull(true).setPlayPosition(helper.getLayoutPosition())
+                .setAutoFullWithSize(false)
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void f(String url, Object... objects) {
-                        super.f(url, objects);
+                    public void onStartPrepared(String url, Object... objects) {
+                        super.onStartPrepared(url, objects);
                     }
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
-                        videoPlayer.k();
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                     }
                     @Override
-                    public void t(String url, Object... objects) {
-                        super.t(url, objects);
-                        GSYVideoManager.m().a(false);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
+                        GSYVideoManager.instance().setNeedMute(false);
                         // The first extra argument is cast to String. A non-String value there
                         // throws.
                         videoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                     }
                 })
-                .a(videoPlayer);
+                .build(videoPlayer);
 
         // The back button is hidden on every row.
         videoPlayer.getBackButton().setVisibility(View.GONE);
@@ -111,12 +109,12 @@ public class VideoPlayerUDMAdapter extends BaseQuickAdapter<CompanyNewsBean, Bas
             @Override
             public void onClick(View v) {
                 // Fullscreen is started from this row's own player instance.
-                videoPlayer.a(getContext(), false, true);
+                videoPlayer.startWindowFullscreen(getContext(), false, true);
             }
         });
         // Only the row at layout position 0 gets this extra call on its player.
         if (helper.getLayoutPosition() == 0) {
-            videoPlayer.D();
+            videoPlayer.startPlayLogic();
         }
     }
 

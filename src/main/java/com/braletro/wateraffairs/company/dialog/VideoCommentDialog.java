@@ -119,7 +119,7 @@ public class VideoCommentDialog extends Dialog implements View.OnClickListener {
         mAdapter = new VideoPlayerAppraiseAdapter(mData);
         dataRv.setLayoutManager(layoutManager);
         dataRv.setAdapter(mAdapter);
-        mAdapter.a(R.id.good_layout);
+        mAdapter.addChildClickViewIds(R.id.good_layout);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {

@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.utils.ViewUtils;
+import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 
 /**
  * Bottom input sheet for a message. The text is handed to OnLeavingPushListener, and the dialog is
@@ -111,7 +112,7 @@ public class VideoLeavingDialog extends Dialog implements View.OnClickListener {
         // outside-touch behaviour is otherwise unchanged.
         if (isTouchOutside(getContext(), event)) {
             if (ViewUtils.isKeyboardActive(mContext)) {
-                ViewUtils.hideKeyboard(mContext, view);
+                DisPlayUtils.hideKeyboardFrom(mContext, view);
             }
         }
         return super.onTouchEvent(event);

@@ -158,7 +158,7 @@ public class CompanyImageFragment extends BaseMVPFragment<CompanyDetailPresenter
                     //限制空指针的发生
                     if (imageView != null) {
                         GoodView goodView = new GoodView(getActivity());
-                        goodView.setIcon(newsItem.isLiked() ? R.mipmap.icon_news_good_blue : R.mipmap.icon_news_good);
+                        goodView.setImage(newsItem.isLiked() ? R.mipmap.icon_news_good_blue : R.mipmap.icon_news_good);
                         goodView.show(imageView);
                     }
                     //添加统计

@@ -156,7 +156,7 @@ public class CompanyRankFragment extends BaseMVPFragment<RankTPresenter> impleme
         }
 
         // Shared by the three podium avatars, so it must be built before showRank binds them.
-        imageOptions = new RequestOptions().e(R.mipmap.avatar_default).b(R.mipmap.avatar_default).c(R.mipmap.avatar_default).f();
+        imageOptions = new RequestOptions().placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default).fallback(R.mipmap.avatar_default).centerCrop();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mData = new ArrayList<>();
         dataRv.setLayoutManager(layoutManager);

@@ -181,7 +181,7 @@ public class CompanyVideoFragment extends BaseMVPFragment<CompanyDetailPresenter
                 // row later. The play report is sent only for a valid index.
                 curPlayVideo = postion;
                 if (mData!=null && curPlayVideo > -1 && curPlayVideo<mData.size()) {
-                    mPresenter.reportVideoPlayed(mData.get(curPlayVideo).getId()+"");
+                    mPresenter.followCompany(mData.get(curPlayVideo).getId()+"");
                 }
             }
         });
@@ -224,7 +224,7 @@ public class CompanyVideoFragment extends BaseMVPFragment<CompanyDetailPresenter
                                 .addParam("bizId", data.getId())
                                 .addParam("status", data.isLiked() ? 1 : 0)
                                 .build();
-                        mPresenter.followCompany(param.getParams());
+                        mPresenter.submitOperation(param.getParams());
                         // The icon is looked up inside the clicked child view. If it is missing,
                         // only the animation is skipped and the request still goes out.
                         ImageView numberIv = (ImageView) view.findViewById(R.id.good_iv);

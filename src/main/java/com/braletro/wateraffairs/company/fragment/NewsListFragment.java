@@ -96,7 +96,7 @@ public class NewsListFragment extends LazyLoadMVPFragment<NewsListPresenter> imp
         });
 
         newsListAdapter = new NewsListAdapter(newListItem);
-        newsListAdapter.a(true);
+        newsListAdapter.setAnimationEnable(true);
 
         //创建布局管理器
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
@@ -108,7 +108,7 @@ public class NewsListFragment extends LazyLoadMVPFragment<NewsListPresenter> imp
         hotList.setLayoutManager(manager);
         hotList.setAdapter(newsListAdapter);
 
-        newsListAdapter.g(R.layout.empty_layout);
+        newsListAdapter.setEmptyView(R.layout.empty_layout);
 
     }
 

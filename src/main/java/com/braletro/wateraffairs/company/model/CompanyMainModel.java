@@ -27,7 +27,7 @@ public class CompanyMainModel implements ICompanyMainContact.Model {
     @Override
     public void requestOperation(Map<String, Object> hashMap, ResultObserver<BaseBean> callback) {
         RequestParam requestParam = ConversionUtil.toRequestParamObject(hashMap);
-        RetrofitFactory.getRetrofit().create(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).saveUserLike(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

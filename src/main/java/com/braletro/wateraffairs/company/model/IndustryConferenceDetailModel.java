@@ -66,7 +66,7 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("page", page)
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
-        RetrofitFactory.getRetrofit().create(Api.class).getConferenceDocs(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getDocByConferenceId(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -82,7 +82,7 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("page", page)
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
-        RetrofitFactory.getRetrofit().create(Api.class).getConferenceImages(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getImageByConferenceId(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -98,7 +98,7 @@ public class IndustryConferenceDetailModel implements IndustryConferenceDetailCo
                 .addParam("page", page)
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
-        RetrofitFactory.getRetrofit().create(Api.class).getConferenceVideos(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getVideosByConferenceId(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

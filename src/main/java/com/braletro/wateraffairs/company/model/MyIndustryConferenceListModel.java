@@ -26,7 +26,7 @@ public class MyIndustryConferenceListModel implements MyIndustryConferenceListCo
                 .addParam("page",page)
                 .addParam("limit", BaseKey.LIST_LIMIT)
                 .build();
-        RetrofitFactory.getRetrofit().create(Api.class).getConferenceMyList(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).getMyConferenceList(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

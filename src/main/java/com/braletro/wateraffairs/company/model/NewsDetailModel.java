@@ -31,7 +31,7 @@ public class NewsDetailModel implements INewsDetailContact.Model {
                 .build();
         // This is the only call in this class that uses getFilterRetrofit with a plain
         // toRequestBody. Every other call here uses getRetrofit with an encrypted body.
-        RetrofitFactory.getFilterRetrofit().create(Api.class).selectArticleDetailById(requestParam.toRequestBody())
+        RetrofitFactory.getFilterRetrofit().create(Api.class).getArticleDetailById(requestParam.toRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -42,7 +42,7 @@ public class NewsDetailModel implements INewsDetailContact.Model {
         // The caller's map becomes the entire request and nothing is added here, so its keys must
         // already match what saveUserLikeToRedis expects.
         RequestParam requestParam = ConversionUtil.toRequestParamObject(hashMap);
-        RetrofitFactory.getRetrofit().create(Api.class).saveUserLikeToRedis(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).saveUserLike(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);

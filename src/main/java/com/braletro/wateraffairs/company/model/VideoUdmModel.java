@@ -104,7 +104,7 @@ public class VideoUdmModel implements IVideoUdmContact.Model {
         RetrofitFactory
                 .getRetrofit()
                 .create(Api.class)
-                .saveUserLikeToRedis(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
+                .saveUserLike(ConversionUtil.toRequestParamObject(map).toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseListener);
@@ -121,7 +121,7 @@ public class VideoUdmModel implements IVideoUdmContact.Model {
         RetrofitFactory
                 .getFilterRetrofit()
                 .create(Api.class)
-                .getInformationDetailById(requestParam.toRequestBody())
+                .getInformationById(requestParam.toRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseListener);

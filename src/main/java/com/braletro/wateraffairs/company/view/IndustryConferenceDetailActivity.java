@@ -70,7 +70,7 @@ import com.braletro.wateraffairs.core.pub.gsyvideo.builder.GSYVideoOptionBuilder
 import com.braletro.wateraffairs.core.pub.gsyvideo.listener.LockClickListener;
 import com.braletro.wateraffairs.core.pub.gsyvideo.model.GSYVideoModel;
 import com.braletro.wateraffairs.core.pub.gsyvideo.video.ListGSYVideoPlayer;
-import com.braletro.wateraffairs.core.tool.DateUtil;
+import com.braletro.wateraffairs.core.utils.DateTimeUtil;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.core.utils.SpannableStringUtil;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
@@ -187,7 +187,6 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
         return R.layout.module_activity_industry_conference_detail;
     }
 
-    @Override
     public void onViewReady() {
 
     }
@@ -241,8 +240,8 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
         mainCompany.setText(this.bean.getOrganizerName());
         long beginTime = this.bean.getBeginTime();
         long endTime = this.bean.getEndTime();
-        String begin = DateUtil.formatDate(new Date(beginTime), "MM月dd日HH:mm");
-        String end = DateUtil.formatDate(new Date(endTime), "MM月dd日HH:mm");
+        String begin = DateTimeUtil.formatDate(new Date(beginTime), "MM月dd日HH:mm");
+        String end = DateTimeUtil.formatDate(new Date(endTime), "MM月dd日HH:mm");
         mainMeetDate.setText(begin + "-" + end);
         SpannableStringUtil.Builder mainMeetAddressBuilder = SpannableStringUtil.getBuilder(this.bean.getAddress())
                 .setForegroundColor(getResources().getColor(R.color.c_333333));
@@ -867,7 +866,6 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
     }
 
 
-    @Override
     public void onVideoCleared() {
 
     }
@@ -888,23 +886,23 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
     }
 
     private void initTabs() {
-        desTab.h();
-        TabLayout.Tab tab = desTab.f();
-        tab.b("议程");
-        desTab.a(tab);  //加入新的选项卡，传入TabLayout.Tab实例
-        TabLayout.Tab tab1 = desTab.f();
-        tab1.b("文档");
-        desTab.a(tab1);
-        TabLayout.Tab tab2 = desTab.f();
-        tab2.b("视频");
-        desTab.a(tab2);
-        TabLayout.Tab tab3 = desTab.f();
-        tab3.b("照片");
-        desTab.a(tab3);
-        desTab.a(new TabLayout.OnTabSelectedListener() {
+        desTab.removeAllTabs();
+        TabLayout.Tab tab = desTab.newTab();
+        tab.setText("议程");
+        desTab.addTab(tab);  //加入新的选项卡，传入TabLayout.Tab实例
+        TabLayout.Tab tab1 = desTab.newTab();
+        tab1.setText("文档");
+        desTab.addTab(tab1);
+        TabLayout.Tab tab2 = desTab.newTab();
+        tab2.setText("视频");
+        desTab.addTab(tab2);
+        TabLayout.Tab tab3 = desTab.newTab();
+        tab3.setText("照片");
+        desTab.addTab(tab3);
+        desTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {   //tab选中的时候触发
-                int position = tab.d();
+            public void onTabSelected(TabLayout.Tab tab) {   //tab选中的时候触发
+                int position = tab.getPosition();
                 if (position == 0) {
                     llDocument.setVisibility(View.GONE);
                     llVideo.setVisibility(View.GONE);
@@ -936,14 +934,14 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         }); //选择器监听,OnTabSelectedListener为接口
-        tab.i();//默认选中第一个选项卡
+        tab.select();//默认选中第一个选项卡
     }
 }

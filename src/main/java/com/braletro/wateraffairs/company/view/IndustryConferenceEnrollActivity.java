@@ -35,7 +35,7 @@ import com.braletro.wateraffairs.company.presenter.IndustryConferenceEnrollPrese
 import com.braletro.wateraffairs.core.base.BaseApplication;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.braletro.wateraffairs.core.tool.DateUtil;
+import com.braletro.wateraffairs.core.utils.DateTimeUtil;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.core.utils.SpannableStringUtil;
@@ -190,9 +190,9 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
 
     @Override
     public void showEnrollResult(ComBean bean) {
-        if(this.bean.getNeedPay()==1){
+        if(this.bean.getIsSvod()==1){
             int size = peoplelist.size();
-            int price = this.bean.getPrice();
+            int price = this.bean.getSignPrice();
             payprice = price * size + "";
             mPresenter.submitEnrollInfo(payprice, id);
         }else{
@@ -395,7 +395,7 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
 
         Glide.with(this).load(this.bean.getCoverUrl()).into(mainImage);
 
-        int price = this.bean.getPrice();
+        int price = this.bean.getSignPrice();
         if (price == 0) {
             mainPrice.setText("免费参会");
             mainPrice.setTextColor(getResources().getColor(R.color.yello_textl));
@@ -405,19 +405,19 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
         }
 
         mainTitle.setText(this.bean.getTitle());
-        mainCompany.setText(this.bean.getCompanyName());
+        mainCompany.setText(this.bean.getOrganizerName());
 
-        long signupBegin = this.bean.getSignUpStartTime();
-        long signupEnd = this.bean.getSignUpEndTime();
+        long signupBegin = this.bean.getSignupBeginTime();
+        long signupEnd = this.bean.getSignupEndTime();
 
-        String signupBeginText = DateUtil.formatDate(new Date(signupBegin), "MM月dd日HH:mm");
-        String signupEndText = DateUtil.formatDate(new Date(signupEnd), "MM月dd日HH:mm");
+        String signupBeginText = DateTimeUtil.formatDate(new Date(signupBegin), "MM月dd日HH:mm");
+        String signupEndText = DateTimeUtil.formatDate(new Date(signupEnd), "MM月dd日HH:mm");
         mainSingUpDate.setText(signupBeginText + "-" + signupEndText);
 
-        long meetBegin = this.bean.getStartTime();
+        long meetBegin = this.bean.getBeginTime();
         long meetEnd = this.bean.getEndTime();
-        String meetBeginText = DateUtil.formatDate(new Date(meetBegin), "MM月dd日HH:mm");
-        String meetEndText = DateUtil.formatDate(new Date(meetEnd), "MM月dd日HH:mm");
+        String meetBeginText = DateTimeUtil.formatDate(new Date(meetBegin), "MM月dd日HH:mm");
+        String meetEndText = DateTimeUtil.formatDate(new Date(meetEnd), "MM月dd日HH:mm");
         mainMeetDate.setText(meetBeginText + "-" + meetEndText);
 
         SpannableStringUtil.Builder add = SpannableStringUtil.getBuilder(this.bean.getAddress())
@@ -433,12 +433,12 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
                         if (availableMapApps1.size() == 0) {
                             ToastUtils.showTextToast(IndustryConferenceEnrollActivity.this, "手机未安装地图应用");
                         } else if (availableMapApps1.size() == 1) {
-                            thirdMapUtils.openMapAppRoute(IndustryConferenceEnrollActivity.this, availableMapApps1.get(0), bean.getAddress(), bean.getLatitude(), bean.getLongitude(), bean.getAddress());
+                            thirdMapUtils.openMapAppRoute(IndustryConferenceEnrollActivity.this, availableMapApps1.get(0), bean.getData().getAddress(), bean.getData().getLatitude(), bean.getData().getLongitude(), bean.getData().getAddress());
                         } else {
                             SelectMapDialog.OnSelectMapListener listener = new SelectMapDialog.OnSelectMapListener() {
                                 @Override
                                 public void onMapSelected(String mapString) {
-                                    thirdMapUtils.openMapAppRoute(IndustryConferenceEnrollActivity.this, mapString, bean.getAddress(), bean.getLatitude(), bean.getLongitude(), bean.getAddress());
+                                    thirdMapUtils.openMapAppRoute(IndustryConferenceEnrollActivity.this, mapString, bean.getData().getAddress(), bean.getData().getLatitude(), bean.getData().getLongitude(), bean.getData().getAddress());
 
                                 }
                             };
@@ -457,8 +457,8 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
         mainMeetAddress.setText(add.create());
         mainMeetAddress.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Glide.with(this).load(this.bean.getMeetImageUrl()).into(meetImg);
-        meetName.setText(this.bean.getMeetName());
+        Glide.with(this).load(this.bean.getCoverUrl()).into(meetImg);
+        meetName.setText(this.bean.getTitle());
     }
 
     @Override
@@ -515,7 +515,7 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
                 req.timeStamp = jsonObject.getString("timeStamp");
                 req.packageValue = jsonObject.getString("package");
                 req.extData = "app data";
-                req.sign = WXUtil.genSign(req);
+                req.sign = WXUtil.sign(req);
 
                 Toast.makeText(this, "正常调起支付", Toast.LENGTH_SHORT).show();
 

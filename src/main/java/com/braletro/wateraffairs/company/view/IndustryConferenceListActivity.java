@@ -91,11 +91,11 @@ public class IndustryConferenceListActivity extends BaseMVPActivity<IndustryConf
         });
 
         mAdapter = new IndustryConferenceAdapter(listDatas);
-        mAdapter.a(true);
+        mAdapter.setAnimationEnable(true);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         rv_industry.setLayoutManager(manager);
         rv_industry.setAdapter(mAdapter);
-        mAdapter.g(R.layout.empty_layout);
+        mAdapter.setEmptyView(R.layout.empty_layout);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -17,7 +17,7 @@ import com.braletro.wateraffairs.company.dialog.CouponSuccessDialog;
 import com.braletro.wateraffairs.company.presenter.IndustryConferenceMealCouponPresenter;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
-import com.braletro.wateraffairs.core.tool.DateUtil;
+import com.braletro.wateraffairs.core.utils.DateTimeUtil;
 import com.braletro.wateraffairs.core.utils.UserHelper;
 
 import java.sql.Date;
@@ -111,13 +111,13 @@ public class IndustryConferenceMealCouponActivity extends BaseMVPActivity<Indust
             // The times are millisecond timestamps. The text reads "yyyy-MM-dd  HH:mm-HH:mm" with
             // two spaces, and the day comes from the end time. Start and end supply only hour and
             // minute.
-            String date= DateUtil.formatDate(new Date(data.getData().getEndTime()),"yyyy-MM-dd");
-            String timeS= DateUtil.formatDate(new Date(data.getData().getStartTime()),"HH:mm");
-            String timeE=DateUtil.formatDate(new Date(data.getData().getEndTime()),"HH:mm");
+            String date= DateTimeUtil.formatDate(new Date(data.getData().getEndTime()),"yyyy-MM-dd");
+            String timeS= DateTimeUtil.formatDate(new Date(data.getData().getStartTime()),"HH:mm");
+            String timeE=DateTimeUtil.formatDate(new Date(data.getData().getEndTime()),"HH:mm");
             tv_time.setText(date+"  " + timeS + "-" + timeE);
 
             // Formatted in both branches but shown only when the coupon is used.
-            String useTime= DateUtil.formatDate(new Date(data.getData().getUseTime()),"yyyy-MM-dd HH:mm");
+            String useTime= DateTimeUtil.formatDate(new Date(data.getData().getUseTime()),"yyyy-MM-dd HH:mm");
             // Only 0 counts as unused; any other value disables the button so it can't be pressed
             // again.
             if (data.getData().getIsUsed() == 0){

@@ -95,11 +95,11 @@ public class MyIndustryConferenceListActivity extends BaseMVPActivity<MyIndustry
             }
         });
         mAdapter=new MyIndustryConferenceAdapter(listDatas);
-        mAdapter.a(true);
+        mAdapter.setAnimationEnable(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         rv_industry.setLayoutManager(layoutManager);
         rv_industry.setAdapter(mAdapter);
-        mAdapter.g(R.layout.empty_layout);
+        mAdapter.setEmptyView(R.layout.empty_layout);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -149,8 +149,8 @@ public class MyIndustryConferenceListActivity extends BaseMVPActivity<MyIndustry
         super.onActivityResult(requestCode, resultCode, data);
         IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         // IntentResult 为 null 则为无效二维码
-        if (scanResult != null && scanResult.b() != null) {
-            String codeData=scanResult.b();
+        if (scanResult != null && scanResult.getContents() != null) {
+            String codeData=scanResult.getContents();
             // Only text longer than two characters that starts with "1_" opens the coupon screen,
             // so "1_AB7" sends checkCode "AB7". A bare "1_" or any other text is only shown in a
             // toast.
@@ -189,12 +189,12 @@ public class MyIndustryConferenceListActivity extends BaseMVPActivity<MyIndustry
             public void onGranted() {
                 IntentIntegrator integrator = new IntentIntegrator
                         (MyIndustryConferenceListActivity.this).
-                        b(IntentIntegrator.
-                                g).a("请对准二维码")
-                        .a(0)
-                        .b(true)
+                        setDesiredBarcodeFormats(IntentIntegrator.
+                                QR_CODE).setPrompt("请对准二维码")
+                        .setCameraId(0)
+                        .setBeepEnabled(true)
                         .setCaptureActivity(QrCodeActivity.class);
-                integrator.e();
+                integrator.initiateScan();
             }
         });
     }

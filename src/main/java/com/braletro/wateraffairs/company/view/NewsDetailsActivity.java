@@ -56,6 +56,7 @@ import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.StringUtils;
 import com.braletro.wateraffairs.utils.UMShareUtils;
 import com.braletro.wateraffairs.utils.ViewUtils;
+import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -179,7 +180,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
             @Override
             public void onClick(View view) {
                 if (ViewUtils.isKeyboardActive(NewsDetailsActivity.this)) {
-                    ViewUtils.hideKeyboard(NewsDetailsActivity.this, commentEdit);
+                    DisPlayUtils.hideKeyboardFrom(NewsDetailsActivity.this, commentEdit);
                 }
                 finish();
             }
@@ -289,10 +290,9 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
         });
     }
 
-    @Override
     public void showShareDialog() {
         ShareDialog dialog = new ShareDialog(this);
-        dialog.setOnShareListener(platform -> shareTo(platform));
+        dialog.setConfirmClickListener(platform -> shareTo(platform));
         dialog.show();
     }
 
@@ -335,9 +335,9 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
                     // Kept so showActionResult can find which comment this response belongs to.
                     itemBean = itemBeans;
                     RequestParam param = new RequestParam.Builder()
-                            .put("bizType", BaseKey.TYPE_GOOD_NEWS_APPRAISE)
-                            .put("bizId", itemBeans.getId())
-                            .put("status", itemBeans.getIsLiked() == 1 ? 0 : 1)
+                            .addParam("bizType", BaseKey.TYPE_GOOD_NEWS_APPRAISE)
+                            .addParam("bizId", itemBeans.getId())
+                            .addParam("status", itemBeans.getIsLiked() == 1 ? 0 : 1)
                             .build();
 
                     mPresenter.submitAction(param.getParams(), BaseKey.TYPE_GOOD_NEWS_APPRAISE);
@@ -356,7 +356,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
 
             }
         });
-        adapter.setEmptyViewEnabled(true);
+        adapter.setUseEmpty(true);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
@@ -364,7 +364,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
 
         // Inflated without a parent, so the root layout params of the XML are not applied.
         View view = LayoutInflater.from(this).inflate(R.layout.empty_pinlun_layout, null);
-        adapter.addEmptyView(view);
+        adapter.setEmptyView(view);
 
 
     }
@@ -423,7 +423,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
                 commentGroup.setVisibility(View.GONE);
                 hideSoftInput();
                 if (ViewUtils.isKeyboardActive(NewsDetailsActivity.this)) {
-                    ViewUtils.hideKeyboard(NewsDetailsActivity.this, commentEdit);
+                    DisPlayUtils.hideKeyboardFrom(NewsDetailsActivity.this, commentEdit);
                 }
             }
 
@@ -449,7 +449,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
                 }
                 // Set before sharing so onResume shows the earned score when the user returns.
                 isfenxiang = true;
-                UMShareUtils.getInstance().shareArticle(this, arttitle, bean.getData().getAuthor(), id, "2", imgurl, 1);
+                UMShareUtils.getInstance().shareArticle(this, arttitle, bean.getData().getAuthorName(), id, "2", imgurl, 1);
 
             }
 
@@ -460,15 +460,15 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
                 }
                 Log.i(TAG, "clickHandle: 进入点赞");
                 RequestParam param = new RequestParam.Builder()
-                        .put("bizType", BaseKey.TYPE_GOOD_NEWS_ARTICLE)
-                        .put("bizId", bean.getData().getArticleId())
-                        .put("status", bean.getData().getLikeStatus() == 1 ? 0 : 1)
+                        .addParam("bizType", BaseKey.TYPE_GOOD_NEWS_ARTICLE)
+                        .addParam("bizId", bean.getData().getArticleId())
+                        .addParam("status", bean.getData().getIsliked() == 1 ? 0 : 1)
                         .build();
 
                 mPresenter.submitAction(param.getParams(), BaseKey.TYPE_GOOD_NEWS_ARTICLE);
 
                 GoodView goodView = new GoodView(NewsDetailsActivity.this);
-                goodView.setImage(bean.getData().getLikeStatus() == 1 ?
+                goodView.setImage(bean.getData().getIsliked() == 1 ?
                         R.mipmap.icon_news_good_blue :
                         R.mipmap.icon_news_good_gray);
                 goodView.show(bootomImgDianzan);
@@ -520,7 +520,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
     @RequiresApi(api = 23)
     public void showComResult(ComBean comBean) {
         if (ViewUtils.isKeyboardActive(this)) {
-            ViewUtils.hideKeyboard(this, commentEdit);
+            DisPlayUtils.hideKeyboardFrom(this, commentEdit);
         }
 
         // Non-null data is taken as the earned score and must parse as a double.
@@ -534,9 +534,9 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
         commentGroup.setVisibility(View.GONE);
 
         // The count is bumped locally instead of reloading the detail, e.g. 9 becomes 10.
-        int i = bean.getData().getCommentCount();
-        bean.getData().setCommentCount(i + 1);
-        bootomXiaoxi.setText(StringUtils.formatCount(bean.getData().getCommentCount()));
+        int i = bean.getData().getComments();
+        bean.getData().setComments(i + 1);
+        bootomXiaoxi.setText(StringUtils.formatCount(bean.getData().getComments()));
 
         InputMethodManager inputManager =
                 (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -570,18 +570,18 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
             }
 
             arttitle = bean.getData().getTitle();
-            imgurl = bean.getData().getImgUrl();
+            imgurl = bean.getData().getCoverUrl();
             bootomDianzan.setText(StringUtils.formatCount(bean.getData().getLikes()));
-            bootomImgDianzan.setImageResource(bean.getData().getLikeStatus() == 1 ?
+            bootomImgDianzan.setImageResource(bean.getData().getIsliked() == 1 ?
                     R.mipmap.icon_news_good_blue :
                     R.mipmap.icon_news_good_gray);
-            bootomXiaoxi.setText(StringUtils.formatCount(bean.getData().getCommentCount()));
-            liulan.setText(data.getData().getReadCount() + "人浏览");
+            bootomXiaoxi.setText(StringUtils.formatCount(bean.getData().getComments()));
+            liulan.setText(data.getData().getClicks() + "人浏览");
 
             // Each value is embedded in a single-quoted JS literal inside a javascript: URL, so it
             // must pass through toJsString.
             detailView.loadUrl("javascript:setTitle('" + toJsString(arttitle) + "')");
-            detailView.loadUrl("javascript:setAuthor('" + toJsString("资讯来源：" + data.getData().getAuthor()) + "')");
+            detailView.loadUrl("javascript:setAuthor('" + toJsString("资讯来源：" + data.getData().getAuthorName()) + "')");
             detailView.loadUrl("javascript:setCreateTime('" + toJsString("发布时间：" +
                     DateTimeUtil.formatTimestamp(data.getData().getCreatedTime(), "yyyy年MM月dd日")) + "')");
             detailView.loadUrl("javascript:setContent('" + toJsString(data.getData().getContent()) + "')");
@@ -600,8 +600,8 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
         // with 5 likes becomes unliked with 4.
         if (data.getCode() == 200) {
             if (type == BaseKey.TYPE_GOOD_NEWS_ARTICLE) {
-                if (bean.getData().getLikeStatus() == 1) {
-                    bean.getData().setLikeStatus(0);
+                if (bean.getData().getIsliked() == 1) {
+                    bean.getData().setIsliked(0);
                     int i = bean.getData().getLikes();
                     bean.getData().setLikes(i - 1);
                 } else {
@@ -609,15 +609,15 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
                         ToastUtils.showCenteredToast(this, "互动+" +
                                 StringUtils.formatInteger(Double.parseDouble(data.getData().toString())) + "学分");
                     }
-                    bean.getData().setLikeStatus(1);
+                    bean.getData().setIsliked(1);
                     int i = bean.getData().getLikes();
                     bean.getData().setLikes(i + 1);
                 }
                 bootomDianzan.setText(StringUtils.formatCount(bean.getData().getLikes()));
-                bootomImgDianzan.setImageResource(bean.getData().getLikeStatus() == 1 ?
+                bootomImgDianzan.setImageResource(bean.getData().getIsliked() == 1 ?
                         R.mipmap.icon_news_good_blue :
                         R.mipmap.icon_news_good_gray);
-                bootomDianzan.setTextColor(getResources().getColor(bean.getData().getLikeStatus() == 1
+                bootomDianzan.setTextColor(getResources().getColor(bean.getData().getIsliked() == 1
                         ? R.color.jubao_select_text
                         : R.color.jianxiang_gray));
             } else {

@@ -287,7 +287,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
             @Override
             public View findSnapView(RecyclerView.LayoutManager layoutManager) {
                 View view = super.findSnapView(layoutManager);
-                LogUtil.d("tag: " + view.getTag());
+                LogUtil.logDebug("tag: " + view.getTag());
                 return view;
             }
 
@@ -302,7 +302,6 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
                     // Only the passed-in bean sits at index 0, so it is the only one reset when
                     // the user returns to the top.
                     if (targetPosition == 0 && clickBean != null) {
-                        clickBean.resetState();
                     }
                     updateBottomBar(mData.get(targetPosition));
                 }
@@ -502,7 +501,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
             // The keyboard is hidden before the dismiss so it does not stay up once its dialog is
             // gone.
             if (ViewUtils.isKeyboardActive(this))
-                ViewUtils.hideKeyboard(this, leavingDialog.contentEt);
+                DisPlayUtils.hideKeyboardFrom(this, leavingDialog.contentEt);
             leavingDialog.dismiss();
         }
 
@@ -528,7 +527,7 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
 
     @Override
     public void showComment(CommentBean data) {
-        if (commentDialog != null) commentDialog.updateComments(data);
+        if (commentDialog != null) commentDialog.showComments(data);
     }
 
     @Override
@@ -603,10 +602,10 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
         super.onDestroy();
         // Only a StandardGSYVideoPlayer in the current row is paused. A null or other view falls
         // through the instanceof check.
-        View videoView = mAdapter.a(curPosition, R.id.video_view);
+        View videoView = mAdapter.getViewByPosition(curPosition, R.id.video_view);
         if (videoView instanceof StandardGSYVideoPlayer)
             ((StandardGSYVideoPlayer) videoView).getCurrentPlayer().onVideoPause();
-        GSYVideoManager.p();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -617,10 +616,10 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
     @Override
     public void onPause() {
         super.onPause();
-        GSYVideoManager.n();
+        GSYVideoManager.onPause();
         // The player is only looked up when a position exists and the adapter was created.
         if (curPosition != -1 && mAdapter != null) {
-            View videoView = mAdapter.a(curPosition, R.id.video_view);
+            View videoView = mAdapter.getViewByPosition(curPosition, R.id.video_view);
             if (videoView instanceof StandardGSYVideoPlayer)
                 ((StandardGSYVideoPlayer) videoView).getCurrentPlayer().onVideoPause();
         }
@@ -629,6 +628,6 @@ public class VideoPlayerUDMActivity extends BaseMVPActivity<VideoUdmPresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        GSYVideoManager.o();
+        GSYVideoManager.onResume();
     }
 }

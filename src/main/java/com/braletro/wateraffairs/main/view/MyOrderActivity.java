@@ -1,7 +1,7 @@
 package com.braletro.wateraffairs.main.view;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.braletro.wateraffairs.R;
@@ -33,7 +33,7 @@ public class MyOrderActivity extends BaseActivity {
     @Override
     public void initData() {
         List<Fragment> fragments = Arrays.asList(new TrainOrderFragment(1), new TrainOrderFragment(2));
-        viewPager.setAdapter(new NewsAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
+        viewPager.setAdapter(new NewsAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                 fragments, Arrays.asList("培训订单", "商品订单")));
         tabLayout.setupWithViewPager(viewPager);
     }

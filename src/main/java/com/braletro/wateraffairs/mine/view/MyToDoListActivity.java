@@ -87,7 +87,9 @@ public class MyToDoListActivity extends BaseActivity {
         AuditLecturerFragment.handler=handler;
         ClassesPageAdapter myFragmentAdapter = new ClassesPageAdapter(getSupportFragmentManager(), fragList);
         viewPager.setAdapter(myFragmentAdapter);
-        tabLayout.setupWithViewPager(viewPager);
+        // Linked both ways without setupWithViewPager, which would replace the badge tabs above.
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
     /**
      * Fetches every red-dot count and stores the relevant ones in statics that other screens read.

@@ -9,4 +9,6 @@ public abstract class UserInfo {
     public abstract String getAppKey();
 
     public abstract File getAvatarFile();
+
+    public abstract String getNickname();
 }

@@ -277,9 +277,9 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
             type = "";
         }
         if (mType == TYPE_LIST) { // 线下培训
-            mPresenter.loadOfflineTrainings(type, date, page);
+            mPresenter.loadMoreOfflineTrainings(type, date, page);
         } else { // 我的线下培训
-            mPresenter.loadMoreOfflineTrainings(date, type, page);
+            mPresenter.loadOfflineTrainings(date, type, page);
         }
     }
 

@@ -1,0 +1,191 @@
+package com.braletro.wateraffairs.advertisement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesActivity;
+import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesListActivity;
+import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesRequestActivity;
+import com.braletro.wateraffairs.core.NetworkLayerTest;
+import com.braletro.wateraffairs.core.utils.HttpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** Red envelopes against the backend stand-in: campaign page, grab, withdrawal, records, request. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetworkLayerTest.App.class)
+public class RedEnvelopesTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start(0, tmp.newFolder());
+        HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
+        long now = System.currentTimeMillis();
+        answer("LuckDrawActivityInfo/getLastLuckDrawInfo", "{\"code\":200,\"data\":{\"id\":7,\"title\":\"开工红包\","
+                + "\"secondTitle\":\"助力领取\",\"amount\":1234,\"historyAmount\":500,\"enterpriseName\":\"水务集团\","
+                + "\"startTime\":" + (now - 60000) + ",\"endTime\":" + (now + 600000) + ",\"drawActivityInfoDetailDos\":["
+                + "{\"id\":1,\"detailName\":\"一\",\"locked\":0,\"isGotten\":1,\"userAmount\":88},"
+                + "{\"id\":2,\"detailName\":\"二\",\"locked\":0,\"isFinished\":1},"
+                + "{\"id\":3,\"detailName\":\"三\",\"locked\":0},"
+                + "{\"id\":4,\"detailName\":\"四\",\"locked\":1,\"unLockCount\":2,\"peopleCount\":5}]}}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    void answer(String path, String json) throws Exception {
+        File f = new File(server.data, path + ".json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    String sent(String path) {
+        synchronized (server.requests) {
+            for (String r : server.requests) if (r.startsWith(path + " ")) return r.substring(path.length() + 1);
+        }
+        return null;
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String toast() {
+        return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString();
+    }
+
+    RedEnvelopesActivity openCampaign() {
+        // HomeFragment starts it with no extras: the plain campaign (type 0)
+        RedEnvelopesActivity a = Robolectric.buildActivity(RedEnvelopesActivity.class, new Intent()).setup().get();
+        waitFor(() -> a.llAdd.getChildCount() == 4);
+        return a;
+    }
+
+    String rowState(RedEnvelopesActivity a, int row) {
+        return ((TextView) a.llAdd.getChildAt(row).findViewById(R.id.item_hongbao_name)).getText().toString();
+    }
+
+    @Test
+    public void campaignShowsAmountsInYuanAndTheLadderStates() {
+        RedEnvelopesActivity a = openCampaign();
+        assertEquals("可提现12.34元", a.tvketixian.getText().toString());
+        assertEquals("已提现5元", a.tvyitixian.getText().toString());
+        assertEquals("已领取", rowState(a, 0));
+        assertEquals("已抢完", rowState(a, 1));
+        assertEquals("待领取", rowState(a, 2));
+        assertEquals("还需2人助力可领取", rowState(a, 3));
+        // the first locked envelope drives the help progress: 3 of 5 helpers gained
+        assertEquals("2", a.tvPeople.getText().toString());
+        assertEquals("【四】", a.tvRedName.getText().toString());
+    }
+
+    @Test
+    public void grabbingAnOpenEnvelopeShowsTheDrawRecords() throws Exception {
+        answer("LuckDrawActivityRecode/getLuckDrawByDetailId", "{\"code\":200,\"data\":66}");
+        answer("LuckDrawActivityRecode/getLuckDrawRecordByDetailId",
+                "{\"code\":200,\"data\":[{\"userName\":\"张三\",\"amount\":66,\"recodeTime\":1700000000000}]}");
+        RedEnvelopesActivity a = openCampaign();
+        a.llAdd.getChildAt(2).performClick();
+        Dialog grab = ShadowDialog.getLatestDialog();
+        grab.findViewById(R.id.submit).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("{\"id\":\"3\"}", sent("LuckDrawActivityRecode/getLuckDrawByDetailId"));
+        Intent records = shadowOf(a).getNextStartedActivity();
+        assertEquals(RedEnvelopesListActivity.class.getName(), records.getComponent().getClassName());
+
+        RedEnvelopesListActivity list = Robolectric.buildActivity(RedEnvelopesListActivity.class, records).setup().get();
+        waitFor(() -> list.mData.size() == 1);
+        assertEquals("0.66元", list.money.getText().toString());
+        list.typeRv.measure(0, 0);
+        list.typeRv.layout(0, 0, 1000, 1000);
+        TextView name = list.typeRv.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("张**", name.getText().toString());
+    }
+
+    @Test
+    public void withdrawalSendsCentsCappedAt10000AndRefusesBelow30() throws Exception {
+        answer("weChatLogin/verifiHasBindWx", "{\"code\":200,\"data\":1}");
+        answer("LuckDrawActivityExtractRecode/extractUserBalanceToWx", "{\"code\":200}");
+        RedEnvelopesActivity a = openCampaign();
+        a.findViewById(R.id.iv_tixian).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.money) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        waitFor(() -> sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx") != null);
+        assertEquals("{\"payAmount\":\"1234\"}", sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx"));
+
+        server.requests.clear();
+        a.totalMonery = new BigDecimal("150");
+        a.showStatus(bound());
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        waitFor(() -> sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx") != null);
+        assertEquals("{\"payAmount\":\"10000\"}", sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx"));
+
+        server.requests.clear();
+        a.totalMonery = new BigDecimal("0.2");
+        a.showStatus(bound());
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        assertEquals("提现金额不能低于0.3元", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> false);
+        assertEquals(null, sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx"));
+    }
+
+    static com.braletro.wateraffairs.core.base.ComBean bound() {
+        com.braletro.wateraffairs.core.base.ComBean bean = new com.braletro.wateraffairs.core.base.ComBean();
+        bean.code = 200;
+        bean.setData(1.0);
+        return bean;
+    }
+
+    @Test
+    public void companyRequestNeedsAContactAndSendsNameAndMobile() throws Exception {
+        answer("LuckDrawActivityRegister/saveLuckDrawActivityRequest", "{\"code\":200}");
+        RedEnvelopesRequestActivity a = Robolectric.buildActivity(RedEnvelopesRequestActivity.class).setup().get();
+        a.tvName.setText(" ");
+        a.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请填写联系人", toast());
+
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap after a frame
+        a.tvName.setText("李四");
+        a.tvphone.setText("13800000002");
+        a.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        String body = sent("LuckDrawActivityRegister/saveLuckDrawActivityRequest");
+        assertNotNull(body);
+        assertTrue(body, body.contains("\"name\":\"李四\"") && body.contains("\"mobile\":\"13800000002\"") && body.contains("\"groupId\":1"));
+    }
+}

@@ -1,0 +1,119 @@
+package com.braletro.wateraffairs.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.view.manager.AddSingleActivity;
+import com.braletro.wateraffairs.classes.view.manager.ClassByStatusActivity;
+import com.braletro.wateraffairs.classes.view.manager.ClassManagerActivity;
+import com.braletro.wateraffairs.classes.view.manager.EditSingleActivity;
+import com.braletro.wateraffairs.classes.view.manager.PreviewClassActivity;
+import com.braletro.wateraffairs.pub.router.RouterHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Course management by a lecturer (issue 8): counts by status, the list by status with taking a course offline, publishing a single course with its uploads. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerTest extends ClassesTestBase {
+
+    @Test
+    public void managementShowsTheCountsAndOpensPublishingAndTheLists() {
+        RouterHelper.navigate("/classes/ClassStatusActivity");   // what the Mine tab's class_edit does
+        ClassManagerActivity manager = start(ClassManagerActivity.class, next());
+        waitFor(() -> "3".equals(manager.zs_dj.getText().toString()));
+        assertEquals("4", manager.dsh_zj.getText().toString());
+        assertEquals("张工", manager.name.getText().toString());
+        click(manager.findViewById(R.id.fbdj));
+        assertEquals(AddSingleActivity.class.getName(), next().getComponent().getClassName());
+        click(manager.findViewById(R.id.zs_group));
+        Intent list = next();
+        assertEquals(ClassByStatusActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("1", list.getStringExtra("type"));
+    }
+
+    @Test
+    public void onSaleListTakesACourseOfflineAndOpensThePreview() {
+        ARouter.getInstance().build("/classes/ClassByStatusActivity").withString("title", "在售课程").withString("type", "1").navigation();
+        ClassByStatusActivity onSale = start(ClassByStatusActivity.class, next());
+        waitFor(() -> onSale.adapter.getItemCount() == 3);
+        assertTrue(sent("waLecturer/selectCourseWareListByType").contains("\"type\":\"1\""));
+        CoursesTest.layout(onSale.classList);
+        onSale.classList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.status).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        waitFor(() -> onSale.adapter.getItemCount() == 2);
+        assertTrue(sent("waLecturer/updateCourseWareOnline").contains("c2"));
+        CoursesTest.layout(onSale.classList);
+        onSale.classList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent preview = next();
+        assertEquals(PreviewClassActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("c1", preview.getStringExtra("id"));
+    }
+
+    @Test
+    public void publishingASingleCourseUploadsCoverAndVideoThenSubmits() throws Exception {
+        AddSingleActivity add = start(AddSingleActivity.class);
+        waitFor(() -> "111".equals(add.type2Str));
+        click(add.findViewById(R.id.submit));
+        assertEquals("请选择上传视频", toast());
+
+        File cover = tmp.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{1, 2, 3});
+        add.onActivityResult(add.IMAGE_CODE_CHOOSE, Activity.RESULT_OK, picked(cover));
+        waitForRequest("upload/uploadFile");
+        waitFor(() -> "https://files.example/report/1.jpg".equals(add.albumMap.get(add.albumPath)));
+
+        File video = tmp.newFile("lesson.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        add.onActivityResult(add.VIDEO_CODE_CHOOSE, Activity.RESULT_OK, picked(video));
+        waitFor(() -> "v-501".equals(add.videoMap.get(add.videoPath)));
+        assertTrue(sent("upload/uploadVideo").contains("lesson.mp4"));
+
+        add.price.setText("12");
+        add.title.setText("水泵的日常维护");
+        add.classDes.setText("从巡检到保养，十分钟讲清水泵维护");
+        click(add.findViewById(R.id.submit));
+        waitForRequest("waLecturer/addCourseWare");
+        String body = sent("waLecturer/addCourseWare");
+        assertTrue(body, body.contains("\"amount\":1200") && body.contains("\"categoryId\":111") && body.contains("v-501")
+                && body.contains("report\\/1.jpg"));
+        waitFor(() -> "提交成功".equals(toast()));
+        assertEquals("提交成功", toast());
+    }
+
+    @Test
+    public void editingADraftSendsTheVideoToTheVideoUploadAndTheAttachmentToTheFileUpload() throws Exception {
+        ARouter.getInstance().build("/classes/EditSingleActivity").withString("id", "c3").navigation();
+        EditSingleActivity edit = start(EditSingleActivity.class, next());
+        waitForRequest("waCoursewareItem/getInfoByParentId");
+
+        File video = tmp.newFile("lesson.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        edit.onActivityResult(edit.VIDEO_CODE_CHOOSE, Activity.RESULT_OK, picked(video));
+        waitForRequest("upload/uploadVideo");
+        assertTrue(sent("upload/uploadVideo").contains("lesson.mp4"));
+
+        File notes = tmp.newFile("notes.docx");
+        Files.write(notes.toPath(), new byte[]{1, 2, 3});
+        edit.onActivityResult(edit.FILE_CODE_CHOOSE, Activity.RESULT_OK, picked(notes));
+        waitFor(() -> edit.attachmentListBeans.size() == 1);
+        assertTrue(sent("upload/fileUpload").contains("notes.docx"));
+        assertEquals("https://files.example/doc/notes.pdf", edit.attachmentListBeans.get(0).getPdfFileUrl());
+    }
+
+    /** What the system picker behind the Matisse stand-in hands back for one picked file. */
+    static Intent picked(File file) {
+        return new Intent().setData(Uri.fromFile(file));
+    }
+}

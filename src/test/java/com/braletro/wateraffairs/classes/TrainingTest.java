@@ -1,0 +1,135 @@
+package com.braletro.wateraffairs.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.baidu.location.BDLocation;
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.dialog.SignoutDialog;
+import com.braletro.wateraffairs.classes.dialog.TrainingClockDialog;
+import com.braletro.wateraffairs.classes.fragment.TrainingClassesFragment;
+import com.braletro.wateraffairs.classes.view.training.MyOfflineTrainingListActivity;
+import com.braletro.wateraffairs.classes.view.training.OfflineTrainingActivity;
+import com.braletro.wateraffairs.classes.view.training.OfflineTrainingDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Offline trainings: the lists, the training page, its attendance rules and the check-in branches. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingTest extends ClassesTestBase {
+
+    @Test
+    public void plannedTrainingsLeadToMyTrainings() {
+        OfflineTrainingActivity trainings = start(OfflineTrainingActivity.class);
+        waitFor(() -> trainings.dataRv.getAdapter() != null && trainings.dataRv.getAdapter().getItemCount() == 1);
+        assertEquals(1, trainings.dataRv.getAdapter().getItemCount());
+        click(trainings.findViewById(R.id.right_action));
+        Intent mine = next();
+        assertEquals(102, mine.getIntExtra("type", 0));
+        MyOfflineTrainingListActivity list = start(MyOfflineTrainingListActivity.class, mine);
+        waitFor(() -> list.dataRv.getAdapter() != null && list.dataRv.getAdapter().getItemCount() == 1);
+        assertTrue(sent("trainingInfo/getUserTrainingInfo") != null);
+        CoursesTest.layout(list.dataRv);
+        list.dataRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = next();
+        assertEquals(OfflineTrainingDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("501", detail.getStringExtra("tid"));
+    }
+
+    OfflineTrainingDetailActivity detail() {
+        OfflineTrainingDetailActivity detail = start(OfflineTrainingDetailActivity.class, new Intent().putExtra("tid", "501"));
+        waitFor(() -> "二次供水设施运维培训".equals(detail.titleTv.getText().toString()));
+        return detail;
+    }
+
+    @Test
+    public void trainingPageShowsTheTrainingAndItsAttendanceRules() {
+        OfflineTrainingDetailActivity detail = detail();
+        assertEquals("示范水务公司", detail.zhubanfa.getText().toString());
+        assertEquals(5, detail.tabLayout.getTabCount());
+        click(detail.findViewById(R.id.right_action));
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules instanceof TrainingClockDialog);
+        assertEquals(detail.getString(R.string.training_clock_rule), ((TextView) rules.findViewById(R.id.content_tv)).getText().toString());
+    }
+
+    /** One of today's classes: started minutes ago, ends at the given offset, at 39.90/116.40 within 500 m. */
+    void todaysClass(int signStatus, long signInAgo, long endsIn) throws Exception {
+        long now = System.currentTimeMillis();
+        answer("trainingInfo/getTrainingCoursewareListById", "{\"code\":200,\"data\":[{\"id\":601,\"title\":\"水质检测\",\"startTime\":"
+                + (now - 10 * 60000) + ",\"endTime\":" + (now + endsIn) + ",\"systemLocalTime\":" + now + ",\"lat\":\"39.90\",\"lng\":\"116.40\","
+                + "\"signRange\":500,\"signStatus\":" + signStatus + ",\"singinTime\":" + (now - signInAgo) + "}]}");
+    }
+
+    /** The class page the training page shows, once today's classes are in. */
+    static TrainingClassesFragment classesPage(OfflineTrainingDetailActivity detail) {
+        TrainingClassesFragment[] page = new TrainingClassesFragment[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof TrainingClassesFragment && ((TrainingClassesFragment) f).todayList != null) {
+                    page[0] = (TrainingClassesFragment) f;
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    static BDLocation at(double lat, double lng) {
+        BDLocation location = new BDLocation();
+        location.latitude = lat;
+        location.longitude = lng;
+        return location;
+    }
+
+    @Test
+    public void signInOpensDuringClassAndOnlyAtThePlace() throws Exception {
+        todaysClass(0, 0, 60 * 60000);
+        OfflineTrainingDetailActivity detail = detail();
+        waitFor(() -> detail.signupBtn.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.signupBtn.getVisibility());
+        TrainingClassesFragment classes = classesPage(detail);
+        classes.mActionType = 0;
+        classes.onGetLocation(at(39.95, 116.40));
+        assertEquals("不在上课地点，无法签到", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertNull(sent("offlineSingin/singin"));
+        classes.onGetLocation(at(39.9001, 116.4001));
+        waitForRequest("offlineSingin/singin");
+        assertTrue(sent("offlineSingin/singin").contains("601") || sent("offlineSingin/singin").contains("501"));
+    }
+
+    @Test
+    public void earlySignOutAsksFirstAndLateSignOutIsOffered() throws Exception {
+        todaysClass(1, 20 * 60000, 10 * 60000);
+        OfflineTrainingDetailActivity detail = detail();
+        waitFor(() -> detail.signoutBtn.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.signoutBtn.getVisibility());
+        TrainingClassesFragment classes = classesPage(detail);
+        classes.mActionType = 1;
+        classes.onGetLocation(at(39.9001, 116.4001));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof SignoutDialog);
+        assertNull(sent("offlineSingin/singout"));
+        click(ask.findViewById(R.id.sure_btn));
+        waitForRequest("offlineSingin/singout");
+    }
+
+    @Test
+    public void signOutStaysClosedTooSoonAfterSignIn() throws Exception {
+        todaysClass(1, 60000, 10 * 60000);
+        OfflineTrainingDetailActivity detail = detail();
+        waitForRequest("trainingInfo/getTrainingCoursewareListById");
+        waitFor(() -> detail.classesFragment.mData.size() == 1);
+        assertEquals(View.GONE, detail.signoutBtn.getVisibility());
+        assertEquals(View.GONE, detail.signupBtn.getVisibility());
+    }
+}

@@ -1,0 +1,72 @@
+package com.braletro.wateraffairs.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.view.training.FieldAppraiseListActivity;
+import com.braletro.wateraffairs.classes.view.training.FieldDetailActivity;
+import com.braletro.wateraffairs.classes.view.training.FieldTrainingActivity;
+import com.braletro.wateraffairs.classes.view.training.LiveBroadCastActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingAppraiseActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Enrolment with its fee, the venue pages, the training appraisal and the live view. */
+@RunWith(RobolectricTestRunner.class)
+public class VenuesTest extends ClassesTestBase {
+
+    @Test
+    public void enrolmentNeedsTheNoticeThenIsSent() {
+        TrainingEnrollActivity enroll = start(TrainingEnrollActivity.class,
+                new Intent().putExtra("cid", "501").putExtra("type", TrainingEnrollActivity.TYPE.ENROLL));
+        waitFor(() -> "二次供水设施运维培训".equals(enroll.titleTv.getText().toString()));
+        enroll.companyEt.setText("示范水务公司");
+        enroll.nameEt.setText("张工");
+        enroll.phoneEt.setText("13800000000");
+        enroll.numEt.setText("3");
+        click(enroll.submitBtn);
+        assertEquals("请阅读报名须知", toast());
+        assertNull(sent("trainingSignup/saveTrainingSignup"));
+        enroll.xuzhi.setChecked(true);
+        click(enroll.submitBtn);
+        waitForRequest("trainingSignup/saveTrainingSignup");
+        assertTrue(sent("trainingSignup/saveTrainingSignup").contains("\"joinNum\":\"3\""));
+    }
+
+    @Test
+    public void venueShowsItsServicesAndLeadsToItsTrainingsAndReviews() {
+        FieldDetailActivity venue = start(FieldDetailActivity.class, new Intent().putExtra("id", "9"));
+        waitFor(() -> "示范培训中心".equals(venue.titleTv.getText().toString()));
+        assertEquals(1, venue.typeRv.getAdapter().getItemCount());
+        click(venue.findViewById(R.id.training_layout));
+        FieldTrainingActivity trainings = start(FieldTrainingActivity.class, next());
+        waitFor(() -> trainings.dataRv.getAdapter() != null && trainings.dataRv.getAdapter().getItemCount() == 1);
+        assertEquals(1, trainings.dataRv.getAdapter().getItemCount());
+        FieldAppraiseListActivity reviews = start(FieldAppraiseListActivity.class, new Intent().putExtra("fid", "9"));
+        waitFor(() -> reviews.dataRv.getAdapter() != null && reviews.dataRv.getAdapter().getItemCount() == 1);
+        assertTrue(sent("trainingEvaluate/getList").contains("9"));
+    }
+
+    @Test
+    public void appraisalNamesTheOrganiserAndVenue() {
+        TrainingAppraiseActivity appraise = start(TrainingAppraiseActivity.class, new Intent().putExtra("tid", "501")
+                .putExtra("tname", "示范水务公司").putExtra("fname", "示范培训中心"));
+        assertEquals("组织评价：示范水务公司", appraise.orgTitleTv.getText().toString());
+        assertEquals("场地评价：示范培训中心", appraise.fieldTitleTv.getText().toString());
+        waitForRequest("trainingInfo/getTrainingCoursewareListById");
+    }
+
+    @Test
+    public void liveViewShowsTheEvent() {
+        LiveBroadCastActivity live = start(LiveBroadCastActivity.class, new Intent().putExtra("id", "61").putExtra("title", "直播"));
+        waitFor(() -> "泵站改造现场直播".equals(live.mainTitle.getText().toString()));
+        assertEquals("泵站改造现场直播", live.mainTitle.getText().toString());
+    }
+}

@@ -1,0 +1,170 @@
+package com.braletro.wateraffairs.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
+import com.braletro.wateraffairs.main.adapter.NewsAdapter;
+import com.braletro.wateraffairs.main.view.EventsDetailActivity;
+import com.braletro.wateraffairs.main.view.LightClassActivity;
+import com.braletro.wateraffairs.main.view.MainActivity;
+import com.braletro.wateraffairs.main.view.MyOrderActivity;
+import com.braletro.wateraffairs.main.view.NoSettledCompanyActivity;
+import com.braletro.wateraffairs.main.view.PeerContactActivity;
+import com.braletro.wateraffairs.main.view.ReportActivity;
+import com.braletro.wateraffairs.main.view.SelectInterestTypeActivity;
+import com.braletro.wateraffairs.main.view.WebViewActivity;
+import com.braletro.wateraffairs.main.view.WeiXinLoginActivity;
+import com.umeng.message.entity.UMessage;
+import com.braletro.wateraffairs.mine.fragment.TrainOrderFragment;
+import com.braletro.wateraffairs.pub.router.RouterHelper;
+import com.braletro.wateraffairs.utils.DoubleOnclick;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Screens of the main part, each opened as its caller opens it and fed by the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest extends MainTestBase {
+
+    @Before
+    public void loggedIn() {
+        agreed();
+        SharedPreferencesHelper.put("token", "t-1001");
+        DoubleOnclick.lastTime = 0;
+    }
+
+    private <T extends Activity> T open(String route, Class<T> screen, String... extras) {
+        com.alibaba.android.arouter.facade.Postcard card = RouterHelper.buildPostcard(route);
+        for (int i = 0; i < extras.length; i += 2) {
+            card.withString(extras[i], extras[i + 1]);
+        }
+        card.navigation();
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void anIndustryEventShowsItsDetailPlaylistAndComments() throws Exception {
+        answer("waindustryevents/getIndustryEventsInfo", "{\"code\": 200, \"msg\": \"ok\", \"data\": {\"id\": 901, \"title\": \"2026 水务行业大会\","
+                + " \"intro\": \"行业专家分享管网与水处理经验\", \"clicks\": 320, \"likes\": 12, \"createdTime\": 1765800000000,"
+                + " \"detailEntities\": [{\"id\": 9011, \"eventsId\": 901, \"title\": \"开幕致辞\"}]}}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        EventsDetailActivity.start(home, 901);
+        EventsDetailActivity events = Robolectric.buildActivity(EventsDetailActivity.class, nextStarted()).setup().get();
+        waitFor(() -> "2026 水务行业大会".contentEquals(events.eventsNameTv.getText()));
+
+        assertEquals("2026 水务行业大会", events.eventsNameTv.getText().toString());
+        assertEquals("简介：行业专家分享管网与水处理经验", events.contentTv.getText().toString());
+        assertTrue(sent("waindustryevents/getIndustryEventsInfo").contains("901"));
+    }
+
+    @Test
+    public void chosenInterestsAreSentAsCategoryIds() throws Exception {
+        SelectInterestTypeActivity select = open("/login/SelectInterestType", SelectInterestTypeActivity.class);
+        waitFor(() -> select.categoryAdapter != null);
+        select.submit.performClick();
+        waitFor(() -> sent("waterHall/userFollowAdd") != null);
+
+        String saved = sent("waterHall/userFollowAdd");
+        assertTrue(saved, saved.contains("\"categoryIds\":\"11,12,13\""));
+    }
+
+    @Test
+    public void aReportUploadsItsPicturesBeforeItIsSent() throws Exception {
+        ReportActivity report = open("/main/reportActivity", ReportActivity.class, "type", "1", "id", "5", "titlename", "水质检测入门");
+        File picture = Files.createTempFile("report", ".jpg").toFile();
+        report.fileList.add(picture.getAbsolutePath());
+        report.phoneNum.setText("13800000001");
+        report.neirong.setText("内容有误");
+        report.findViewById(R.id.submit_btn).performClick();
+        waitFor(() -> report.isFinishing());
+
+        assertNotNull(sent("upload/uploadFile"));
+        String sentReport = sent("waComment/reportComments");
+        assertTrue(sentReport, sentReport.contains("https://files.example/report/1.jpg") && sentReport.contains("内容有误"));
+    }
+
+    @Test
+    public void myOrdersListTheTrainingOrders() throws Exception {
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        mine.startActivity(new Intent(mine, MyOrderActivity.class));
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, nextStarted()).setup().get();
+        assertEquals(2, orders.tabLayout.getTabCount());
+        TrainOrderFragment training = (TrainOrderFragment) ((NewsAdapter) orders.viewPager.getAdapter()).fragments.get(0);
+        waitFor(() -> training.orderListItem.size() > 0);
+        assertEquals("供水安全培训", training.orderListItem.get(0).getTitle());
+    }
+
+    @Test
+    public void peerContactListsTheEnterprisesOfTheFirstProvincesCity() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        home.startActivity(new Intent(home, PeerContactActivity.class));
+        PeerContactActivity peers = Robolectric.buildActivity(PeerContactActivity.class, nextStarted()).setup().get();
+        waitFor(() -> peers.mClassesData.size() > 0);
+
+        assertEquals("示范水务公司", peers.mClassesData.get(0).getName());
+        assertTrue(sent("enterprise/getEnterpriseByCityCode").contains("440100"));
+    }
+
+    @Test
+    public void aWeChatAccountIsBoundToThePhoneAndEntersTheMainScreen() throws Exception {
+        WeiXinLoginActivity bind = open("/login/weixinloginbangding", WeiXinLoginActivity.class, "openid", "wx-openid-1");
+        bind.phoneNum.setText("13800000001");
+        bind.verificationCode.setText("1234");
+        bind.register.performClick();
+        waitFor(() -> bind.isFinishing());
+
+        String sentBind = sent("weChatLogin/bindPhone");
+        assertTrue(sentBind, sentBind.contains("wx-openid-1") && sentBind.contains("13800000001"));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void lightClassesListTheShortCoursesOfTheFirstSubtype() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        home.startActivity(new Intent(home, LightClassActivity.class));
+        LightClassActivity light = Robolectric.buildActivity(LightClassActivity.class, nextStarted()).setup().get();
+        waitFor(() -> light.mClassesData.size() > 0);
+
+        assertEquals("滤池反冲洗要点", light.mClassesData.get(0).getTitle());
+        assertTrue(sent("warelaxedshortcourse/getShortCourseByCategoryId").contains("111"));
+    }
+
+    @Test
+    public void anOrganisationNotYetJoinedShowsItsPage() throws Exception {
+        Activity peers = Robolectric.buildActivity(Activity.class).setup().get();
+        peers.startActivity(new Intent(peers, NoSettledCompanyActivity.class).putExtra("companyId", "3001"));
+        NoSettledCompanyActivity company = Robolectric.buildActivity(NoSettledCompanyActivity.class, nextStarted()).setup().get();
+        waitFor(() -> "城东供水站".contentEquals(company.tvCompanyName.getText()));
+
+        assertEquals("城东供水站", company.tvCompanyName.getText().toString());
+        assertTrue(sent("enterprise/getPreparationEnterprise").contains("3001"));
+    }
+
+    @Test
+    public void aDocumentPushOpensItsPageInTheWebView() throws Exception {
+        Robolectric.buildActivity(Activity.class).setup();
+        UMessage push = new UMessage(new org.json.JSONObject("{\"msg_id\": \"m1\", \"display_type\": \"notification\", \"body\": {}, \"extra\": {\"bizType\": \"8\", \"bizId\": \"https://docs.example/a.html\"}}"));
+        com.braletro.wateraffairs.LocationApplication.myselfapplication.onNotificationClick(RuntimeEnvironment.getApplication(), push);
+
+        Intent intent = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("文档", ((android.widget.TextView) page.findViewById(R.id.title)).getText().toString());
+        assertEquals("https://docs.example/a.html", page.webView.getUrl());
+    }
+}
