@@ -118,10 +118,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         // Cancel the timer first, so a late tick cannot call finishRecording after the camera is
         // closed.
         if (timerSubscription != null) {
-            timerSubscription.c();
+            timerSubscription.unsubscribe();
         }
         if (saveSubscription != null) {
-            saveSubscription.c();
+            saveSubscription.unsubscribe();
         }
         if (recording) {
             // A recording is kept if it is long enough, but it is not played back yet. onResume

@@ -24,8 +24,8 @@ public class PhotoSaveOnSubscribe implements Observable.OnSubscribe<Boolean> {
     }
 
     @Override
-    public void b(Subscriber<? super Boolean> observer) {
-        if (!observer.b()) {
+    public void call(Subscriber<? super Boolean> observer) {
+        if (!observer.isUnsubscribed()) {
             String photoDir = FileUtils2.createPhotoPath(getContext(handler.activity));
             // The current camera angle is passed along with the bytes. The result is stored as
             // photoTaken and also reported back.
@@ -35,7 +35,7 @@ public class PhotoSaveOnSubscribe implements Observable.OnSubscribe<Boolean> {
             if (isPhotoTaken(handler.activity)) {
                 setPhotoPath(handler.activity, photoDir);
             }
-            observer.a(isPhotoTaken(handler.activity));
+            observer.onNext(isPhotoTaken(handler.activity));
         }
     }
 }

@@ -16,20 +16,20 @@ public class ProgressTickObserver extends Subscriber<Long> {
     }
 
     @Override
-    public void a(Long aLong) {
+    public void onNext(Long aLong) {
         // Each tick adds one step, so the bar is full after MAX_PROGRESS ticks, 100 × 100 ms = 10
         // s.
         getProgressBar(listener.activity).setProgress(getProgressBar(listener.activity).getProgress() + 1);
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     // The timer ran to its end: stop recording and keep the video.
     @Override
-    public void a() {
+    public void onCompleted() {
         stopRecording(listener.activity, true);
     }
 }

@@ -57,7 +57,7 @@ public class RecordTouchListener implements CameraProgressBar.OnProgressTouchLis
         // Set once recording has started, so onPause knows it has to finish the recording.
         setRecording(activity, true);
         // one progress tick every 100 ms, MAX_PROGRESS ticks at most
-        setTimerSubscription(activity, Observable.interval(100L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).j(MAX_PROGRESS).a((new ProgressTickObserver(this))));
+        setTimerSubscription(activity, Observable.interval(100L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).take(MAX_PROGRESS).subscribe((new ProgressTickObserver(this))));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RecordTouchListener implements CameraProgressBar.OnProgressTouchLis
         stopRecording(activity, true);
         if (getTimerSubscription(activity) != null) {
             // Cancel the timer so that it cannot call stopRecording a second time.
-            getTimerSubscription(activity).c();
+            getTimerSubscription(activity).unsubscribe();
         }
     }
 

@@ -18,7 +18,7 @@ public class SaveResultObserver extends Subscriber<Boolean> {
     }
 
     @Override
-    public void a(Boolean aBoolean) {
+    public void onNext(Boolean aBoolean) {
         // If the value is null or false, the save failed and the controls come back so the user
         // can take another photo.
         if (aBoolean != null && aBoolean) {
@@ -29,12 +29,12 @@ public class SaveResultObserver extends Subscriber<Boolean> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
 
     }
 }

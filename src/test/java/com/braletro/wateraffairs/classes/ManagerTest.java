@@ -2,8 +2,14 @@ package com.braletro.wateraffairs.classes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.provider.OpenableColumns;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,14 +20,17 @@ import com.braletro.wateraffairs.classes.view.manager.ClassByStatusActivity;
 import com.braletro.wateraffairs.classes.view.manager.ClassManagerActivity;
 import com.braletro.wateraffairs.classes.view.manager.EditSingleActivity;
 import com.braletro.wateraffairs.classes.view.manager.PreviewClassActivity;
+import com.braletro.wateraffairs.classes.view.manager.TeacherEditActivity;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.file.Files;
 
 /** Course management by a lecturer (issue 8): counts by status, the list by status with taking a course offline, publishing a single course with its uploads. */
@@ -106,14 +115,52 @@ public class ManagerTest extends ClassesTestBase {
 
         File notes = tmp.newFile("notes.docx");
         Files.write(notes.toPath(), new byte[]{1, 2, 3});
-        edit.onActivityResult(edit.FILE_CODE_CHOOSE, Activity.RESULT_OK, picked(notes));
+        Robolectric.setupContentProvider(PickedDocuments.class, "classes.test.documents");
+        Uri document = Uri.parse("content://classes.test.documents" + notes.getAbsolutePath());
+        shadowOf(edit.getContentResolver()).registerInputStream(document, new FileInputStream(notes));
+        edit.onActivityResult(edit.FILE_CODE_CHOOSE, Activity.RESULT_OK, new Intent().setData(document));
         waitFor(() -> edit.attachmentListBeans.size() == 1);
         assertTrue(sent("upload/fileUpload").contains("notes.docx"));
         assertEquals("https://files.example/doc/notes.pdf", edit.attachmentListBeans.get(0).getPdfFileUrl());
     }
 
+    @Test
+    public void lecturerInfoEditUploadsTheAlbumAndSavesTheLecturer() throws Exception {
+        RouterHelper.navigate("/classes/InfoEditActivity");   // ClassManagerActivity's edit_teacher
+        TeacherEditActivity info = start(TeacherEditActivity.class, next());
+        waitFor(() -> "7".equals(info.id));
+        File album = tmp.newFile("album.png");
+        Files.write(album.toPath(), new byte[]{1, 2, 3});
+        info.onActivityResult(10000, Activity.RESULT_OK, picked(album));
+        waitForRequest("upload/uploadFile");
+        assertTrue(sent("upload/uploadFile").contains("album.png"));
+        info.tag.setText("高级工程师");
+        info.desEdit.setText("二十年水厂运行经验，专注供水工艺");
+        click(info.findViewById(R.id.submit));
+        waitForRequest("waLecturer/updateLecturerInfo");
+        String body = sent("waLecturer/updateLecturerInfo");
+        assertTrue(body, body.contains("高级工程师") && body.contains("\"id\":\"7\""));
+        waitFor(info::isFinishing);
+        assertEquals("修改成功", toast());
+    }
+
     /** What the system picker behind the Matisse stand-in hands back for one picked file. */
     static Intent picked(File file) {
         return new Intent().setData(Uri.fromFile(file));
+    }
+
+    /** The document picker's provider: a content uri whose path is the file, with its display name (the content itself is registered on the resolver). */
+    public static class PickedDocuments extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            File file = new File(uri.getPath());
+            cursor.addRow(new Object[]{file.getName(), file.length()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "application/octet-stream"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

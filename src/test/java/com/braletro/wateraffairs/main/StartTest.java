@@ -65,4 +65,15 @@ public class StartTest extends MainTestBase {
         assertTrue(SharedPreferencesHelper.getBoolean("first_user_agreement", true));
         assertNull(nextStarted());
     }
+
+    @Test
+    public void aLaterRunGoesStraightOnToTheMainScreen() {
+        agreed();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
 }

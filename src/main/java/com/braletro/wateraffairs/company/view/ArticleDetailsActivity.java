@@ -56,6 +56,7 @@ import com.braletro.wateraffairs.utils.SatisticUtils;
 import com.braletro.wateraffairs.utils.StringUtils;
 import com.braletro.wateraffairs.utils.UMShareUtils;
 import com.braletro.wateraffairs.utils.ViewUtils;
+import com.braletro.wateraffairs.core.utils.DisPlayUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -173,7 +174,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
             super.handleMessage(msg);
             pager = 1;
             refresh = true;
-            mPresenter.getArticleDetail(id);
+            mPresenter.loadArticleDetail(id);
         }
     };
 
@@ -276,11 +277,11 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                 // result arrives changes which comment that result updates.
                 ArticleDetailsActivity.this.itemBean = itemBean;
                 RequestParam param = new RequestParam.Builder()
-                        .put("bizType", BaseKey.TYPE_GOOD_INFO_APPRAISE)
-                        .put("bizId", itemBean.getId())
-                        .put("status", itemBean.getGoodStatus() == 1 ? 0 : 1)//0取消点赞，1是点赞
+                        .addParam("bizType", BaseKey.TYPE_GOOD_INFO_APPRAISE)
+                        .addParam("bizId", itemBean.getId())
+                        .addParam("status", itemBean.getIsLiked() == 1 ? 0 : 1)//0取消点赞，1是点赞
                         .build();
-                mPresenter.postAction(param.getParams(), BaseKey.TYPE_GOOD_INFO_APPRAISE);
+                mPresenter.submitAction(param.getParams(), BaseKey.TYPE_GOOD_INFO_APPRAISE);
 
 
                 //点赞动画
@@ -288,7 +289,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                 GoodView goodView = new GoodView(this);
                 // The icon is picked from the status before the toggle. The stored status only
                 // changes once the server answers with code 200.
-                goodView.setImage(itemBean.getGoodStatus() == 1 ? R.mipmap.icon_news_good_blue : R.mipmap.icon_news_good_gray);
+                goodView.setImage(itemBean.getIsLiked() == 1 ? R.mipmap.icon_news_good_blue : R.mipmap.icon_news_good_gray);
                 goodView.show(dianzanImg);
             }
         });
@@ -342,9 +343,9 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
     }
 
     @Override
-    public void onRightImageClick() {
+    public void onRightImgClick() {
         ShareDialog dialog = new ShareDialog(this);
-        dialog.setOnShareListener(platform -> share(platform));
+        dialog.setConfirmClickListener(platform -> share(platform));
         dialog.show();
     }
 
@@ -379,25 +380,25 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                 return;
             }
             if (view.getId() == R.id.bootom_pinlun) {
-                if (DoubleOnclick.isDoubleClick(view)) {
+                if (DoubleOnclick.isDoubleClickOnView(view)) {
                     ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 mengban.setVisibility(View.VISIBLE);
                 commentGroup.setVisibility(View.VISIBLE);
-                ViewUtils.setSoftInputVisible(this, true);
+                ViewUtils.setKeyboardVisible(this, true);
                 commentEdit.requestFocus();
             }
             if (view.getId() == R.id.mengban) {
                 mengban.setVisibility(View.GONE);
                 commentGroup.setVisibility(View.GONE);
                 hideSoftInput();
-                if (ViewUtils.isSoftInputShown(this)) {
-                    ViewUtils.hideSoftInput(this, commentEdit);
+                if (ViewUtils.isKeyboardActive(this)) {
+                    DisPlayUtils.hideKeyboardFrom(this, commentEdit);
                 }
             }
             if (view.getId() == R.id.send) {
-                if (DoubleOnclick.isDoubleClick(view)) {
+                if (DoubleOnclick.isDoubleClickOnView(view)) {
                     ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
@@ -408,22 +409,22 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                         ToastUtils.showTextToast(this, "请输入评论内容");
                     } else {
                         mPresenter.checkPinglun(commentEdit.getText().toString());
-                        SatisticUtils.onEvent(this, "company_article_comment", new RequestParam.Builder().put("title", bean.getData().getTitle()).put("id", bean.getData().getId()).build().getParams());
+                        SatisticUtils.onEventObject(this, "company_article_comment", new RequestParam.Builder().addParam("title", bean.getData().getTitle()).addParam("id", bean.getData().getId()).build().getParams());
                     }
                 }
             }
             if (view.getId() == R.id.bootom_fenxiang_img) {
-                if (DoubleOnclick.isDoubleClick(view)) {
+                if (DoubleOnclick.isDoubleClickOnView(view)) {
                     ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
                 // Set before sharing so onResume can show the share score when the user comes
                 // back.
                 isfenxiang = true;
-                UMShareUtils.getInstance().share(this, bean.getData().getTitle(), bean.getData().getSummary(), this.id, "1", bean.getData().getCover(), 2);
+                UMShareUtils.getInstance().shareArticle(this, bean.getData().getTitle(), bean.getData().getSubTitle(), this.id, "1", bean.getData().getCoverUrl(), 2);
             }
             if (view.getId() == R.id.bootom_layout_dianzan) {
-                if (DoubleOnclick.isDoubleClick(view)) {
+                if (DoubleOnclick.isDoubleClickOnView(view)) {
                     ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
@@ -434,18 +435,18 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                 // status 1 likes the article and 0 removes the like, so the request asks for the
                 // opposite of the current state.
                 RequestParam param = new RequestParam.Builder()
-                        .put("bizType", BaseKey.TYPE_GOOD_INFO)
-                        .put("bizId", bean.getData().getId())
-                        .put("status", bean.getData().getGoodStatus() == 1 ? 0 : 1)//0取消点赞，1是点赞
+                        .addParam("bizType", BaseKey.TYPE_GOOD_INFO)
+                        .addParam("bizId", bean.getData().getId())
+                        .addParam("status", bean.getData().getIsLiked() == 1 ? 0 : 1)//0取消点赞，1是点赞
                         .build();
-                mPresenter.postAction(param.getParams(), BaseKey.TYPE_GOOD_INFO);
+                mPresenter.submitAction(param.getParams(), BaseKey.TYPE_GOOD_INFO);
                 //点赞动画
                 GoodView goodView = new GoodView(this);
                 // Like the comment like, the animation uses the status before the toggle, and the
                 // count changes in showActionResult.
-                goodView.setImage(bean.getData().getGoodStatus() == 1 ? R.mipmap.icon_news_good_blue : R.mipmap.icon_news_good_gray);
+                goodView.setImage(bean.getData().getIsLiked() == 1 ? R.mipmap.icon_news_good_blue : R.mipmap.icon_news_good_gray);
                 goodView.show(bootomImgDianzan);
-                SatisticUtils.onEvent(this, "company_article_good", new RequestParam.Builder().put("title", bean.getData().getTitle()).put("id", bean.getData().getId()).build().getParams());
+                SatisticUtils.onEventObject(this, "company_article_good", new RequestParam.Builder().addParam("title", bean.getData().getTitle()).addParam("id", bean.getData().getId()).build().getParams());
             }
         }
     }
@@ -465,12 +466,12 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
         // Both fields are reset so a later resume does not show it again.
         if (isfenxiang) {
             if (!TextUtils.isEmpty(isfenxiangscore)) {
-                ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(isfenxiangscore)) + "学分");
+                ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatInteger(Double.parseDouble(isfenxiangscore)) + "学分");
             }
             isfenxiang = false;
             isfenxiangscore = "";
         }
-        dialogUtils.show(this);
+        dialogUtils.showLoadingDialog(this);
         // Each resume shows the loading dialog and schedules a reload 1000 ms later. The dialog is
         // dismissed in showComment or showNotice.
         handler.sendEmptyMessageDelayed(0, 1000L);
@@ -488,17 +489,17 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                 finish();
             }
             arttitle = this.bean.getData().getTitle();
-            zuozhe = this.bean.getData().getAuthor();
-            bootomDianzan.setText(StringUtils.formatCount(this.bean.getData().getGoodCount()));
-            bootomImgDianzan.setImageResource(this.bean.getData().getGoodStatus() == 1 ? R.mipmap.icon_news_good_blue : R.mipmap.icon_news_good_gray);
-            bootomXiaoxi.setText(StringUtils.formatCount(this.bean.getData().getCommentCount()));
-            liulan.setText(bean.getData().getViewCount() + "人浏览");
+            zuozhe = this.bean.getData().getAuthorName();
+            bootomDianzan.setText(StringUtils.formatCount(this.bean.getData().getLikes()));
+            bootomImgDianzan.setImageResource(this.bean.getData().getIsLiked() == 1 ? R.mipmap.icon_news_good_blue : R.mipmap.icon_news_good_gray);
+            bootomXiaoxi.setText(StringUtils.formatCount(this.bean.getData().getComments()));
+            liulan.setText(bean.getData().getClicks() + "人浏览");
             // These calls feed the page loaded in initData through its setTitle, setAuthor,
             // setCreateTime and setContent functions. Every value goes through jsString first, so
             // quotes or line breaks in the article cannot end the string literal early.
             detailView.loadUrl("javascript:setTitle('" + jsString(arttitle) + "')");
             detailView.loadUrl("javascript:setAuthor('" + jsString("文章作者：" + zuozhe) + "')");
-            detailView.loadUrl("javascript:setCreateTime('" + jsString("发布时间：" + DateTimeUtil.format(bean.getData().getCreateTime(), "yyyy年MM月dd日")) + "')");
+            detailView.loadUrl("javascript:setCreateTime('" + jsString("发布时间：" + DateTimeUtil.formatTimestamp(bean.getData().getCreatedTime(), "yyyy年MM月dd日")) + "')");
             detailView.loadUrl("javascript:setContent('" + jsString(String.valueOf(bean.getData().getContent())) + "')");
             // The first comment page is requested with fixed values equal to limit and page 1. The
             // handler has already set refresh, so the result replaces the list instead of
@@ -537,11 +538,11 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
     @RequiresApi(api = 23)
     @Override
     public void showComResult(ComBean bean) {
-        if (ViewUtils.isSoftInputShown(this)) {
-            ViewUtils.hideSoftInput(this, commentEdit);
+        if (ViewUtils.isKeyboardActive(this)) {
+            DisPlayUtils.hideKeyboardFrom(this, commentEdit);
         }
         if (bean.getData() != null) {
-            ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(bean.getData().toString()))+"学分");
+            ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatInteger(Double.parseDouble(bean.getData().toString()))+"学分");
         }
 
         // On success the box is cleared and hidden, and the count goes up by one locally. The list
@@ -549,9 +550,9 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
         commentEdit.setText("");
         mengban.setVisibility(View.GONE);
         commentGroup.setVisibility(View.GONE);
-        int comment = this.bean.getData().getCommentCount();
-        this.bean.getData().setCommentCount(comment += 1);
-        bootomXiaoxi.setText(StringUtils.formatCount(this.bean.getData().getCommentCount()));
+        int comment = this.bean.getData().getComments();
+        this.bean.getData().setComments(comment += 1);
+        bootomXiaoxi.setText(StringUtils.formatCount(this.bean.getData().getComments()));
         InputMethodManager imm=(InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(commentEdit.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
         pager = 1;
@@ -562,7 +563,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
     @Override
     public void showNotice(String string) {
         if (dialogUtils != null) {
-            dialogUtils.dismiss();
+            dialogUtils.dismissLoadingDialog();
         }
         ToastUtils.showTextToast(getContext(), "获取图文详情失败");
     }
@@ -578,48 +579,48 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
         // toast appears only when a like is added.
         if (bean.getCode() == 200) {
             if (type == BaseKey.TYPE_GOOD_INFO) {
-                if (this.bean.getData().getGoodStatus() == 1) {
-                    this.bean.getData().setGoodStatus(0);
-                    int dianzan = this.bean.getData().getGoodCount();
-                    this.bean.getData().setGoodCount(dianzan -= 1);
+                if (this.bean.getData().getIsLiked() == 1) {
+                    this.bean.getData().setIsLiked(0);
+                    int dianzan = this.bean.getData().getLikes();
+                    this.bean.getData().setLikes(dianzan -= 1);
                 } else {
 
                     if (bean.getData() != null) {
-                        ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(bean.getData().toString()))+"学分");
+                        ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatInteger(Double.parseDouble(bean.getData().toString()))+"学分");
                     }
-                    this.bean.getData().setGoodStatus(1);
-                    int dianzan = this.bean.getData().getGoodCount();
-                    this.bean.getData().setGoodCount(dianzan += 1);
+                    this.bean.getData().setIsLiked(1);
+                    int dianzan = this.bean.getData().getLikes();
+                    this.bean.getData().setLikes(dianzan += 1);
                 }
 
-                bootomDianzan.setText(StringUtils.formatCount(this.bean.getData().getGoodCount()));
-                bootomImgDianzan.setImageResource(this.bean.getData().getGoodStatus() == 1?R.mipmap.icon_news_good_blue:  R.mipmap.icon_news_good_gray);
-                bootomDianzan.setTextColor(getResources().getColor(this.bean.getData().getGoodStatus() == 1?R.color.jubao_select_text:R.color.jianxiang_gray));
+                bootomDianzan.setText(StringUtils.formatCount(this.bean.getData().getLikes()));
+                bootomImgDianzan.setImageResource(this.bean.getData().getIsLiked() == 1?R.mipmap.icon_news_good_blue:  R.mipmap.icon_news_good_gray);
+                bootomDianzan.setTextColor(getResources().getColor(this.bean.getData().getIsLiked() == 1?R.color.jubao_select_text:R.color.jianxiang_gray));
             } else {
                 // The result is matched to the stored itemBean by id. Only the first match
                 // changes, then the whole list is redrawn.
                 String comment_id = itemBean.getId();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getId().equals(comment_id)) {
-                        if (list.get(i).getGoodStatus() == 1) {
-                            list.get(i).setGoodStatus(0);
-                            int dianzan = list.get(i).getGoodCount();
-                            list.get(i).setGoodCount(dianzan -= 1);
+                        if (list.get(i).getIsLiked() == 1) {
+                            list.get(i).setIsLiked(0);
+                            int dianzan = list.get(i).getLikes();
+                            list.get(i).setLikes(dianzan -= 1);
 
                         } else {
                             if (bean.getData() != null) {
-                                ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatScore(Double.parseDouble(bean.getData().toString()))+"学分");
+                                ToastUtils.showCenteredToast(this, "互动+" + StringUtils.formatInteger(Double.parseDouble(bean.getData().toString()))+"学分");
                             }
-                            list.get(i).setGoodStatus(1);
-                            int dianzan = list.get(i).getGoodCount();
-                            list.get(i).setGoodCount(dianzan += 1);
+                            list.get(i).setIsLiked(1);
+                            int dianzan = list.get(i).getLikes();
+                            list.get(i).setLikes(dianzan += 1);
                         }
                         adapter.notifyDataSetChanged();
                         break;
                     }
                 }
 
-                SatisticUtils.onEvent(this, "company_article_comment_good", new RequestParam.Builder().put("title", this.bean.getData().getTitle()).put("id", this.bean.getData().getId()).build().getParams());
+                SatisticUtils.onEventObject(this, "company_article_comment_good", new RequestParam.Builder().addParam("title", this.bean.getData().getTitle()).addParam("id", this.bean.getData().getId()).build().getParams());
             }
         }
 
@@ -633,18 +634,18 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
         // pager only advances on code 200, so a failed page is requested again on the next
         // load-more. refresh is cleared whenever data arrives, so later pages append.
         if (bean.getData() != null) {
-            int count = bean.getData().getList().size();
+            int count = bean.getData().getData().size();
             Log.i(TAG, "getCommentSuccess: 总共有" + count + "条数据");
             if (bean.getCode() == 200) {
                 pager++;
                 if (refresh) {
                     list.clear();
                 }
-                list.addAll(bean.getData().getList());
+                list.addAll(bean.getData().getData());
                 adapter.notifyDataSetChanged();
                 // This branch runs when a page is shorter than limit. Example: 7 rows when limit
                 // is 20.
-                if (bean.getData().getList().size() < limit) {
+                if (bean.getData().getData().size() < limit) {
                     mRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
@@ -656,7 +657,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
         layoutLiuyan.setVisibility(View.VISIBLE);
         llbottom.setVisibility(View.VISIBLE);
         if (dialogUtils != null) {
-            dialogUtils.dismiss();
+            dialogUtils.dismissLoadingDialog();
         }
 
     }

@@ -1,0 +1,94 @@
+package app.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.braletro.chat.R;
+import com.braletro.wateraffairs.core.NetworkLayerTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.io.File;
+import java.time.Duration;
+
+/** The capture screen on Robolectric's camera: a tap saves a photo, a hold records a video. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetworkLayerTest.App.class)
+public class CameraActivityTest {
+    CameraActivity activity;
+
+    @Before
+    public void open() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CameraActivity.launch(caller);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        activity = Robolectric.buildActivity(CameraActivity.class, started).setup().get();
+        // the device hands the preview its surface
+        activity.surfaceListener.onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 1280);
+    }
+
+    void touch(int action) {
+        long now = SystemClock.uptimeMillis();
+        activity.progressBar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+    }
+
+    /** Holds the button; the record timer ticks on the wall clock, so real time passes too. */
+    void hold(long ms) throws InterruptedException {
+        touch(MotionEvent.ACTION_DOWN);
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        touch(MotionEvent.ACTION_UP);
+    }
+
+    @Test
+    public void tapTakesAPhotoThatIsSavedAndReturned() {
+        touch(MotionEvent.ACTION_DOWN);
+        touch(MotionEvent.ACTION_UP);
+        for (int i = 0; i < 100 && activity.choiceButton.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(View.VISIBLE, activity.choiceButton.getVisibility());
+        activity.findViewById(R.id.iv_choice).performClick();
+        assertEquals(0x63, shadowOf(activity).getResultCode());
+        String path = shadowOf(activity).getResultIntent().getStringExtra("take_photo");
+        assertTrue(path, new File(path).isFile());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void holdRecordsAVideoAndAHoldUnderASecondIsDiscarded() throws InterruptedException {
+        hold(600);
+        assertNull(activity.videoPath);
+        assertEquals(0, activity.progressBar.getProgress());
+
+        hold(1800);
+        String video = activity.videoPath;
+        assertTrue(video, video.endsWith(".mp4"));
+        assertTrue(activity.recordDuration >= 1000);
+        activity.findViewById(R.id.iv_choice).performClick();
+        assertEquals(0x58, shadowOf(activity).getResultCode());
+        assertEquals(video, shadowOf(activity).getResultIntent().getStringExtra("video"));
+    }
+}
