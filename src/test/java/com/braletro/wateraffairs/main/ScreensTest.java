@@ -11,11 +11,13 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.main.adapter.NewsAdapter;
 import com.braletro.wateraffairs.main.view.EventsDetailActivity;
+import com.braletro.wateraffairs.main.view.EventsDocumentActivity;
 import com.braletro.wateraffairs.main.view.LightClassActivity;
 import com.braletro.wateraffairs.main.view.MainActivity;
 import com.braletro.wateraffairs.main.view.MyOrderActivity;
 import com.braletro.wateraffairs.main.view.NoSettledCompanyActivity;
 import com.braletro.wateraffairs.main.view.PeerContactActivity;
+import com.braletro.wateraffairs.main.view.RegisterInterestTypeActivity;
 import com.braletro.wateraffairs.main.view.ReportActivity;
 import com.braletro.wateraffairs.main.view.SelectInterestTypeActivity;
 import com.braletro.wateraffairs.main.view.WebViewActivity;
@@ -166,5 +168,34 @@ public class ScreensTest extends MainTestBase {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("文档", ((android.widget.TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals("https://docs.example/a.html", page.webView.getUrl());
+    }
+
+    @Test
+    public void anEventDocumentIsHandedToItsPage() throws Exception {
+        answer("waindustryevents/getIndustryEventsInfo", "{\"code\": 200, \"msg\": \"ok\", \"data\": {\"id\": 902, \"title\": \"节水规范\","
+                + " \"createdBy\": \"编辑部\", \"content\": \"<p>正文</p>\", \"clicks\": 88, \"createdTime\": 1765800000000}}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        home.startActivity(new Intent(home, EventsDocumentActivity.class).putExtra("id", 902).putExtra("title", "节水规范"));
+        EventsDocumentActivity document = Robolectric.buildActivity(EventsDocumentActivity.class, nextStarted()).setup().get();
+        waitFor(() -> "88人浏览".contentEquals(document.liulan.getText()));
+
+        assertEquals("88人浏览", document.liulan.getText().toString());
+        assertTrue(document.detailView.getUrl(), document.detailView.getUrl().startsWith("javascript:setContent("));
+    }
+
+    @Test
+    public void editedInterestsKeepTheUsersChoicesAndAreSaved() throws Exception {
+        answer("waterHall/getUserFollow", "{\"code\": 200, \"msg\": \"ok\", \"data\": [\"111\", \"112\", \"113\"]}");
+        answer("waterHall/getCategoyList", "{\"code\": 200, \"msg\": \"ok\", \"data\": [{\"id\": 11, \"name\": \"水处理\", \"children\": ["
+                + "{\"id\": 110, \"name\": \"给水\"}, {\"id\": 111, \"name\": \"污水\"}, {\"id\": 112, \"name\": \"中水\"}, {\"id\": 113, \"name\": \"污泥\"}]}]}");
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        RegisterInterestTypeActivity.start(settings, RegisterInterestTypeActivity.TYPE_UPDATE);
+        RegisterInterestTypeActivity interests = Robolectric.buildActivity(RegisterInterestTypeActivity.class, nextStarted()).setup().get();
+        waitFor(() -> interests.mData.size() > 0);
+        interests.findViewById(R.id.sure_btn).performClick();
+        waitFor(() -> sent("waterHall/userFollowAdd") != null);
+
+        String saved = sent("waterHall/userFollowAdd");
+        assertTrue(saved, saved.contains("\"categoryIds\":\"111,112,113\"") && saved.contains("\"type\":2"));
     }
 }

@@ -39,7 +39,7 @@ import com.braletro.wateraffairs.question.presenter.AnswerQuestionPresenter;
 import com.braletro.wateraffairs.question.view.CameraDialog;
 import com.braletro.wateraffairs.utils.BitmapUtils;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
-import com.braletro.wateraffairs.utils.FileUtils;
+import com.braletro.wateraffairs.core.utils.FileUtil;
 
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -166,9 +166,9 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
         if (Type == 0) {
             answer_question_title.setText(titleStr);
             UploadBean bean = new UploadBean();
-            bean.setAddItem(true);
-            bean.setImage(true);
-            bean.setPath("#");
+            bean.setEdit(true);
+            bean.setImg(true);
+            bean.setLocalPath("#");
             urlList.add(bean);
         } else {
             mPresenter.loadAnswerDetail(answerId);
@@ -177,11 +177,11 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
         rv_photo.setLayoutManager(gridLayoutManager);
         adapter = new UploadPictureAdapter(urlList);
         adapter.addChildClickViewIds(new int[]{R.id.image, R.id.img_delete});
-        adapter.a((OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
             if (view.getId() == R.id.image) {
                 // When the last entry is not "#", the grid is full or holds a video, so every
                 // entry is a real item and a tap always opens a preview or the player.
-                if (!urlList.get(urlList.size() - 1).getPath().equals("#")) {
+                if (!urlList.get(urlList.size() - 1).getLocalPath().equals("#")) {
                     if (resourceType == 0) {
                         List<String> imgUrlList = new ArrayList<>();
                         for (int i = 0; i < urlList.size(); i++) {
@@ -190,12 +190,12 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                             if (!TextUtils.isEmpty(urlList.get(i).getUrl())) {
                                 imgUrlList.add(urlList.get(i).getUrl());
                             } else {
-                                imgUrlList.add(urlList.get(i).getPath());
+                                imgUrlList.add(urlList.get(i).getLocalPath());
                             }
                         }
                         PreviewActivity.startWithList(this, imgUrlList, position);
                     } else {
-                        PlayVedioActivity1.start(this, urlList.get(0).getPath());
+                        PlayVedioActivity1.start(this, urlList.get(0).getLocalPath());
                     }
                 } else {
                     if (position != urlList.size() - 1) {
@@ -205,7 +205,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                             if (!TextUtils.isEmpty(urlList.get(i).getUrl())) {
                                 imgUrlList.add(urlList.get(i).getUrl());
                             } else {
-                                imgUrlList.add(urlList.get(i).getPath());
+                                imgUrlList.add(urlList.get(i).getLocalPath());
                             }
                         }
                         PreviewActivity.startWithList(this, imgUrlList, position);
@@ -245,10 +245,10 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                     // A size of 9 with no "#" at index 8 is a full grid with no add tile. After
                     // the removal a new tile is appended so the user can add again.
                     if (urlList.size() == 9) {
-                        if (!urlList.get(8).getPath().equals("#")) {
+                        if (!urlList.get(8).getLocalPath().equals("#")) {
                             urlList.remove(position);
                             UploadBean bean = new UploadBean();
-                            bean.setPath("#");
+                            bean.setLocalPath("#");
                             urlList.add(bean);
                         } else {
                             urlList.remove(position);
@@ -265,7 +265,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                 }else {
                     // Video mode keeps exactly one entry. It is reset to the "#" tile instead of
                     // removed, so index 0 always exists.
-                    urlList.get(0).setPath("#");
+                    urlList.get(0).setLocalPath("#");
                     urlList.get(0).setUrl("");
                     baseQuickAdapter.notifyDataSetChanged();
                     isSelectType = false;
@@ -292,10 +292,10 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                         // A new answer with at least one image goes through the URL-joining path.
                         // A chosen video first calls loadConfig. Anything else is sent as text
                         // only with flag "0".
-                        if (urlList.get(0).isImage() && urlList.size() > 1) {
+                        if (urlList.get(0).isImg() && urlList.size() > 1) {
                             submitNewAnswer();
                         } else {
-                            if (resourceType==1&&!urlList.get(0).getPath().equals("#")){
+                            if (resourceType==1&&!urlList.get(0).getLocalPath().equals("#")){
                                 mPresenter.loadConfig();
                             }else {
                                 mPresenter.updateAnswer(edit_content.getText().toString(), answer_question_title.getText().toString(), "0", "", "0", askId, coverUrl);
@@ -307,10 +307,10 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                         if (urlList.size() == 0) {
                             mPresenter.submitAnswer(answerId, edit_content.getText().toString(), "0", "", "0", isDel + "", coverUrl);
                         } else {
-                            if (urlList.get(0).isImage() && urlList.size() > 1) {
+                            if (urlList.get(0).isImg() && urlList.size() > 1) {
                                 submitUpdatedAnswer();
                             } else {
-                                if (resourceType==1&&!urlList.get(0).getPath().equals("#")){
+                                if (resourceType==1&&!urlList.get(0).getLocalPath().equals("#")){
                                     mPresenter.loadConfig();
                                 }else {
                                     mPresenter.submitAnswer(answerId, edit_content.getText().toString(), "0", "", "0", isDel + "",coverUrl);
@@ -347,8 +347,8 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                 resourceType = 0;
                 for (String path : Matisse.obtainPathResult(data)) {
                     UploadBean bean = new UploadBean();
-                    bean.setPath(path);
-                    bean.setImage(true);
+                    bean.setLocalPath(path);
+                    bean.setImg(true);
                     // Each picked image goes to the front, which keeps the "#" add tile last and
                     // puts the new images at indices 0 to editSize - 1, where the upload chain
                     // starts. The picked order ends up reversed in the grid.
@@ -375,9 +375,9 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                 resourceType = 1;
                 for (String path : Matisse.obtainPathResult(data)) {
                     UploadBean bean = new UploadBean();
-                    bean.setPath(path);
-                    bean.setImage(false);
-                    bean.setCover(BitmapUtils.saveVideoFrame(context, path));
+                    bean.setLocalPath(path);
+                    bean.setImg(false);
+                    bean.setCoverUrl(BitmapUtils.saveVideoFrame(context, path));
                     // The new video replaces the single entry at index 0, which is the add tile or
                     // an earlier video, so the list stays at one item.
                     urlList.add(0, bean);
@@ -390,11 +390,11 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
             isSelectType = true;
             resourceType = 1;
             Uri videoUri = data.getData();
-            String path = FileUtils.getPathFromUri(context, videoUri);
+            String path = FileUtil.getFilePathFromUri(context, videoUri);
             UploadBean bean = new UploadBean();
-            bean.setPath(path);
-            bean.setImage(false);
-            bean.setCover(BitmapUtils.saveVideoFrame(context, path));
+            bean.setLocalPath(path);
+            bean.setImg(false);
+            bean.setCoverUrl(BitmapUtils.saveVideoFrame(context, path));
             // Same single-slot replacement as a picked video: the recorded clip takes index 0 and
             // the old entry is dropped.
             urlList.add(0, bean);
@@ -413,7 +413,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
         String upkey = "jst" + UUID.randomUUID().toString();
         // The presenter's result string is passed as Qiniu's upload token. The object key is "jst"
         // plus a random UUID, so each upload gets a distinct name.
-        uploadManager.put(new File(urlList.get(0).getPath()), upkey, key, new UpCompletionHandler() {
+        uploadManager.put(new File(urlList.get(0).getLocalPath()), upkey, key, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 Log.i("qiniu", "info" + info.toString());
@@ -424,7 +424,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                 // The persistentId from the upload response is sent with resource flag "2" and the
                 // video's cover frame.
                 persistentId = response.optString("persistentId");
-                mPresenter.updateAnswer(edit_content.getText().toString(), answer_question_title.getText().toString(), "2", persistentId, "0", askId,urlList.get(0).getCover());
+                mPresenter.updateAnswer(edit_content.getText().toString(), answer_question_title.getText().toString(), "2", persistentId, "0", askId,urlList.get(0).getCoverUrl());
             }
         }, new UploadOptions(null, null, false, new UpProgressHandler() {
             @Override
@@ -446,32 +446,32 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
             List<WaIndustryAskResourcesDoBean> images = comBean.getData().getResourcesDos();
             for (int i = 0; i < images.size(); i++) {
                 UploadBean bean = new UploadBean();
-                bean.setUrl(images.get(i).getResourceUrl());
-                bean.setImage(images.get(i).getResourceType()==1);
+                bean.setUrl(images.get(i).getResourcesUrl());
+                bean.setImg(images.get(i).getResourcesType()==1);
                 // A first resource of type 1 means image mode (0). Any other type means video mode
                 // (1).
-                resourceType=images.get(0).getResourceType()==1?0:1;
+                resourceType=images.get(0).getResourcesType()==1?0:1;
                 urlList.add(bean);
             }
             // An add tile is appended only while fewer than nine items are loaded.
             if (urlList.size()<9) {
                 UploadBean addBean = new UploadBean();
-                addBean.setAddItem(true);
-                addBean.setImage(true);
-                addBean.setPath("#");
+                addBean.setEdit(true);
+                addBean.setImg(true);
+                addBean.setLocalPath("#");
                 urlList.add(addBean);
             }
             // A loaded video must stand alone, so the add tile just appended at index 1 is
             // removed.
-            if (!urlList.get(0).isImage()){
+            if (!urlList.get(0).isImg()){
                 urlList.remove(1);
             }
             adapter.notifyDataSetChanged();
         }else {
             UploadBean addBean = new UploadBean();
-            addBean.setAddItem(true);
-            addBean.setImage(true);
-            addBean.setPath("#");
+            addBean.setEdit(true);
+            addBean.setImg(true);
+            addBean.setLocalPath("#");
             urlList.add(addBean);
             adapter.notifyDataSetChanged();
         }
@@ -504,7 +504,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
         // only when all are granted.
         if (needRequest) {
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.d(gallery_permissions).b(
+            rxPermissions.request(gallery_permissions).subscribe(
                     permission -> {
                         if (permission) {
                             openSelector(isImage, maxPicCount);
@@ -539,45 +539,45 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
             });
             cameraDialog.setVideoOnclickListener(() -> {
                 selectionCreator = mMatisse.choose(MimeType.ofVideo(), true);
-                selectionCreator.c(true)
-                        .f(true)
-                        .d(maxPicCount)
-                        .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                        .e(1)
+                selectionCreator.countable(true)
+                        .showSingleMediaType(true)
+                        .maxSelectable(maxPicCount)
+                        .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                        .restrictOrientation(1)
                         .thumbnailScale(0.85f)
-                        .g(R.style.Matisse_Dracula)
+                        .theme(R.style.Matisse_Dracula)
                         .imageEngine(new GlideEngine())
-                        .d(true)
-                        .c(10)
-                        .b(isImage)
+                        .originalEnable(true)
+                        .maxOriginalSize(10)
+                        .capture(isImage)
                         .captureStrategy(new CaptureStrategy(true, "com.braletro.wateraffairs.fileProvider"))
-                        .a(true);
+                        .autoHideToolbarOnSingleTap(true);
                 if (isImage) {
-                    selectionCreator.a(IMAGE_CODE_CHOOSE);
+                    selectionCreator.forResult(IMAGE_CODE_CHOOSE);
                 } else {
-                    selectionCreator.a(VIDEO_CODE_CHOOSE);
+                    selectionCreator.forResult(VIDEO_CODE_CHOOSE);
                 }
             });
         }
 
         if (isImage) {
-            selectionCreator.c(true)
-                    .f(true)
-                    .d(maxPicCount)
-                    .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .e(1)
+            selectionCreator.countable(true)
+                    .showSingleMediaType(true)
+                    .maxSelectable(maxPicCount)
+                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                    .restrictOrientation(1)
                     .thumbnailScale(0.85f)
-                    .g(R.style.Matisse_Dracula)
+                    .theme(R.style.Matisse_Dracula)
                     .imageEngine(new GlideEngine())
-                    .d(true)
-                    .c(10)
-                    .b(isImage)
+                    .originalEnable(true)
+                    .maxOriginalSize(10)
+                    .capture(isImage)
                     .captureStrategy(new CaptureStrategy(true, "com.braletro.wateraffairs.fileProvider"))
-                    .a(true);
+                    .autoHideToolbarOnSingleTap(true);
             if (isImage) {
-                selectionCreator.a(IMAGE_CODE_CHOOSE);
+                selectionCreator.forResult(IMAGE_CODE_CHOOSE);
             } else {
-                selectionCreator.a(VIDEO_CODE_CHOOSE);
+                selectionCreator.forResult(VIDEO_CODE_CHOOSE);
             }
         }
     }
@@ -586,8 +586,8 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
     private void uploadImage() {
         // Sends nothing when the index is past the end of the list or points at the "#" add tile,
         // so the tile is never uploaded.
-        if (upLoadIndex < urlList.size() && !urlList.get(upLoadIndex).getPath().equals("#")) {
-            File file = new File(urlList.get(upLoadIndex).getPath());
+        if (upLoadIndex < urlList.size() && !urlList.get(upLoadIndex).getLocalPath().equals("#")) {
+            File file = new File(urlList.get(upLoadIndex).getLocalPath());
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             mPresenter.uploadImage(requestFile, body);
@@ -612,11 +612,11 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
 
     private void submitNewAnswer() {
         String imgUrlStr = "";
-        if (!urlList.get(0).getPath().equals("#")) {
+        if (!urlList.get(0).getLocalPath().equals("#")) {
             // Joins the uploaded URLs with commas and skips the "#" tile. For example, two images
             // give "u1,u2". An empty result sends flag "0" instead of "1".
             for (int i = 0; i < urlList.size(); i++) {
-                if (!urlList.get(i).getPath().equals("#")) {
+                if (!urlList.get(i).getLocalPath().equals("#")) {
                     if (TextUtils.isEmpty(imgUrlStr)) {
                         imgUrlStr = urlList.get(i).getUrl();
                     } else {
@@ -632,11 +632,11 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
 
     private void submitUpdatedAnswer() {
         String imgUrlStr = "";
-        if (!urlList.get(0).getPath().equals("#")) {
+        if (!urlList.get(0).getLocalPath().equals("#")) {
             // Same joining rule as submitNewAnswer, but it is sent through submitAnswer with
             // answerId and isDel for an edit.
             for (int i = 0; i < urlList.size(); i++) {
-                if (!urlList.get(i).getPath().equals("#")) {
+                if (!urlList.get(i).getLocalPath().equals("#")) {
                     if (TextUtils.isEmpty(imgUrlStr)) {
                         imgUrlStr = urlList.get(i).getUrl();
                     } else {
@@ -653,23 +653,23 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
         // For a new answer, this uploads the entry at upLoadIndex unless that entry is the
         // trailing "#" tile. When editing, it only strips the trailing tile.
         if (Type == 0) {
-            if (urlList.get(urlList.size() - 1).getPath().equals("#")) {
+            if (urlList.get(urlList.size() - 1).getLocalPath().equals("#")) {
                 if (upLoadIndex < urlList.size() - 1) {
-                    File file = new File(urlList.get(upLoadIndex).getPath());
+                    File file = new File(urlList.get(upLoadIndex).getLocalPath());
                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                     mPresenter.uploadImage(requestFile, body);
                 }
             } else {
                 if (upLoadIndex <= urlList.size() - 1) {
-                    File file = new File(urlList.get(upLoadIndex).getPath());
+                    File file = new File(urlList.get(upLoadIndex).getLocalPath());
                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                     mPresenter.uploadImage(requestFile, body);
                 }
             }
         } else if (Type == 1) {
-            if (urlList.get(urlList.size() - 1).getPath().equals("#")) {
+            if (urlList.get(urlList.size() - 1).getLocalPath().equals("#")) {
                 urlList.remove(urlList.size() - 1);
             }
         }

@@ -35,7 +35,7 @@ import com.braletro.wateraffairs.question.presenter.AskQuestionPresenter;
 import com.braletro.wateraffairs.question.view.CameraDialog;
 import com.braletro.wateraffairs.utils.BitmapUtils;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
-import com.braletro.wateraffairs.utils.FileUtils;
+import com.braletro.wateraffairs.core.utils.FileUtil;
 
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -200,13 +200,13 @@ public class AskQuestionActivity extends BaseMVPActivity<AskQuestionPresenter> i
                             cameraDialog.show();
                             cameraDialog.setCameraOnclickListener(new CameraDialog.CameraOnclickListener() {
                                 @Override
-                                public void cameraOnclick() {
+                                public void onCameraClick() {
                                     selectMedia(10 - urlList.size(), true);
                                 }
                             });
                             cameraDialog.setVideoOnclickListener(new CameraDialog.VideoOnclickListener() {
                                 @Override
-                                public void videoOnclick() {
+                                public void onVideoClick() {
                                     selectMedia(1, false);
                                 }
                             });
@@ -374,7 +374,7 @@ public class AskQuestionActivity extends BaseMVPActivity<AskQuestionPresenter> i
             isSelectType = true;
             resourceType = 1;
             Uri uri = data.getData();
-            String videoUrl = FileUtils.getPathFromUri(context, uri);
+            String videoUrl = FileUtil.getFilePathFromUri(context, uri);
             UploadBean bean = new UploadBean();
             bean.setLocalPath(videoUrl);
             bean.setImg(false);
@@ -529,16 +529,16 @@ public class AskQuestionActivity extends BaseMVPActivity<AskQuestionPresenter> i
         Matisse matisse = Matisse.from(this);
         if (isImage) {
             selectionCreator = matisse.choose(MimeType.ofImage(), true);
-            selectionCreator.c(true)
-                    .f(true).maxSelectable(count)
+            selectionCreator.countable(true)
+                    .showSingleMediaType(true).maxSelectable(count)
                     .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .e(1).thumbnailScale(0.85f).theme(R.style.Matisse_Dracula)
+                    .restrictOrientation(1).thumbnailScale(0.85f).theme(R.style.Matisse_Dracula)
                     .imageEngine(new GlideEngine())
-                    .d(true)
-                    .c(10)
-                    .b(isImage)
+                    .originalEnable(true)
+                    .maxOriginalSize(10)
+                    .capture(isImage)
                     .captureStrategy(new CaptureStrategy(true, "com.braletro.wateraffairs.fileProvider"))
-                    .a(true);
+                    .autoHideToolbarOnSingleTap(true);
             if (isImage) {
                 selectionCreator.forResult(IMAGE_CODE_CHOOSE);
             } else {
@@ -553,7 +553,7 @@ public class AskQuestionActivity extends BaseMVPActivity<AskQuestionPresenter> i
             cameraDialog.tv_video.setText("选择视频");
             cameraDialog.setCameraOnclickListener(new CameraDialog.CameraOnclickListener() {
                 @Override
-                public void cameraOnclick() {
+                public void onCameraClick() {
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     // If no app handles video capture, nothing opens, which avoids
                     // ActivityNotFoundException.
@@ -564,20 +564,20 @@ public class AskQuestionActivity extends BaseMVPActivity<AskQuestionPresenter> i
             });
             cameraDialog.setVideoOnclickListener(new CameraDialog.VideoOnclickListener() {
                 @Override
-                public void videoOnclick() {
+                public void onVideoClick() {
                     selectionCreator = matisse.choose(MimeType.ofVideo(), true);
-                    selectionCreator.c(true)
-                            .f(true)
+                    selectionCreator.countable(true)
+                            .showSingleMediaType(true)
                             .maxSelectable(count)
                             .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                            .e(1).thumbnailScale(0.85f)
+                            .restrictOrientation(1).thumbnailScale(0.85f)
                             .theme(R.style.Matisse_Dracula)
                             .imageEngine(new GlideEngine())
-                            .d(true)
-                            .c(10)
-                            .b(isImage)
+                            .originalEnable(true)
+                            .maxOriginalSize(10)
+                            .capture(isImage)
                             .captureStrategy(new CaptureStrategy(true, "com.braletro.wateraffairs.fileProvider"))
-                            .a(true);
+                            .autoHideToolbarOnSingleTap(true);
                     if (isImage) {
                         selectionCreator.forResult(IMAGE_CODE_CHOOSE);
                     } else {

@@ -45,28 +45,28 @@ public class MyQuestionActivity extends BaseActivity {
         titles.add("我的提问");
         fragmentList.add(new MyQuestionFragment());
         // Fragments are appended to a field, so initTabs is meant to run once, from initData.
-        ClassesPageAdapter viewPagerAdapter = new ClassesPageAdapter(t(), this.fragmentList);
+        ClassesPageAdapter viewPagerAdapter = new ClassesPageAdapter(getSupportFragmentManager(), this.fragmentList);
         viewPager.setAdapter(viewPagerAdapter);
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.h();
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.removeAllTabs();
 
         for (int i = 0; i < titles.size(); i++) {
-            tabLayout.a(tabLayout.f().b(titles.get(i)));
+            tabLayout.addTab(tabLayout.newTab().setText(titles.get(i)));
         }
 
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.d());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

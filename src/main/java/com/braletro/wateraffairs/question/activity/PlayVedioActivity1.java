@@ -106,7 +106,6 @@ public class PlayVedioActivity1 extends BaseActivity2 {
         initTransitions();
     }
 
-    @Override
     public void onVideoStart() {
     }
 
@@ -141,12 +140,12 @@ public class PlayVedioActivity1 extends BaseActivity2 {
     }
 
     @Override
-    public ListGSYVideoPlayer getGSYVideoPlayer() {
+    public ListGSYVideoPlayer getVideoPlayer() {
         return videoView;
     }
 
     @Override
-    public GSYVideoOptionBuilder getOptionBuilder() {
+    public GSYVideoOptionBuilder getVideoOptionBuilder() {
         return null;
     }
 
@@ -156,7 +155,6 @@ public class PlayVedioActivity1 extends BaseActivity2 {
         activity.startActivity(intent);
     }
 
-    @Override
     public void initListeners() {
     }
 

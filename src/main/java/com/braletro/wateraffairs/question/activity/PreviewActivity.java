@@ -97,7 +97,7 @@ public class PreviewActivity extends BaseActivity {
             }
         }
 
-        mAdapter = new FragmentAdapter(t(), fragments);
+        mAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(mAdapter);
         // Only an in-range position moves the pager; page 0 is already the default.
         if (position > 0 && position < fragments.size()) {
@@ -105,7 +105,7 @@ public class PreviewActivity extends BaseActivity {
         }
         updatePageText();
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

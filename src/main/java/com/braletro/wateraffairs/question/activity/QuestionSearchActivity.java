@@ -25,7 +25,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.braletro.wateraffairs.R;
-import com.braletro.wateraffairs.chat.utils.CommonUtils;
 import com.braletro.wateraffairs.classes.adapter.SearchKeyWordAdapter;
 import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
@@ -208,7 +207,7 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
             }
         });
         resultList.setAdapter(searchAdapter);
-        searchAdapter.g(R.layout.empty_layout);
+        searchAdapter.setEmptyView(R.layout.empty_layout);
     }
 
     @OnClick({R.id.search, R.id.finish_search, R.id.clear_history})
@@ -216,7 +215,7 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
         if (v.getId() == R.id.search) {
             page = 1;
             performSearch();
-            CommonUtils.hideSoftKeyboard(this);
+            hideSoftInput();
         }
 
         if (v.getId() == R.id.finish_search) {
@@ -300,7 +299,7 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
     }
 
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
     }
 

@@ -65,11 +65,11 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
      * nothing to hand over. list must be non-null here.
      */
     public void removeAllFragments() {
-        FragmentTransaction trans = fs.a();
+        FragmentTransaction trans = fs.beginTransaction();
         for (int i = 0; i < list.size(); i++) {
-            trans.d(list.get(i));
+            trans.remove(list.get(i));
         }
-        trans.a();
+        trans.commit();
         list.clear();
     }
 

@@ -97,7 +97,7 @@ public class MyAnswerFragment extends BaseMVPFragment<MyAnswerPresenter> impleme
         adapter = new MyAnswerAdapter(listDatas);
         EmptyView emptyView = new EmptyView(getContext());
         emptyView.setTextStr("还没有发布过回答");
-        adapter.f(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -117,7 +117,7 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
         // Text for a list with no invitations.
         EmptyView view = new EmptyView(getContext());
         view.setTextStr("暂无邀约记录");
-        adapter.f(view);
+        adapter.setEmptyView(view);
 
         // 添加分割线
         CustomDividerDecoration decoration = new CustomDividerDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -133,7 +133,7 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position is used directly as an index into listDatas.
-                QuestionDetailActivity.start(getActivity(), listDatas.get(position).getQuestionId().toString());
+                QuestionDetailActivity.start(getActivity(), listDatas.get(position).getAskId().toString());
             }
         });
 
@@ -157,12 +157,12 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
                 // 回答
                 if (view.getId() == R.id.question_answer) {
                     AnswerQuestionActivity.launch(getActivity(), 0,
-                            listDatas.get(position).getQuestionId().toString(), "", listDatas.get(position).getTitle());
+                            listDatas.get(position).getAskId().toString(), "", listDatas.get(position).getAskTitle());
                 }
 
                 // 查看回答
                 if (view.getId() == R.id.question_scan_detail) {
-                    AnswerDetailActivity.start(getActivity(), listDatas.get(position).getAnswerId().toString(), 0);
+                    AnswerDetailActivity.start(getActivity(), listDatas.get(position).getReplyId().toString(), 0);
                 }
             }
         });

@@ -115,7 +115,7 @@ public class MyQuestionFragment extends BaseMVPFragment<MyQuestionPresenter> imp
 
         EmptyView view = new EmptyView(getContext());
         view.setTextStr("还没有发布过提问");
-        adapter.f(view);
+        adapter.setEmptyView(view);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

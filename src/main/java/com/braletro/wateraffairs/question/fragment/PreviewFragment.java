@@ -29,10 +29,10 @@ public class PreviewFragment extends BaseFragment {
 
         imageOptions = new RequestOptions();
         // The same icon_default resource is passed to all three options.
-        imageOptions.e(R.mipmap.icon_default)
-                .b(R.mipmap.icon_default)
-                .c(R.mipmap.icon_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.icon_default)
+                .error(R.mipmap.icon_default)
+                .fallback(R.mipmap.icon_default)
+                .centerCrop();
 
         imgIv.enable();
         // Zoom is capped at 2.5 times the fitted size.

@@ -24,7 +24,7 @@ public class AnswerDetailModel implements AnswerDetailContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getReplyShareH5Url(requestParam.toEncryptedRequestBody())
+                .getShareReplyH5Url(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultObserver);
@@ -39,7 +39,7 @@ public class AnswerDetailModel implements AnswerDetailContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class)
-                .userLikedReply(requestParam.toEncryptedRequestBody())
+                .likeReply(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultObserver);

@@ -21,7 +21,7 @@ public class ChangeNickNameModel implements ChangeNickNameContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class)
-                .changeNickName(requestParam.toEncryptedRequestBody())
+                .userChangeNickName(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultObserver);

@@ -38,7 +38,7 @@ public class MyInvitedModel implements MyInvitedContact.Model {
                 .addParam("id", id)
                 .build();
 
-        RetrofitFactory.getRetrofit().create(Api.class).rejectInvitation(requestParam.toEncryptedRequestBody())
+        RetrofitFactory.getRetrofit().create(Api.class).rejectionInvite(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultObserver);

@@ -27,7 +27,7 @@ public class QuestionDetailModel implements QuestionDetailContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getAskShareH5Url(requestParam.toEncryptedRequestBody())
+                .getShareAskH5Url(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultObserver);
@@ -41,7 +41,7 @@ public class QuestionDetailModel implements QuestionDetailContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getUserLikedAsks(requestParam.toEncryptedRequestBody())
+                .likeAsk(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultObserver);
@@ -56,7 +56,7 @@ public class QuestionDetailModel implements QuestionDetailContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class)
-                .userLikedReply(requestParam.toEncryptedRequestBody())
+                .likeReply(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultObserver);
@@ -73,7 +73,7 @@ public class QuestionDetailModel implements QuestionDetailContact.Model {
                 .build();
 
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getReplyListForAnswer(requestParam.toEncryptedRequestBody())
+                .getReplyList(requestParam.toEncryptedRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultObserver);

@@ -1,0 +1,65 @@
+package com.braletro.wateraffairs.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.braletro.wateraffairs.company.dialog.CouponSuccessDialog;
+import com.braletro.wateraffairs.company.view.IndustryConferenceMealCouponActivity;
+import com.braletro.wateraffairs.company.view.NewsDetailsActivity;
+import com.braletro.wateraffairs.core.NetworkLayerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** News detail and the conference meal coupon, each started as its caller starts it, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetworkLayerTest.App.class)
+public class NewsAndConferenceTest extends CompanyTestBase {
+
+    @Test
+    public void newsDetailShowsArticleCountsAndComments() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("id", "31");
+        ActivityController<NewsDetailsActivity> controller = Robolectric.buildActivity(NewsDetailsActivity.class, intent);
+        NewsDetailsActivity activity = controller.get();
+        activity.id = "31"; // what the route's generated injector reads from the extras
+        controller.setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        waitFor(() -> activity.adapter != null && activity.adapter.getData().size() > 0);
+
+        assertTrue(sent("waArticle/selectDetailById").contains("\"id\":\"31\""));
+        assertEquals("128人浏览", activity.liulan.getText().toString());
+        assertEquals("供水管网漏损控制新规发布", activity.arttitle);
+        assertEquals("很有指导意义", activity.adapter.getData().get(0).getContent());
+    }
+
+    @Test
+    public void mealCouponShowsCouponAndRedeems() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndustryConferenceMealCouponActivity.class)
+                .putExtra("checkCode", "AB7");
+        IndustryConferenceMealCouponActivity activity =
+                Robolectric.buildActivity(IndustryConferenceMealCouponActivity.class, intent).setup().get();
+        waitFor(() -> "水务行业年会".equals(activity.tv_name.getText().toString()));
+
+        assertTrue(sent("waMealCoupon/getMealCouponInfoByCode").contains("\"checkCode\":\"AB7\""));
+        assertEquals("中餐券", activity.tv_type.getText().toString());
+        assertEquals("用餐核销", activity.tv_action.getText().toString());
+
+        activity.tv_action.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CouponSuccessDialog);
+        assertNotNull(sent("waMealCoupon/examineMealCoupon"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CouponSuccessDialog);
+    }
+}

@@ -1,0 +1,146 @@
+package com.braletro.wateraffairs.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.core.NetworkLayerTest;
+import com.braletro.wateraffairs.core.base.BaseApplication;
+import com.braletro.wateraffairs.core.utils.HttpUtils;
+import com.braletro.wateraffairs.question.activity.AnswerQuestionActivity;
+import com.braletro.wateraffairs.question.activity.AskQuestionActivity;
+import com.braletro.wateraffairs.question.activity.QuestionDetailActivity;
+import com.braletro.wateraffairs.question.activity.QuestionListFragment;
+import com.braletro.wateraffairs.utils.DoubleOnclick;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** Questions and answers against the backend stand-in: the tab, a question's page, asking and answering. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetworkLayerTest.App.class)
+public class QuestionsTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start(0, tmp.newFolder());
+        HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
+        ((BaseApplication) RuntimeEnvironment.getApplication()).initRouter();
+        answer("WaIndustryAsk/getAskList", "{\"code\":200,\"data\":[{\"id\":31,\"sort\":0,\"isAnonymous\":0,\"title\":\"水泵为何异响\",\"content\":\"运行时有杂音\","
+                + "\"readCount\":12,\"replayCount\":2,\"hasResources\":0}]}");
+        answer("WaIndustryAsk/getAskInfoById", "{\"code\":200,\"data\":{\"id\":31,\"isAnonymous\":0,\"title\":\"水泵为何异响\",\"content\":\"运行时有杂音\","
+                + "\"readCount\":12,\"replayCount\":2,\"startCount\":3,\"hasLiked\":0,\"createdTime\":1700000000000}}");
+        answer("WaIndustryReply/geReplyList", "{\"code\":200,\"data\":[{\"id\":51,\"nickName\":\"王工\",\"content\":\"检查轴承\","
+                + "\"hasLiked\":0,\"startCount\":4,\"hasResources\":0,\"isBest\":1,\"isReward\":0,\"createdTime\":1700000000000}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    void answer(String path, String json) throws Exception {
+        File f = new File(server.data, path + ".json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    String sent(String path) {
+        synchronized (server.requests) {
+            for (String r : server.requests) if (r.startsWith(path + " ")) return r.substring(path.length() + 1);
+        }
+        return null;
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String toast() {
+        return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString();
+    }
+
+    static TextView row(RecyclerView list, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(0).findViewById(id);
+    }
+
+    @Test
+    public void tabListsQuestionsAndOpensOne() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QuestionListFragment tab = new QuestionListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.listDatas.size() == 1);
+        assertTrue(sent("WaIndustryAsk/getAskList"), sent("WaIndustryAsk/getAskList").contains("\"page\":\"1\""));
+        RecyclerView list = tab.getView().findViewById(R.id.rv_content);
+        assertEquals("水泵为何异响", row(list, R.id.question_title).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(QuestionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("31", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void detailShowsTheQuestionAndItsAnswersAndLikesAnAnswer() throws Exception {
+        answer("WaIndustryReply/userLikedReply", "{\"code\":200}");
+        Intent intent = new Intent().putExtra("id", "31");
+        QuestionDetailActivity a = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
+        waitFor(() -> a.question != null && a.answers.size() == 1);
+        assertEquals("水泵为何异响", a.title.getText().toString());
+        assertEquals("12浏览 · 2回答", a.num.getText().toString());
+        RecyclerView answers = a.findViewById(R.id.rv_answers);
+        assertEquals("检查轴承", row(answers, R.id.question_detail_answer_content).getText().toString());
+        answers.getChildAt(0).findViewById(R.id.question_detail_answer_like_img).performClick();
+        waitFor(() -> sent("WaIndustryReply/userLikedReply") != null);
+        assertTrue(sent("WaIndustryReply/userLikedReply"), sent("WaIndustryReply/userLikedReply").contains("\"replyId\":\"51\""));
+        assertTrue(sent("WaIndustryReply/userLikedReply").contains("\"type\":\"1\""));
+    }
+
+    @Test
+    public void anEmptyQuestionOrAnswerIsRefused() {
+        AskQuestionActivity ask = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
+        ask.rightSave.performClick();
+        assertEquals("标题不能少于5个字", toast());
+        assertNull(sent("WaIndustryAsk/saveAsk"));
+
+        Intent intent = new Intent().putExtra("Type", 0).putExtra("askId", "31").putExtra("title", "水泵为何异响");
+        AnswerQuestionActivity answer = Robolectric.buildActivity(AnswerQuestionActivity.class, intent).setup().get();
+        DoubleOnclick.lastTime = 0; // a later tap, past the double-tap guard
+        answer.rightSave.performClick();
+        assertEquals("请输入回答内容", toast());
+        assertNull(sent("WaIndustryReply/saveReply"));
+    }
+}
