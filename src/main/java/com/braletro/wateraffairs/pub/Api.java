@@ -63,6 +63,9 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.base.ComBean2;
 import com.braletro.wateraffairs.goodsmall.bean.GoodAppraiseBean;
 import com.braletro.wateraffairs.goodsmall.bean.OrderBean;
+import com.braletro.wateraffairs.goodsmall.bean.SeckillMainBean;
+import com.braletro.wateraffairs.goodsmall.bean.ShopMainBean;
+import com.braletro.wateraffairs.goodsmall.bean.SureOrderBean;
 import com.braletro.wateraffairs.main.bean.AdvanceOrder;
 import com.braletro.wateraffairs.main.bean.BannerBean;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
@@ -993,6 +996,21 @@ public interface Api {
 
     @POST("damaicheng/h5PayOrder")
     Observable<ComBean> h5PayOrder(@Body RequestBody params);
+
+    @POST("damaicheng/getShopList")
+    Observable<ComBean<List<ShopMainBean>>> getShopList();
+
+    @POST("damaicheng/getSeckillList")
+    Observable<ComBean<List<SeckillMainBean>>> getSeckillList();
+
+    @POST("damaicheng/getShopDetail")
+    Observable<ComBean<List<ShopMainBean>>> getShopDetail(@Body RequestBody params);
+
+    @POST("damaicheng/getSureOrder")
+    Observable<ComBean<List<SureOrderBean>>> getSureOrder();
+
+    @POST("damaicheng/saveAppraise")
+    Observable<ComBean> saveAppraise();
 
     @POST("LuckDrawActivityRecode/getLuckDrawRecordByDetailId")
     Observable<ComBean<List<LuckDrawActivityRecodeBean>>> getLuckDrawRecordByDetailId(@Body RequestBody params);

@@ -68,6 +68,10 @@ public class ManagerTest extends ClassesTestBase {
         Intent preview = next();
         assertEquals(PreviewClassActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("c1", preview.getStringExtra("id"));
+        PreviewClassActivity shown = start(PreviewClassActivity.class, preview);
+        waitFor(() -> "智慧水务概论".equals(shown.classTitle.getText().toString()));
+        assertEquals("智慧水务概论", shown.classTitle.getText().toString());
+        assertEquals("在售课程", shown.statusView.getText().toString());
     }
 
     @Test

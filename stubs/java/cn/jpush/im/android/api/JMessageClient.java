@@ -7,6 +7,7 @@ import android.content.Context;
 import cn.jpush.im.android.api.callback.GetGroupInfoCallback;
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
@@ -42,7 +43,20 @@ public class JMessageClient {
     }
 
     public static Conversation getGroupConversation(long groupId) {
-        return null;
+        return Conversation.find("group:" + groupId);
+    }
+
+    public static Conversation getSingleConversation(String userName, String appKey) {
+        return Conversation.find("single:" + userName + "@" + appKey);
+    }
+
+    /** Sending needs a signed-in user; the message is then kept in its conversation. */
+    public static void sendMessage(Message message) {
+        if (getMyInfo() == null) {
+            message.sent(871300, "not logged in");
+        } else {
+            message.sent(0, "Success");
+        }
     }
 
     /** No IM events come from the stand-in, so a receiver is only noted. */

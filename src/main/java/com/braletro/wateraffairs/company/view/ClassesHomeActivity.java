@@ -94,39 +94,39 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         cateList.setLayoutManager(layoutManager);
         categoryAdapter = new CategoryAdapter(categories, this);
-        categoryAdapter.a((OnItemClickListener) (adapter, view, position) -> {
+        categoryAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // categories stays empty until showCategories fills it and sets currentData, so
             // currentData is non-null whenever a row can be tapped.
             CategoryBean.DataBean newData = categories.get(position);
             // A tap on the category whose flag is already set returns early, so nothing reloads.
-            if (newData.n()) {
+            if (newData.isSelected()) {
                 return;
             }
             // Flip the old and new category flags and redraw only those two rows.
-            currentData.a(!currentData.n());
+            currentData.setSelected(!currentData.isSelected());
             int oldIndex = categories.indexOf(currentData);
-            newData.a(!newData.n());
+            newData.setSelected(!newData.isSelected());
             categoryAdapter.notifyItemChanged(oldIndex);
             categoryAdapter.notifyItemChanged(position);
             currentData = newData;
-            title.setText(currentData.h());
+            title.setText(currentData.getName());
             // Rebuild the sub-tabs: the synthetic "全部" entry always sits at index 0, followed by
             // the category's children, if any.
             subCategories.clear();
             CategoryBean.DataBean.ChildrenBean allData = new CategoryBean.DataBean.ChildrenBean();
-            allData.e("全部");
-            allData.d("-1");
+            allData.setName("全部");
+            allData.setId("-1");
             subCategories.add(allData);
-            List<CategoryBean.DataBean.ChildrenBean> childrenList = currentData.b();
+            List<CategoryBean.DataBean.ChildrenBean> childrenList = currentData.getChildren();
             if (childrenList != null) {
                 subCategories.addAll(childrenList);
             }
             // Only index 0 gets the flag, which matches tabIndex being reset to 0 below.
             for (int i = 0; i < subCategories.size(); i++) {
                 if (i == 0) {
-                    subCategories.get(i).a(true);
+                    subCategories.get(i).setSelect(true);
                 } else {
-                    subCategories.get(i).a(false);
+                    subCategories.get(i).setSelect(false);
                 }
             }
             subCategoryAdapter.notifyDataSetChanged();
@@ -158,10 +158,10 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         // Two-column grid: entries whose a() returns 0 fill one column, and any other value spans
         // the whole row.
-        gridLayoutManager.a(new GridLayoutManager.SpanSizeLookup() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int a(int position) {
-                if (dataList.get(position).a() == 0) {
+            public int getSpanSize(int position) {
+                if (dataList.get(position).getItemType() == 0) {
                     return 1;
                 }
                 return 2;
@@ -170,8 +170,8 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         classList.setLayoutManager(gridLayoutManager);
         categoryClassAdapter = new CategoryClassAdapter(this,dataList);
         classList.setAdapter(categoryClassAdapter);
-        categoryClassAdapter.g(R.layout.empty_layout);
-        categoryClassAdapter.a((OnItemClickListener) (adapter, view, position) -> {
+        categoryClassAdapter.setEmptyView(R.layout.empty_layout);
+        categoryClassAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             String id = null;
             String title = null;
             ActivityOptionsCompat options;
@@ -179,34 +179,34 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
             // The a() value decides which cover view becomes the shared element, which getters
             // supply id and title, and isSingle. Each branch accepts either its own list bean or a
             // ChidDataBean.
-            if (dataList.get(position).a() == 0) {
+            if (dataList.get(position).getItemType() == 0) {
                 options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view.findViewById(R.id.cover_url), "cover_url");
                 if(dataList.get(position) instanceof ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX){
                     ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX singleListBeanX = (ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX) dataList.get(position);
-                    id = singleListBeanX.m();
-                    title = singleListBeanX.x();
+                    id = singleListBeanX.getId();
+                    title = singleListBeanX.getTitle();
                 }else {
                     ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean childrenBean = (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean) dataList.get(position);
-                    id = childrenBean.m();
-                    title = childrenBean.z();
+                    id = childrenBean.getId();
+                    title = childrenBean.getTitle();
                 }
             } else {
                 isSingle = false;
                 options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view.findViewById(R.id.album_cover), "cover_url");
                 if(dataList.get(position) instanceof ClassByCategoryBean.DataBeanX.DataBean.MultipleListBeanX){
                     ClassByCategoryBean.DataBeanX.DataBean.MultipleListBeanX multipleListBeanX = (ClassByCategoryBean.DataBeanX.DataBean.MultipleListBeanX) dataList.get(position);
-                    id = multipleListBeanX.m();
-                    title = multipleListBeanX.x();
+                    id = multipleListBeanX.getId();
+                    title = multipleListBeanX.getTitle();
                 }else {
                     ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean childrenBean = (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean) dataList.get(position);
-                    id = childrenBean.m();
-                    title = childrenBean.z();
+                    id = childrenBean.getId();
+                    title = childrenBean.getTitle();
                 }
             }
             Intent intent = new Intent(this, ClassDetailActivity.class);
             // The transition bundle doubles as the extras bundle. classID, title and isSingle go
             // into it, and it is also put under "params".
-            Bundle bundle = options.d();
+            Bundle bundle = options.toBundle();
             bundle.putString("classID", id);
             bundle.putString("title", title);
             bundle.putBoolean("isSingle", isSingle);
@@ -220,13 +220,13 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         subCategoryList.setLayoutManager(linearLayoutManager);
         subCategoryAdapter = new SubCategoryAdapter(this, subCategories);
         subCategoryList.setAdapter(subCategoryAdapter);
-        subCategoryAdapter.a((OnItemClickListener) (adapter, view, position) -> {
+        subCategoryAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // Re-tapping the current tab does nothing.
             if (tabIndex == position) {
                 return;
             }
-            subCategories.get(tabIndex).a(false);
-            subCategories.get(position).a(true);
+            subCategories.get(tabIndex).setSelect(false);
+            subCategories.get(position).setSelect(true);
             subCategoryAdapter.notifyItemChanged(tabIndex);
             subCategoryAdapter.notifyItemChanged(position);
             tabIndex = position;
@@ -243,9 +243,9 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         // Tab 0 is the synthetic entry, so the query uses the current top-level category's e() and
         // leaves the sub-category argument empty. Other tabs do the reverse.
         if (tabIndex == 0) {
-            mPresenter.loadClassByCategory("10", String.valueOf(page), "", currentData.e());
+            mPresenter.loadClassByCategory("10", String.valueOf(page), "", currentData.getId());
         } else {
-            mPresenter.loadClassByCategory("10", String.valueOf(page), subCategories.get(tabIndex).e(), "");
+            mPresenter.loadClassByCategory("10", String.valueOf(page), subCategories.get(tabIndex).getId(), "");
         }
     }
 
@@ -265,17 +265,17 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
 
     @Override
     public void showCategories(CategoryBean categoryBean) {
-        if (categoryBean.b() != null) {
-            categories.addAll(categoryBean.b());
+        if (categoryBean.getData() != null) {
+            categories.addAll(categoryBean.getData());
             if (categories.size() > 0) {
                 currentData = categories.get(0);
-                currentData.a(true);
-                title.setText(currentData.h());
-                List<CategoryBean.DataBean.ChildrenBean> childrenList = currentData.b();
+                currentData.setSelected(true);
+                title.setText(currentData.getName());
+                List<CategoryBean.DataBean.ChildrenBean> childrenList = currentData.getChildren();
                 CategoryBean.DataBean.ChildrenBean allData = new CategoryBean.DataBean.ChildrenBean();
-                allData.e("全部");
-                allData.d("-1");
-                allData.a(true);
+                allData.setName("全部");
+                allData.setId("-1");
+                allData.setSelect(true);
                 subCategories.add(allData);
                 if (childrenList != null) {
                     subCategories.addAll(childrenList);
@@ -297,40 +297,40 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
             refreshLayout.finishRefresh();
         }
         refreshLayout.finishLoadMore();
-        ClassByCategoryBean.DataBeanX data = classByCategoryBean.b();
+        ClassByCategoryBean.DataBeanX data = classByCategoryBean.getData();
         if (data != null) {
-            ClassByCategoryBean.DataBeanX.DataBean dataBean = data.a();
+            ClassByCategoryBean.DataBeanX.DataBean dataBean = data.getData();
             if (dataBean != null) {
-                if (dataBean.p() != null) {
+                if (dataBean.getSingleList() != null) {
                     // Example: with a() values [0, 0, 1, 1] the new items go in at index 2. With
                     // [0, 0] they go at the front.
                     if (dataList.size() > 0) {
                         // 单个课程插在第一个系列课程之前，没有系列课程时插在开头
                         int i = 0;
                         for (; i < dataList.size(); i++) {
-                            if (dataList.get(i).a() == 1) {
+                            if (dataList.get(i).getItemType() == 1) {
                                 break;
                             }
                         }
                         if (i >= dataList.size()) {
                             i = 0;
                         }
-                        dataList.addAll(i, dataBean.p());
+                        dataList.addAll(i, dataBean.getSingleList());
                     } else {
-                        dataList.addAll(dataBean.p());
+                        dataList.addAll(dataBean.getSingleList());
                     }
                 }
                 // m() items are always appended at the end.
-                if (dataBean.m() != null) {
-                    dataList.addAll(dataBean.m());
+                if (dataBean.getMultipleList() != null) {
+                    dataList.addAll(dataBean.getMultipleList());
                 }
                 // Children's items and the count label are handled only on the "全部" tab, so other
                 // tabs keep the last label. Example: if data.b() gives 25, the first tab reads
                 // "全部(25)".
                 if(tabIndex==0){
-                    List<ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean> childrenBeans = dataBean.b();
+                    List<ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean> childrenBeans = dataBean.getChildren();
                     for (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean childrenBean : childrenBeans) {
-                        if (childrenBean.i() != null) {
+                        if (childrenBean.getSingleList() != null) {
                             // Unlike the insert above, when no entry has a() == 1 these items go
                             // at the end: [0, 0] plus two items gives [0, 0, x, x]. Otherwise they
                             // go before the first such entry.
@@ -338,7 +338,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
                                 // 没有系列课程时追加到末尾
                                 int i = 0;
                                 for (; i < dataList.size(); i++) {
-                                    if (dataList.get(i).a() == 1) {
+                                    if (dataList.get(i).getItemType() == 1) {
                                         break;
                                     }
                                 }
@@ -346,23 +346,23 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
                                     i = -1;
                                 }
                                 if(i==-1){
-                                    dataList.addAll(childrenBean.i());
+                                    dataList.addAll(childrenBean.getSingleList());
                                 }else {
-                                    dataList.addAll(i, childrenBean.i());
+                                    dataList.addAll(i, childrenBean.getSingleList());
                                 }
                             } else {
-                                dataList.addAll(childrenBean.i());
+                                dataList.addAll(childrenBean.getSingleList());
                             }
                         }
                     }
                     // The f() lists of all children follow, after every i() list has been placed.
                     for (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean childrenBean : childrenBeans) {
-                        if (childrenBean.f() != null) {
-                            dataList.addAll(childrenBean.f());
+                        if (childrenBean.getMultipleList() != null) {
+                            dataList.addAll(childrenBean.getMultipleList());
                         }
                     }
                     //全部按钮显示该分类下总共课程数并且更新当前的adapter
-                    subCategories.get(0).e("全部"+"(" + data.b() + ")");
+                    subCategories.get(0).setName("全部"+"(" + data.getTotal() + ")");
                     subCategoryAdapter.notifyItemChanged(0);
                 }
             }

@@ -158,15 +158,15 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
         final ClassesStickyItemDecoration decoration = new ClassesStickyItemDecoration(stickyPictrues, 2);
         decoration.setOnStickyChangeListener(new ClassesStickyItemDecoration.OnStickyChangeListener() {
             @Override
-            public void onStickyScroll(int position) {
+            public void onStickyShow(int position) {
                 //显示悬停布局
-                stickyPictrues.offsetHeader(position);
+                stickyPictrues.updateHeader(position);
                 stickyPictrues.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onStickyHidden() {
-                stickyPictrues.resetHeader();
+            public void onStickyHide() {
+                stickyPictrues.reset();
                 stickyPictrues.setVisibility(View.INVISIBLE);
             }
         });
@@ -210,7 +210,7 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
                     ArrayList<Object> modes = new ArrayList<>();
                     ClassesBean data = mClassesData.get(i);
                     // Only classes with state 0 open the detail screen; other taps do nothing.
-                    if (data.getState() == 0) {
+                    if (data.getType() == 0) {
                         // The detail screen must give its view the same "cover_url" transition
                         // name for the shared cover animation.
                         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(ClassesTypeActivity.this, view.findViewById(R.id.cover_iv), "cover_url");
@@ -218,10 +218,10 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
                         // One bundle carries both the transition options and the detail
                         // parameters, stored under "params".
                         Bundle bundle = options.toBundle();
-                        bundle.putString("classID", data.getClassId()+"");
+                        bundle.putString("classID", data.getId()+"");
                         bundle.putSerializable("list", modes);
                         bundle.putString("title", data.getTitle());
-                        if(data.getItemType()==1){
+                        if(data.getItemtype()==1){
                             bundle.putBoolean("isSingle",true);
                         }else {
                             bundle.putBoolean("isSingle",false);
@@ -242,10 +242,10 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
 
     private void bindThirdTitle(ClassesBean classesBean) {
         titleTv.setText(classesBean.getTitle());
-        numTv.setText("(全部"+classesBean.getTotal() +")");
+        numTv.setText("(全部"+classesBean.getClassesNum() +")");
         // The arrow shows only when the total exceeds 4, the most single classes shown per
         // category, and the click opens the full list only while the arrow is visible.
-        if(classesBean.getTotal()>4){
+        if(classesBean.getClassesNum()>4){
             arrowIv.setVisibility(View.VISIBLE);
         }else {
             arrowIv.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
                 // Tapping the selected subtype again does not reload; pull to refresh does.
                 if (curSubtypeIndex != position) {
                     curSubtypeIndex = position;
-                    mSubtypeAdapter.setSelectedPosition(curSubtypeIndex);
+                    mSubtypeAdapter.setCurIndex(curSubtypeIndex);
                     mPresenter.loadTypeClasses(mSubtypeData.get(curSubtypeIndex).getId() + "");
                 }
             }
@@ -314,7 +314,7 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
                 // A new top type resets the subtype index to 0 and loads its first subtype.
                 if (curTypeIndex != position) {
                     curTypeIndex = position;
-                    mTypeAdapter.setSelectedPosition(curTypeIndex);
+                    mTypeAdapter.setCurIndex(curTypeIndex);
 
 
                     //顶级分类切换，。
@@ -326,8 +326,8 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
                         mSubtypeData.clear();
                     }
                     curSubtypeIndex = 0;
-                    mSubtypeData.addAll(mTypeData.get(position).getSubtypes());
-                    mSubtypeAdapter.setSelectedPosition(curSubtypeIndex);
+                    mSubtypeData.addAll(mTypeData.get(position).getChildren());
+                    mSubtypeAdapter.setCurIndex(curSubtypeIndex);
                     if (mSubtypeData.size() > 0) {
                         mPresenter.loadTypeClasses(mSubtypeData.get(curSubtypeIndex).getId() + "");
                     } else {
@@ -348,7 +348,7 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
             mTypeData.addAll(result.getData());
             mTypeAdapter.notifyDataSetChanged();
             if (mTypeData.size() > 0) {
-                mSubtypeData.addAll(mTypeData.get(0).getSubtypes());
+                mSubtypeData.addAll(mTypeData.get(0).getChildren());
                 mSubtypeAdapter.notifyDataSetChanged();
                 if (mSubtypeData.size() > 0) {
                     mPresenter.loadTypeClasses(mSubtypeData.get(curSubtypeIndex).getId() + "");
@@ -381,12 +381,12 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
         int pos = 0;
         for (int i = 0; i < result.size(); i++) {
             TypeClassesBean typeBean = result.get(i);
-            if(typeBean.getSingleClasses().size()>0){
+            if(typeBean.getSingleList().size()>0){
 
             if (pos != 0) {
                 //间隔
                 ClassesBean space = new ClassesBean();
-                space.setItemType(3);
+                space.setType(3);
                 mClassesData.add(space);
             }
 
@@ -406,7 +406,7 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
 
 
 
-            List<ClassesBean> slist =typeBean.getSingleClasses();
+            List<ClassesBean> slist =typeBean.getSingleList();
             if(slist != null&&slist.size()>0){
                 for(int j=0;j<slist.size();j++){
                     ClassesBean classes = slist.get(j);
@@ -416,7 +416,7 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
                 }
             }
 
-            List<ClassesBean> list =typeBean.getDoubleClasses();
+            List<ClassesBean> list =typeBean.getMultipleList();
             if(list != null&&list.size()>0){
                 for(int j=0;j<list.size();j++){
                     ClassesBean classes = list.get(j);
@@ -430,14 +430,14 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
             if (sle.size() > 0) {
                 for (int k = 0; k < sle.size(); k++) {
                     ClassesBean temp = sle.get(k);
-                    temp.setDisplayType(1);
+                    temp.setItemtype(1);
                     two.add(temp);
                 }
             }
             if (dou.size() > 0) {
                 for (int k = 0; k < dou.size(); k++) {
                     ClassesBean temp = dou.get(k);
-                    temp.setDisplayType(2);
+                    temp.setItemtype(2);
                     two.add(temp);
                 }
             }
@@ -445,10 +445,10 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
             if (two.size() > 0) {
                 for (int k = 0; k < two.size(); k++) {
                     ClassesBean temp = two.get(k);
-                    temp.setItemType(0);
+                    temp.setType(0);
                     // Alternates columns across singles and doubles together, e.g. 3 singles and 2
                     // doubles give columns 0,1,0,1,0.
-                    temp.setColumnIndex(k % 2);
+                    temp.setGridIndex(k % 2);
                     mClassesData.add(temp);
                 }
             }
@@ -467,10 +467,10 @@ public class ClassesTypeActivity extends BaseMVPActivity<ClassPresenter> impleme
      */
     private ClassesBean createClassesHeader(TypeClassesBean typeBean) {
         ClassesBean bean = new ClassesBean();
-        bean.setItemType(2);
-        bean.setCategoryId(typeBean.getCategoryId());
-        bean.setTitle(typeBean.getTitle());
-        bean.setTotal(typeBean.getTotal());
+        bean.setType(2);
+        bean.setCategoryId(typeBean.getId());
+        bean.setTitle(typeBean.getName());
+        bean.setClassesNum(typeBean.getCoursewareCount());
         return bean;
     }
 

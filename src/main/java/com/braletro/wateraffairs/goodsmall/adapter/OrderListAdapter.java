@@ -26,8 +26,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseV
 
     public OrderListAdapter(@Nullable List<OrderBean> data) {
         super(data);
-        b(0, R.layout.item_order_list_single);
-        b(1, R.layout.item_order_list_mutli);
+        addItemType(0, R.layout.item_order_list_single);
+        addItemType(1, R.layout.item_order_list_mutli);
 
         imageOptions=new RequestOptions();
         imageOptions
@@ -45,7 +45,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseV
             ImageView cover=helper.getView(R.id.cover_iv);
             Glide.with(getContext()).load(item.getCoverImg()).apply(imageOptions).into(cover);
 
-            helper.setText(R.id.status_tv,item.getOrderStatus().getStatusName());
+            helper.setText(R.id.status_tv,item.getOrderStatus().getName());
 
         }else {
             RecyclerView good=helper.getView(R.id.good_rv);
@@ -53,7 +53,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseV
             manager.setOrientation(RecyclerView.HORIZONTAL);
             good.setLayoutManager(manager);
             // The status name goes to the inner adapter, which shows it over the first image only.
-            OrderListGoodAdapter adapter=new OrderListGoodAdapter(item.getGoodImgs(),item.getOrderStatus().getStatusName());
+            OrderListGoodAdapter adapter=new OrderListGoodAdapter(item.getGoodImgs(),item.getOrderStatus().getName());
             good.setAdapter(adapter);
         }
 

@@ -25,29 +25,29 @@ public class CitySelectUtils {
 
     public void show(){
         CityPicker dialog = new CityPicker.Builder(context)
-                .c(14)
-                .f("地址选择")
-                .g("#FFFFFF")
-                .c("#696969")
-                .a("#696969")
-                .e("江苏省")
-                .b("常州市")
-                .d("天宁区")
-                .b(Color.parseColor("#000000"))
-                .d(true)
-                .a(false)
-                .b(false)
-                .d(7)
-                .a(10)
-                .c(false)
-                .a();
+                .textSize(14)
+                .title("地址选择")
+                .titleBackgroundColor("#FFFFFF")
+                .confirTextColor("#696969")
+                .cancelTextColor("#696969")
+                .province("江苏省")
+                .city("常州市")
+                .district("天宁区")
+                .textColor(Color.parseColor("#000000"))
+                .provinceCyclic(true)
+                .cityCyclic(false)
+                .districtCyclic(false)
+                .visibleItemsCount(7)
+                .itemPadding(10)
+                .onlyShowProvinceAndCity(false)
+                .build();
 
-        dialog.a();
+        dialog.show();
         // citySelected is read up to index 3, so the picker must deliver at least four values.
         // Only the first three are passed on, each trimmed.
-        dialog.a(new CityPicker.OnCityItemClickListener() {
+        dialog.setOnCityItemClickListener(new CityPicker.OnCityItemClickListener() {
             @Override
-            public void a(String... citySelected) {
+            public void onSelected(String... citySelected) {
                 //省份
                 String province = citySelected[0];
                 //城市

@@ -102,18 +102,18 @@ public class ShopMainActivity extends BaseFragmentActivity {
     }
 
     private void setupTabs(NavigationConfig navigationConfig) {
-        final PageNavigationView.CustomBuilder builder = bottomNavigationView.a();
+        final PageNavigationView.CustomBuilder builder = bottomNavigationView.custom();
         NavigationConfig.Item[] items = navigationConfig.getItems();
         for (NavigationConfig.Item item : items) {
             BaseTabItem tabItem = createTabItem(item.getIconNormal(), item.getIconSelected(), item.getName());
-            builder.a(tabItem);
+            builder.addItem(tabItem);
         }
 
-        navigationController = builder.a();
+        navigationController = builder.build();
 
-        navigationController.a(new OnTabItemSelectedListener() {
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
-            public void a(int index, int old) {
+            public void onSelected(int index, int old) {
                 // index is a position in getItems(), matching the order in which the tabs were
                 // added above.
                 NavigationConfig.Item item = navigationConfig.getItems()[index];
@@ -121,7 +121,7 @@ public class ShopMainActivity extends BaseFragmentActivity {
             }
 
             @Override
-            public void a(int index) {
+            public void onRepeat(int index) {
             }
         });
 
@@ -133,7 +133,7 @@ public class ShopMainActivity extends BaseFragmentActivity {
 
     private BaseTabItem createTabItem(int iconNormal, int iconSelected, String name) {
         SpecialTab tab = new SpecialTab(this);
-        tab.a(iconNormal, iconSelected, name);
+        tab.initialize(iconNormal, iconSelected, name);
         tab.setTextDefaultColor(getResources().getColor(R.color.c_A4A9AF));
         tab.setTextCheckedColor(getResources().getColor(R.color.c_1F90FF));
         return tab;

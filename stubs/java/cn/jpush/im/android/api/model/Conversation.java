@@ -1,9 +1,59 @@
-// Stand-in for JMessage (cn.jpush.im, not served): an IM conversation. The service can't be had,
-// so no conversation can be created.
+// Stand-in for JMessage (cn.jpush.im, not served): an IM conversation, kept in memory in this process
+// (the IM cloud that would keep it can't be had).
 package cn.jpush.im.android.api.model;
 
-public abstract class Conversation {
+import cn.jpush.im.android.api.content.TextContent;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Conversation {
+    private static final Map<String, Conversation> ALL = new LinkedHashMap<>();
+
+    private final String title;
+    private final List<Message> messages = new ArrayList<>();
+
+    private Conversation(String title) {
+        this.title = title;
+    }
+
     public static Conversation createGroupConversation(long groupId) {
-        return null;
+        return create("group:" + groupId, String.valueOf(groupId));
+    }
+
+    public static Conversation createSingleConversation(String userName, String appKey) {
+        return create("single:" + userName + "@" + appKey, userName);
+    }
+
+    private static synchronized Conversation create(String key, String title) {
+        Conversation conversation = ALL.get(key);
+        if (conversation == null) {
+            conversation = new Conversation(title);
+            ALL.put(key, conversation);
+        }
+        return conversation;
+    }
+
+    /** The conversation kept under key, or null. */
+    public static synchronized Conversation find(String key) {
+        return ALL.get(key);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public synchronized List<Message> getAllMessage() {
+        return new ArrayList<>(messages);
+    }
+
+    public Message createSendTextMessage(String text) {
+        return new Message(this, new TextContent(text));
+    }
+
+    synchronized void add(Message message) {
+        messages.add(message);
     }
 }

@@ -1,0 +1,57 @@
+package com.braletro.wateraffairs.goodsmall.fragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.core.base.BaseMVPFragment;
+import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.goodsmall.adapter.OrderListAdapter;
+import com.braletro.wateraffairs.goodsmall.bean.OrderBean;
+import com.braletro.wateraffairs.goodsmall.contact.OrderListContact;
+import com.braletro.wateraffairs.goodsmall.presenter.OrderListPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page of "我的订单": the orders as OrderListAdapter shows them.
+ */
+public class OrderListFragment extends BaseMVPFragment<OrderListPresenter> implements OrderListContact.View {
+
+    public List<OrderBean> orders = new ArrayList<>();
+    public OrderListAdapter adapter = new OrderListAdapter(orders);
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_order_list;
+    }
+
+    @Override
+    public OrderListPresenter createPresenter() {
+        return new OrderListPresenter();
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        RecyclerView list = rootView.findViewById(R.id.recyclerView);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(adapter);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        mPresenter.loadOrders();
+    }
+
+    @Override
+    public void showOrders(ComBean<List<OrderBean>> result) {
+        orders.clear();
+        if (result.getData() != null) {
+            orders.addAll(result.getData());
+        }
+        adapter.notifyDataSetChanged();
+    }
+}

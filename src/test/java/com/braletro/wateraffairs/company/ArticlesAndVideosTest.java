@@ -1,0 +1,74 @@
+package com.braletro.wateraffairs.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.company.view.ArticleDetailsActivity;
+import com.braletro.wateraffairs.company.view.VideoPlayerUDMActivity;
+import com.braletro.wateraffairs.core.NetworkLayerTest;
+import com.braletro.wateraffairs.core.base.BaseKey;
+import com.braletro.wateraffairs.main.bean.CompanyNewsBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** An organisation's article page and the vertical video feed, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetworkLayerTest.App.class)
+public class ArticlesAndVideosTest extends CompanyTestBase {
+
+    @Test
+    public void articleDetailShowsArticleAndItsComments() throws Exception {
+        Intent intent = new Intent().putExtra("id", "501");
+        ActivityController<ArticleDetailsActivity> controller = Robolectric.buildActivity(ArticleDetailsActivity.class, intent);
+        // what the route's generated injector does with the extras
+        java.lang.reflect.Field id = ArticleDetailsActivity.class.getDeclaredField("id");
+        id.setAccessible(true);
+        id.set(controller.get(), "501");
+        ArticleDetailsActivity activity = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        RecyclerView comments = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0
+                && sent("informationComment/getList") != null);
+
+        assertTrue(sent("information/getInformationById").contains("\"id\":\"501\""));
+        assertEquals("50人浏览", ((TextView) activity.findViewById(R.id.liulan)).getText().toString());
+        assertTrue(sent("informationComment/getList").contains("501"));
+        assertEquals(1, comments.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoFeedPutsTappedVideoFirstThenTheStream() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyNewsBean tapped = new CompanyNewsBean();
+        tapped.setId(601);
+        tapped.setTitle("新水厂投产");
+        tapped.setType(2);
+        tapped.setLikes(7);
+        VideoPlayerUDMActivity.startVideoPlayer(host, BaseKey.TYPE_VIDEO_UDM_COMPANYDETAIL, tapped, "2001");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        VideoPlayerUDMActivity activity = Robolectric.buildActivity(VideoPlayerUDMActivity.class, started).setup().get();
+        waitFor(() -> activity.mData.size() == 3);
+
+        String request = sent("information/getVideoStreamList");
+        assertTrue(request, request.contains("\"bizId\":\"2001\"") && request.contains("\"videoId\":601"));
+        assertEquals("新水厂投产", activity.mData.get(0).getTitle());
+        assertEquals("净水工艺讲解", activity.mData.get(1).getTitle());
+        assertEquals("7", activity.goodTv.getText().toString());
+    }
+}
