@@ -46,8 +46,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.chat.common.event.ChatCommandType;
-import com.chat.common.event.CommandBuilder;
+import app.build.entity.ConversationAction;
+import app.build.entity.ChatEvent;
 import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.chat.activity.ChatActivity;
@@ -310,8 +310,8 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
                                         Conversation conversation = JMessageClient.getGroupConversation(groupInfo.getGroupID());
                                         if (conversation == null) {
                                             conversation = Conversation.createGroupConversation(groupInfo.getGroupID());
-                                            EventBus.getDefault().post(new CommandBuilder.Builder()
-                                                    .setType(ChatCommandType.createConversation)
+                                            EventBus.getDefault().post(new ChatEvent.Builder()
+                                                    .setAction(ConversationAction.createConversation)
                                                     .setConversation(conversation)
                                                     .build());
                                         }

@@ -29,10 +29,10 @@ public class AppraiseImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
     public AppraiseImageAdapter(@Nullable List<String> data) {
         super(R.layout.item_appraise_image,data);
         imageOptions
-                .e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+                .placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

@@ -25,10 +25,10 @@ public class MutliGoodAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         super(R.layout.item_mutli_good, data);
         // The same cover_default drawable is passed to three option calls.
         imageOptions
-                .e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+                .placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

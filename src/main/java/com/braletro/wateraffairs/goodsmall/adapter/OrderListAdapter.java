@@ -31,10 +31,10 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseV
 
         imageOptions=new RequestOptions();
         imageOptions
-                .e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+                .placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

@@ -28,10 +28,10 @@ public class OrderListGoodAdapter extends BaseQuickAdapter<String, BaseViewHolde
         statusStr=status;
         imageOptions=new RequestOptions();
         imageOptions
-                .e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+                .placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

@@ -24,10 +24,10 @@ public class SeckillMainAdapter extends BaseQuickAdapter<SeckillMainBean, BaseVi
     public SeckillMainAdapter(@Nullable List<SeckillMainBean> data) {
         super(R.layout.item_list_seckill, data);
         imageOptions
-                .e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+                .placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

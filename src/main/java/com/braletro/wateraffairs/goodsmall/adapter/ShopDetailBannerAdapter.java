@@ -24,10 +24,10 @@ public class ShopDetailBannerAdapter extends BannerAdapter<String,ShopDetailBann
         super(datas);
         imageOptions=new RequestOptions();
         imageOptions
-                .e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+                .placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

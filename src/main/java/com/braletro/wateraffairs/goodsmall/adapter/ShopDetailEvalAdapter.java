@@ -24,10 +24,10 @@ public class ShopDetailEvalAdapter extends BaseQuickAdapter<ShopDetailEvalBean, 
      */
     public ShopDetailEvalAdapter(@Nullable List<ShopDetailEvalBean> data) {
         super(R.layout.item_shop_detail_eval, data);
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

@@ -23,10 +23,10 @@ public class ShopMainAdapter extends BaseQuickAdapter<ShopMainBean, BaseViewHold
 
     public ShopMainAdapter(@Nullable List<ShopMainBean> data) {
         super(R.layout.item_list_shop, data);
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

@@ -36,10 +36,10 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCartBean, Base
         super(R.layout.item_shopping_cart, data);
         mListener = listener;
         imageOptions = new RequestOptions();
-        imageOptions.e(R.mipmap.cover_default)
-                .b(R.mipmap.cover_default)
-                .c(R.mipmap.cover_default)
-                .f();
+        imageOptions.placeholder(R.mipmap.cover_default)
+                .error(R.mipmap.cover_default)
+                .fallback(R.mipmap.cover_default)
+                .centerCrop();
     }
 
     @Override

@@ -132,7 +132,7 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
             }
         });
         seckillMainAdapter = new SeckillMainAdapter(seckillList);
-        seckillMainAdapter.a(true);
+        seckillMainAdapter.setAnimationEnable(true);
         // Horizontal strip of seckill items, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, OrientationHelper.HORIZONTAL, false);
         rvseckillList.addOnItemTouchListener(new MyItemToucheListener(mContext, rvseckillList, new MyItemToucheListener.NavigationListener() {
@@ -164,7 +164,7 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
             }
         });
         shopMainAdapter = new ShopMainAdapter(shopList);
-        shopMainAdapter.a(true);
+        shopMainAdapter.setAnimationEnable(true);
         // Two-column grid of goods.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         rvshopList.addOnItemTouchListener(new MyItemToucheListener(mContext, rvshopList, new MyItemToucheListener.NavigationListener() {
@@ -176,7 +176,7 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
         }));
         rvshopList.setLayoutManager(gridLayoutManager);
         rvshopList.setAdapter(shopMainAdapter);
-        shopMainAdapter.g(R.layout.empty_layout);
+        shopMainAdapter.setEmptyView(R.layout.empty_layout);
     }
     /*积分*/
     private void initIntevalSpinner() {
@@ -264,8 +264,8 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
             seckillMainBean.setName("步步高购物卡"+i);
             // Values are built as strings. For i = 3 the price is "500" and the original price is
             // "1830", because (180+3)*10 is evaluated before the string concatenation.
-            seckillMainBean.setPrice(""+(200+i*100));
-            seckillMainBean.setOriginalPrice(""+(180+i)*10);
+            seckillMainBean.setNewPrice(""+(200+i*100));
+            seckillMainBean.setOldPrice(""+(180+i)*10);
             seckillList.add(seckillMainBean);
         }
         seckillMainAdapter.notifyDataSetChanged();
@@ -275,10 +275,10 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
             shopMainBean.setName("步步高购物卡");
             // For i = 0 this gives price "500", points "380", sales "100" and stock "1000". For i
             // = 9 it gives "1400", "470", "190" and "1900".
-            shopMainBean.setPrice(""+(500+i*100));
-            shopMainBean.setIntegral(""+(38+i)*10);
-            shopMainBean.setSales(""+(10+i)*10);
-            shopMainBean.setStock(""+(10+i)*100);
+            shopMainBean.setNewprice(""+(500+i*100));
+            shopMainBean.setOldprice(""+(38+i)*10);
+            shopMainBean.setTotal(""+(10+i)*10);
+            shopMainBean.setSwap(""+(10+i)*100);
             shopList.add(shopMainBean);
         }
         shopMainAdapter.notifyDataSetChanged();

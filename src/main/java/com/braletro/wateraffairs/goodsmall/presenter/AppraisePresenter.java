@@ -53,7 +53,7 @@ public class AppraisePresenter extends BasePresenter<AppraiseContact.Model, Appr
             @Override
             public void onSuccess(ComBean<List<GoodAppraiseBean>> comBean) {
                 if(comBean.isSuccess()){
-                    getProxyView().showResult(comBean);
+                    getProxyView().showAppraises(comBean);
                 }else{
                     ToastUtils.showTextToast(getContext21(),comBean.getMsg());
                 }

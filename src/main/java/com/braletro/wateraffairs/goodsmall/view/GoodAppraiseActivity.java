@@ -182,8 +182,8 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
         }
         if (isNeedPermission) {
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.d(gallery_permissions)
-                    .b((isGranted) -> {
+            rxPermissions.request(gallery_permissions)
+                    .subscribe((isGranted) -> {
                         if (isGranted) {
                             openImagePicker(size);
                         } else {
@@ -200,19 +200,19 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
      */
     private void openImagePicker(int size) {
         Matisse.from(this)
-                .a(MimeType.a(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false)
-                .c(true)
-                .f(true)
-                .d(size)
-                .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .e(1)
-                .a(0.85f)
-                .g(R.style.Matisse_Dracula)
-                .a(new GlideEngine())
-                .d(true)
-                .c(10)
-                .a(true)
-                .a(REQUEST_CODE_CHOOSE);
+                .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP), false)
+                .countable(true)
+                .showSingleMediaType(true)
+                .maxSelectable(size)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(REQUEST_CODE_CHOOSE);
     }
 
     @Override
@@ -231,8 +231,8 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         imageRv.setLayoutManager(gridLayoutManager);
         adapter = new UploadPicAdapter2(urlList);
-        adapter.a(R.id.image, R.id.delete);
-        adapter.a((OnItemChildClickListener) (baseAdapter, view, position) -> {
+        adapter.addChildClickViewIds(R.id.image, R.id.delete);
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseAdapter, view, position) -> {
             if (view.getId() == R.id.image) {
                 ConstraintLayout layout = (ConstraintLayout) view.getParent();
                 if (layout.getTag() != null) {
@@ -277,7 +277,7 @@ public class GoodAppraiseActivity extends BaseMVPActivity<AppraisePresenter> imp
 
         scoreStar.setOnRatingChangeListener(new XLHRatingBar.OnRatingChangeListener() {
             @Override
-            public void onRatingChanged(float realRating, int ratingCount) {
+            public void onRatingChange(float realRating, int ratingCount) {
                 // 1–2 stars read as bad, 3 as neutral, 4–5 as good. Any other count leaves the
                 // label unchanged.
                 switch (ratingCount) {

@@ -34,13 +34,13 @@ public class OrderListActivity extends BaseActivity {
         // Titles line up by index with the fragments added in initViewPager. Tab i must show page
         // i.
         String[] tabTitles = {"全部订单", "待付款", "待收货", "已完成", "已取消"};
-        tabLayout.h();
+        tabLayout.removeAllTabs();
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.a(tabLayout.f());
-            TabLayout.Tab tabAt = tabLayout.b(i);
+            tabLayout.addTab(tabLayout.newTab());
+            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null) {
-                tabAt.b(R.layout.view_classes_tab_item);
-                View view = tabAt.b();
+                tabAt.setCustomView(R.layout.view_classes_tab_item);
+                View view = tabAt.getCustomView();
                 if (view != null) {
                     TextView tabText = view.findViewById(R.id.tab_text);
                     tabText.setText(tabTitles[i]);
@@ -55,33 +55,33 @@ public class OrderListActivity extends BaseActivity {
             }
         }
         //设置监听
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The custom tab view is inflated if it is missing, so findViewById below has a
                 // view to search.
-                if (tab.b() == null) {
-                    tab.b(R.layout.view_classes_tab_item);
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.view_classes_tab_item);
                 }
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView tabText = view.findViewById(R.id.tab_text);
                 tabText.setTextAppearance(OrderListActivity.this, R.style.tablayout_select_tab);
                 // Selecting a tab moves the pager to match it.
-                viewPager.setCurrentItem(tab.d());
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.b() == null) {
-                    tab.b(R.layout.view_classes_tab_item);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.view_classes_tab_item);
                 }
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView tabText = view.findViewById(R.id.tab_text);
                 tabText.setTextAppearance(OrderListActivity.this, R.style.tablayout_normal_tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -97,10 +97,10 @@ public class OrderListActivity extends BaseActivity {
         list_fragment.add(new OrderListFragment());
         list_fragment.add(new OrderListFragment());
         list_fragment.add(new OrderListFragment());
-        ClassesPageAdapter classesPageAdapter = new ClassesPageAdapter(t(), list_fragment);
+        ClassesPageAdapter classesPageAdapter = new ClassesPageAdapter(getSupportFragmentManager(), list_fragment);
         viewPager.setAdapter(classesPageAdapter);
         //设置tab和滑动联动
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 
     @Override

@@ -151,12 +151,12 @@ public class ShopMainActivity extends BaseFragmentActivity {
             // If instantiation failed, no transaction is made and mCurrentFragment becomes null
             // below.
             if (fragment != null) {
-                FragmentTransaction ft = fragmentManager.a();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
                 if (mCurrentFragment != null) {
-                    ft.c(mCurrentFragment);
+                    ft.hide(mCurrentFragment);
                 }
-                ft.a(R.id.shop_container, fragment, key);
-                ft.a();
+                ft.add(R.id.shop_container, fragment, key);
+                ft.commit();
             }
         } else {
             // Selecting the visible tab again returns here, so nothing is committed and
@@ -164,12 +164,12 @@ public class ShopMainActivity extends BaseFragmentActivity {
             if (fragment == mCurrentFragment) {
                 return;
             }
-            FragmentTransaction ft = fragmentManager.a();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             if (mCurrentFragment != null) {
-                ft.c(mCurrentFragment);
+                ft.hide(mCurrentFragment);
             }
-            ft.f(fragment);
-            ft.a();
+            ft.show(fragment);
+            ft.commit();
         }
         mCurrentFragment = fragment;
     }

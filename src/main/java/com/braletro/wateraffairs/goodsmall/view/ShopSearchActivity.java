@@ -107,14 +107,14 @@ public class ShopSearchActivity extends BaseMVPActivity<ShopSearchPresenter> imp
         });
 
         shopMainAdapter = new ShopMainAdapter(shopList);
-        shopMainAdapter.a(true);
+        shopMainAdapter.setAnimationEnable(true);
         // Results are shown in a two-column grid.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         // Item taps reach onItemClick through this listener, with this activity as the callback.
         rvlist.addOnItemTouchListener(new MyItemToucheListener(this, rvlist, this));
         rvlist.setLayoutManager(layoutManager);
         rvlist.setAdapter(shopMainAdapter);
-        shopMainAdapter.g(R.layout.empty_layout);
+        shopMainAdapter.setEmptyView(R.layout.empty_layout);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class SubmitOrderActivity extends BaseMVPActivity<SubmitEvaluatePresenter
         fragment = new PayFragment();
         fragment.setArguments(bundle);
         fragment.setInputCallBack(this::onInputComplete);
-        fragment.a(t(), "Pay");
+        fragment.show(getSupportFragmentManager(), "Pay");
     }
 
     /**
@@ -177,6 +177,6 @@ public class SubmitOrderActivity extends BaseMVPActivity<SubmitEvaluatePresenter
 
     @Override
     public void onInputComplete(String password) {
-        fragment.b();
+        fragment.dismiss();
     }
 }

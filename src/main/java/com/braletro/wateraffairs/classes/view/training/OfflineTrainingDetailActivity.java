@@ -65,8 +65,8 @@ import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 import com.braletro.wateraffairs.utils.SatisticUtils;
 
-import lib.chat.core.event.Event;
-import lib.chat.core.event.EventType;
+import app.build.entity.ChatEvent;
+import app.build.entity.ConversationAction;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -205,8 +205,8 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
                                             Conversation conversation = JMessageClient.getGroupConversation(groupInfo.getGroupID());
                                             if (null == conversation) {
                                                 conversation = Conversation.createGroupConversation(groupInfo.getGroupID());
-                                                EventBus.getDefault().post(new Event.Builder()
-                                                        .setType(EventType.createConversation)
+                                                EventBus.getDefault().post(new ChatEvent.Builder()
+                                                        .setAction(ConversationAction.createConversation)
                                                         .setConversation(conversation)
                                                         .build());
                                             }

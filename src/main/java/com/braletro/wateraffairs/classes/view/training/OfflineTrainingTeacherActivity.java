@@ -42,8 +42,8 @@ import com.braletro.wateraffairs.core.weight.ShapedImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import im.chat.ui.entity.ChatEvent;
-import im.chat.ui.entity.EventType;
+import app.build.entity.ChatEvent;
+import app.build.entity.ConversationAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public class OfflineTrainingTeacherActivity extends BaseMVPActivity<OfflineTrain
                                     // up.
                                     if (JMessageClient.getGroupConversation(groupInfo.getGroupID()) == null) {
                                         Conversation conversation = Conversation.createGroupConversation(groupInfo.getGroupID());
-                                        EventBus.getDefault().post(new ChatEvent.Builder().setType(EventType.createConversation).setConversation(conversation).build());
+                                        EventBus.getDefault().post(new ChatEvent.Builder().setAction(ConversationAction.createConversation).setConversation(conversation).build());
                                     }
                                 }
                             }
