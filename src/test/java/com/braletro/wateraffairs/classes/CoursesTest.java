@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletro.wateraffairs.classes.view.classes.LightClassDetailActivity;
 import com.braletro.wateraffairs.classes.view.classes.BoutiqueActivity;
 import com.braletro.wateraffairs.classes.view.classes.ClassDetailActivity;
 import com.braletro.wateraffairs.classes.view.classes.ClassListActivity;
@@ -89,5 +90,17 @@ public class CoursesTest extends ClassesTestBase {
         waitFor(() -> search.resultList.getAdapter() != null && search.resultList.getAdapter().getItemCount() == 1);
         assertEquals(1, search.resultList.getAdapter().getItemCount());
         assertTrue(com.braletro.wateraffairs.core.utils.SharedPreferencesHelper.getString("search_content").contains("水泵"));
+    }
+
+    @Test
+    public void lightCourseShowsItsDetail() {
+        Bundle params = new Bundle();   // what main's LightClassActivity puts under "params"
+        params.putString("classID", "301");
+        params.putString("title", "三分钟看懂余氯");
+        params.putBoolean("isSingle", true);
+        LightClassDetailActivity light = start(LightClassDetailActivity.class, new Intent().putExtra("params", params));
+        waitFor(() -> "余氯是什么、为什么要测、怎么测".equals(light.classDes.getText().toString()));
+        assertEquals("余氯是什么、为什么要测、怎么测", light.classDes.getText().toString());
+        assertTrue(sent("warelaxedshortcourse/getRelaxedShortCourseInfo").contains("301"));
     }
 }

@@ -15,6 +15,8 @@ import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.view.manager.AddItemActivity;
+import com.braletro.wateraffairs.classes.view.manager.AddMulActivity;
 import com.braletro.wateraffairs.classes.view.manager.AddSingleActivity;
 import com.braletro.wateraffairs.classes.view.manager.ClassByStatusActivity;
 import com.braletro.wateraffairs.classes.view.manager.ClassManagerActivity;
@@ -146,6 +148,41 @@ public class ManagerTest extends ClassesTestBase {
         assertTrue(body, body.contains("高级工程师") && body.contains("\"id\":\"7\""));
         waitFor(info::isFinishing);
         assertEquals("修改成功", toast());
+    }
+
+    @Test
+    public void publishingAnAlbumAddsAnItemThroughTheItemScreenThenSubmits() throws Exception {
+        RouterHelper.navigate("/classes/AddMulActivity");   // ClassManagerActivity's fbzj
+        AddMulActivity album = start(AddMulActivity.class, next());
+        waitFor(() -> "111".equals(album.type2Str));
+        click(album.findViewById(R.id.submit));
+        assertEquals("请上传课件", toast());
+
+        click(album.findViewById(R.id.add_video));
+        AddItemActivity item = start(AddItemActivity.class, next());
+        File video = tmp.newFile("lesson.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        item.onActivityResult(item.VIDEO_CODE_CHOOSE, Activity.RESULT_OK, picked(video));
+        waitFor(() -> item.videoUploadBean != null);
+        item.itemTitle.setText("第一讲 水泵结构");
+        click(item.findViewById(R.id.submit));
+        assertTrue(item.isFinishing());
+        album.onActivityResult(album.ACTIVITY_REQUEST_CODE, Activity.RESULT_OK, shadowOf(item).getResultIntent());
+        assertEquals(1, album.videoUploadBeans.size());
+
+        File cover = tmp.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{1, 2, 3});
+        album.onActivityResult(album.IMAGE_CODE_CHOOSE, Activity.RESULT_OK, picked(cover));
+        waitForRequest("upload/uploadFile");
+        album.price.setText("99");
+        album.title.setText("净水厂运行专辑");
+        album.classDes.setText("从取水到出厂，一套讲清净水厂运行");
+        waitFor(() -> {
+            click(album.findViewById(R.id.submit));
+            return sent("waLecturer/addCourseWare") != null;
+        });
+        String body = sent("waLecturer/addCourseWare");
+        assertTrue(body, body.contains("\"amount\":9900") && body.contains("第一讲 水泵结构") && body.contains("\"videoUrl\":\"v-501\""));
     }
 
     /** What the system picker behind the Matisse stand-in hands back for one picked file. */

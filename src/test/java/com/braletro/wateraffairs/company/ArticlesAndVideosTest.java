@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.company.view.ArticleDetailsActivity;
 import com.braletro.wateraffairs.company.view.VideoPlayerUDMActivity;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -34,13 +34,10 @@ public class ArticlesAndVideosTest extends CompanyTestBase {
 
     @Test
     public void articleDetailShowsArticleAndItsComments() throws Exception {
-        Intent intent = new Intent().putExtra("id", "501");
-        ActivityController<ArticleDetailsActivity> controller = Robolectric.buildActivity(ArticleDetailsActivity.class, intent);
-        // what the route's generated injector does with the extras
-        java.lang.reflect.Field id = ArticleDetailsActivity.class.getDeclaredField("id");
-        id.setAccessible(true);
-        id.set(controller.get(), "501");
-        ArticleDetailsActivity activity = controller.setup().get();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/article/ArticleDetailsActivity").withString("id", "501").navigation(host);
+        ArticleDetailsActivity activity = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         RecyclerView comments = activity.findViewById(R.id.recyclerview);
         waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0

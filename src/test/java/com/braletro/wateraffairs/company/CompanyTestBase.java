@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletro.wateraffairs.core.base.BaseApplication;
 import com.braletro.wateraffairs.core.utils.HttpUtils;
+import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,6 +43,14 @@ public abstract class CompanyTestBase {
         }
         server = StandInServer.start(0, data);
         HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
+        // what the app does once the user has agreed: routes start and screens take their route extras
+        SharedPreferencesHelper.put("yinsi_request", "1");
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notYetStarted) {
+            // the first test in this sandbox
+        }
+        ((BaseApplication) RuntimeEnvironment.getApplication()).initRouter();
     }
 
     @After

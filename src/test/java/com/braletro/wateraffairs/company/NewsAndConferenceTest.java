@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.company.dialog.CouponSuccessDialog;
 import com.braletro.wateraffairs.company.view.IndustryConferenceMealCouponActivity;
 import com.braletro.wateraffairs.company.view.NewsDetailsActivity;
@@ -18,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,11 +32,10 @@ public class NewsAndConferenceTest extends CompanyTestBase {
 
     @Test
     public void newsDetailShowsArticleCountsAndComments() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("id", "31");
-        ActivityController<NewsDetailsActivity> controller = Robolectric.buildActivity(NewsDetailsActivity.class, intent);
-        NewsDetailsActivity activity = controller.get();
-        activity.id = "31"; // what the route's generated injector reads from the extras
-        controller.setup();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/news/NewsDetailsActivity").withString("id", "31").navigation(host);
+        NewsDetailsActivity activity = Robolectric.buildActivity(NewsDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         waitFor(() -> activity.adapter != null && activity.adapter.getData().size() > 0);
 

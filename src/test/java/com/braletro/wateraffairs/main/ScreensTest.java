@@ -25,7 +25,6 @@ import com.braletro.wateraffairs.main.view.WeiXinLoginActivity;
 import com.umeng.message.entity.UMessage;
 import com.braletro.wateraffairs.mine.fragment.TrainOrderFragment;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
-import com.braletro.wateraffairs.utils.DoubleOnclick;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +44,6 @@ public class ScreensTest extends MainTestBase {
     public void loggedIn() {
         agreed();
         SharedPreferencesHelper.put("token", "t-1001");
-        DoubleOnclick.lastTime = 0;
     }
 
     private <T extends Activity> T open(String route, Class<T> screen, String... extras) {

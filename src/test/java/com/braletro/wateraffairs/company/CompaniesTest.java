@@ -1,0 +1,61 @@
+package com.braletro.wateraffairs.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import com.braletro.wateraffairs.company.fragment.CompanyRankFragment;
+import com.braletro.wateraffairs.company.view.CompanyMainActivity;
+import com.braletro.wateraffairs.company.view.CompanyRankActivity;
+import com.braletro.wateraffairs.company.view.SearchCompanyActivity;
+import com.braletro.wateraffairs.core.NetworkLayerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Organisation pages: search, the organisation's home page with its article tab, and the ranking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetworkLayerTest.App.class)
+public class CompaniesTest extends CompanyTestBase {
+
+    @Test
+    public void searchFindsOrganisationAndOpensItsPageWithArticles() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchCompanyActivity.start(host);
+        SearchCompanyActivity search = Robolectric.buildActivity(SearchCompanyActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        search.contentEt.setText("示范");
+        search.contentEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> search.mData.size() == 1);
+        assertTrue(sent("enterprise/searchComp").contains("\"value\":\"示范\""));
+        assertEquals("示范水务公司", search.mData.get(0).getName());
+
+        search.mAdapter.getOnItemClickListener().onItemClick(search.mAdapter, search.contentEt, 0);
+        Intent page = shadowOf(search).getNextStartedActivity();
+        assertEquals("2001", page.getStringExtra("id"));
+        CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class, page).setup().get();
+        waitFor(() -> "示范水务公司".equals(main.nameTv.getText().toString()) && sent("information/getInfoListByCompId") != null);
+        assertTrue(sent("enterprise/getById").contains("2001"));
+        assertTrue(sent("information/getInfoListByCompId").contains("\"type\":\"1\""));
+    }
+
+    @Test
+    public void rankingShowsPodiumAndTheRestInTheList() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyRankActivity.startCompanyRank(host);
+        CompanyRankActivity rank = Robolectric.buildActivity(CompanyRankActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        CompanyRankFragment first = (CompanyRankFragment) rank.list_fragment.get(0);
+        waitFor(() -> "张工".equals(first.firstNameTv.getText().toString()));
+        assertTrue(sent("rank/getRankStatistic"), sent("rank/getRankStatistic").contains("\"rankType\":3"));
+        assertEquals("李工", first.thirdNameTv.getText().toString());
+        assertEquals(1, first.mData.size());
+    }
+}
