@@ -102,6 +102,7 @@ public class LocationApplication extends BaseApplication {
 	@Override
 	public void onCustomMessage(Context context, UMessage uMessage) {
 		Intent intent = new Intent(getBaseContext(), InformationActivity.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivity(intent);
 
 	}
@@ -345,6 +346,7 @@ public class LocationApplication extends BaseApplication {
 						Intent intent = new Intent(AppManager.getTopActivity(), WebViewActivity.class);
 						intent.putExtra("url", bizId8);
 						intent.putExtra("title", "文档");
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						startActivity(intent);
 						break;
 					case "10":

@@ -15,8 +15,11 @@ import com.braletro.wateraffairs.classes.dialog.SignoutDialog;
 import com.braletro.wateraffairs.classes.dialog.TrainingClockDialog;
 import com.braletro.wateraffairs.classes.fragment.TrainingClassesFragment;
 import com.braletro.wateraffairs.classes.view.training.MyOfflineTrainingListActivity;
+import com.braletro.wateraffairs.classes.view.training.NewTrainingRankingActivity;
 import com.braletro.wateraffairs.classes.view.training.OfflineTrainingActivity;
 import com.braletro.wateraffairs.classes.view.training.OfflineTrainingDetailActivity;
+import com.braletro.wateraffairs.classes.view.training.OfflineTrainingTeacherActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingClassesDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +63,41 @@ public class TrainingTest extends ClassesTestBase {
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules instanceof TrainingClockDialog);
         assertEquals(detail.getString(R.string.training_clock_rule), ((TextView) rules.findViewById(R.id.content_tv)).getText().toString());
+    }
+
+    @Test
+    public void rankingShowsCreditsAndPractice() {
+        OfflineTrainingDetailActivity detail = detail();
+        click(detail.findViewById(R.id.ranking_layout));
+        NewTrainingRankingActivity ranking = start(NewTrainingRankingActivity.class, next());
+        waitFor(() -> ranking.mExamAdapter != null && ranking.mExamAdapter.getItemCount() == 1);
+        assertEquals(1, ranking.mExamAdapter.getItemCount());      // practice ranking first
+        assertTrue(sent("trainingUserRank/CourseTaskByUserRank").contains("\"trainingId\":\"501\""));
+        click(ranking.findViewById(R.id.type_iv1));                // the credits ranking
+        waitFor(() -> ranking.mAllAdapter != null && ranking.mAllAdapter.getItemCount() == 2);
+        assertEquals(2, ranking.mAllAdapter.getItemCount());
+    }
+
+    @Test
+    public void lecturerTrainingPageShowsTheTraining() {
+        // what MyOfflineTrainingListActivity opens for a training the user teaches
+        OfflineTrainingTeacherActivity teacher = start(OfflineTrainingTeacherActivity.class, new Intent().putExtra("tid", "501"));
+        waitFor(() -> "二次供水设施运维培训".equals(teacher.titleTv.getText().toString()));
+        assertTrue(teacher.tabLayout.getTabCount() > 0);
+        assertTrue(sent("coursePractice/getPracticeByTrainingId").contains("501"));
+    }
+
+    @Test
+    public void aClassOfTheTrainingShowsItsDetailAndLecturer() {
+        OfflineTrainingDetailActivity detail = detail();
+        TrainingClassesDetailActivity.launch(detail, "601", "1");   // what a row of the class list does
+        TrainingClassesDetailActivity lesson = start(TrainingClassesDetailActivity.class, next());
+        waitFor(() -> "水质检测".equals(lesson.titleTv.getText().toString()));
+        assertEquals("周老师 >>", lesson.teacherTv.getText().toString());
+        assertEquals("示范水务公司三楼培训室", lesson.addressTv.getText().toString());
+        click(lesson.llTeacher);
+        Intent lecturer = next();
+        assertEquals("7", lecturer.getStringExtra("id"));
     }
 
     /** One of today's classes: started minutes ago, ends at the given offset, at 39.90/116.40 within 500 m. */

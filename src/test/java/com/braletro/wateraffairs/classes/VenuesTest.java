@@ -14,6 +14,18 @@ import com.braletro.wateraffairs.classes.view.training.LiveBroadCastActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingAppraiseActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
 
+import com.braletro.wateraffairs.core.netutil.OkHttpUtil;
+import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,5 +80,22 @@ public class VenuesTest extends ClassesTestBase {
         LiveBroadCastActivity live = start(LiveBroadCastActivity.class, new Intent().putExtra("id", "61").putExtra("title", "直播"));
         waitFor(() -> "泵站改造现场直播".equals(live.mainTitle.getText().toString()));
         assertEquals("泵站改造现场直播", live.mainTitle.getText().toString());
+    }
+
+    @Test
+    public void liveViewAsksEzvizForTheCameraAndReportsWhatItCannotPlay() throws Exception {
+        // The Ezviz cloud (open.ys7.com) is played by the stand-in too: its client pointed there, its answers plain JSON.
+        RetrofitFactory.sEZURetrofit = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.port() + "/")
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(OkHttpUtil.getFilterClient()).build();
+        Files.write(new File(server.data, "plain.txt").toPath(), "\ntoken/get\nv2/live/address/get\n".getBytes(StandardCharsets.UTF_8),
+                StandardOpenOption.APPEND, StandardOpenOption.CREATE);
+        answer("v2/live/address/get", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"url\":\"ezopen://open.ys7.com/C12345678/1.live\"}}");
+        LiveBroadCastActivity live = start(LiveBroadCastActivity.class, new Intent().putExtra("id", "61").putExtra("title", "直播"));
+        waitForRequest("v2/live/address/get");
+        assertTrue(sent("token/get") != null);   // the token first, then the camera address with it
+        waitFor(() -> toast() != null && toast().startsWith("播放失败"));
+        assertTrue(toast(), toast().startsWith("播放失败"));   // ezopen:// needs the Ezviz service (EZUIKit stand-in)
+        RetrofitFactory.sEZURetrofit = null;
     }
 }

@@ -17,6 +17,7 @@ import com.braletro.wateraffairs.company.view.ArticleDetailsActivity;
 import com.braletro.wateraffairs.company.view.VideoPlayerUDMActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 import com.braletro.wateraffairs.core.base.BaseKey;
+import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.main.bean.CompanyNewsBean;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -67,5 +69,38 @@ public class ArticlesAndVideosTest extends CompanyTestBase {
         assertEquals("新水厂投产", activity.mData.get(0).getTitle());
         assertEquals("净水工艺讲解", activity.mData.get(1).getTitle());
         assertEquals("7", activity.goodTv.getText().toString());
+    }
+
+    @Test
+    public void videoCommentsListAndPostingPassesTheWordCheckFirst() throws Exception {
+        SharedPreferencesHelper.put(SharedPreferencesHelper.TOKEN, "t1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyNewsBean tapped = new CompanyNewsBean();
+        tapped.setId(601);
+        VideoPlayerUDMActivity.startVideoPlayer(host, BaseKey.TYPE_VIDEO_UDM_RECOMMEND, tapped);
+        VideoPlayerUDMActivity activity = Robolectric.buildActivity(VideoPlayerUDMActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.mData.size() == 3);
+
+        activity.findViewById(R.id.leaving_num_tv).performClick();
+        waitFor(() -> activity.commentDialog.mData.size() == 1);
+        assertTrue(sent("informationComment/getList").contains("601"));
+
+        activity.findViewById(R.id.leaving_tv).performClick();
+        activity.leavingDialog.contentEt.setText("讲得清楚");
+        activity.leavingDialog.pushTv.performClick();
+        waitFor(() -> sent("informationComment/insertInfo") != null);
+        assertTrue(sent("informationComment/check").contains("讲得清楚"));
+        assertTrue(sent("informationComment/insertInfo").contains("讲得清楚"));
+
+        answer("informationComment/check", "{\"code\":500,\"msg\":\"敏感词\",\"data\":null}");
+        server.requests.clear();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.leaving_tv).performClick();
+        activity.leavingDialog.contentEt.setText("敏感内容");
+        activity.leavingDialog.pushTv.performClick();
+        waitFor(() -> sent("informationComment/check") != null && ShadowToast.getLatestToast() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(null, sent("informationComment/insertInfo"));
     }
 }

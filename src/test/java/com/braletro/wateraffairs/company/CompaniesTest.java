@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import com.braletro.wateraffairs.company.fragment.CompanyCourseFragment;
+import com.braletro.wateraffairs.company.fragment.CompanyDocumentFragment;
+import com.braletro.wateraffairs.company.fragment.CompanyLecturerFragment;
 import com.braletro.wateraffairs.company.fragment.CompanyRankFragment;
+import com.braletro.wateraffairs.company.fragment.CompanyVideoFragment;
 import com.braletro.wateraffairs.company.view.CompanyMainActivity;
 import com.braletro.wateraffairs.company.view.CompanyRankActivity;
 import com.braletro.wateraffairs.company.view.SearchCompanyActivity;
@@ -57,5 +61,26 @@ public class CompaniesTest extends CompanyTestBase {
         assertTrue(sent("rank/getRankStatistic"), sent("rank/getRankStatistic").contains("\"rankType\":3"));
         assertEquals("李工", first.thirdNameTv.getText().toString());
         assertEquals(1, first.mData.size());
+    }
+
+    @Test
+    public void organisationTabsEachLoadTheirList() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyMainActivity.startCompanyMain(host, "2001");
+        CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        CompanyVideoFragment videos = (CompanyVideoFragment) main.list_fragment.get(1);
+        CompanyLecturerFragment lecturers = (CompanyLecturerFragment) main.list_fragment.get(2);
+        CompanyCourseFragment courses = (CompanyCourseFragment) main.list_fragment.get(3);
+        CompanyDocumentFragment documents = (CompanyDocumentFragment) main.list_fragment.get(4);
+        main.viewPager.setCurrentItem(1);
+        waitFor(() -> videos.mData != null && videos.mData.size() == 1 && lecturers.list.size() == 1);
+        main.viewPager.setCurrentItem(3);
+        waitFor(() -> courses.list.size() == 1 && documents.list.size() == 1);
+
+        assertEquals("王讲师", lecturers.list.get(0).getName());
+        assertEquals("水泵选型", courses.list.get(0).getTitle());
+        assertTrue(sent("enterprise/getEnterpriseFiles").contains("2001"));
+        assertTrue(sent("enterprise/getEnterpriseCourse").contains("2001"));
     }
 }

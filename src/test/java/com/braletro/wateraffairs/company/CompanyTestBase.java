@@ -66,6 +66,11 @@ public abstract class CompanyTestBase {
         }
     }
 
+    /** Replaces the stand-in's answer for one Api path. */
+    public void answer(String path, String json) throws Exception {
+        Files.write(new File(server.data, path + ".json").toPath(), json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /** The first request the stand-in got on this Api path ("path body"), or null. */
     public String sent(String path) {
         synchronized (server.requests) {

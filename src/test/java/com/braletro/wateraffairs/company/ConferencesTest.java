@@ -1,7 +1,6 @@
 package com.braletro.wateraffairs.company;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.braletro.wateraffairs.R;
-import com.braletro.wateraffairs.company.view.IndustryConferenceEnrollActivity;
-import com.braletro.wateraffairs.company.view.IndustryConferenceListActivity;
+import com.braletro.wateraffairs.company.view.IndustryConferenceDetailActivity;
 import com.braletro.wateraffairs.company.view.IndustryConferenceMealCouponActivity;
+import com.braletro.wateraffairs.company.view.MeetDocumentDetailActivity;
 import com.braletro.wateraffairs.company.view.MyIndustryConferenceListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
-import com.braletro.wateraffairs.main.dialog.IndustryConferencePaysDialog;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.integration.android.IntentIntegrator;
 
@@ -25,36 +22,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Industry conferences: list, sign-up with payment (which stays unpaid here), my conferences and the coupon scan. */
+/** Industry conferences: a conference's page with its documents, my conferences and the meal-coupon scan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
 public class ConferencesTest extends CompanyTestBase {
 
     @Test
-    public void signUpFromTheListReachesPaymentButStaysUnpaid() throws Exception {
-        IndustryConferenceListActivity list = Robolectric.buildActivity(IndustryConferenceListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IndustryConferenceListActivity.class)).setup().get();
-        waitFor(() -> list.mAdapter.getData().size() == 1);
-        list.mAdapter.getOnItemClickListener().onItemClick(list.mAdapter, list.rv_industry, 0);
-        Intent enroll = shadowOf(list).getNextStartedActivity();
-        assertEquals("9", enroll.getStringExtra("id"));
+    public void conferenceDetailShowsDocumentsAndOpensOne() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndustryConferenceDetailActivity.class).putExtra("id", "9");
+        IndustryConferenceDetailActivity detail = Robolectric.buildActivity(IndustryConferenceDetailActivity.class, intent).setup().get();
+        waitFor(() -> "2026水务行业年会".equals(detail.mainTitle.getText().toString()) && detail.documentAdapter.getData().size() == 1);
+        assertEquals("水务协会", detail.mainCompany.getText().toString());
+        assertTrue(sent("waIndustryDoc/getDocByConferenceId").contains("\"id\":\"9\""));
 
-        IndustryConferenceEnrollActivity activity = Robolectric.buildActivity(IndustryConferenceEnrollActivity.class, enroll).setup().get();
-        waitFor(() -> "2026水务行业年会".equals(activity.mainTitle.getText().toString()));
-        activity.enrollCheck.setChecked(true);
-        activity.enrollSubmit.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof IndustryConferencePaysDialog);
-        assertTrue(sent("waOrder/industryConferenceOfflinePay").contains("\"payAmount\":\"19900\""));
-
-        IndustryConferencePaysDialog pay = (IndustryConferencePaysDialog) ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.wx).performClick();
-        pay.findViewById(R.id.submit).performClick();
-        waitFor(() -> sent("waOrder/placeOrderRetry") != null);
-        assertTrue(sent("waOrder/placeOrderRetry").contains("\"payType\":\"2\""));
-        assertFalse(IndustryConferenceEnrollActivity.zhifuchenggong);
-        assertFalse(activity.isFinishing());
+        detail.documentAdapter.getOnItemClickListener().onItemClick(detail.documentAdapter, detail.mainTitle, 0);
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals("77", open.getStringExtra("fileId"));
+        MeetDocumentDetailActivity document = Robolectric.buildActivity(MeetDocumentDetailActivity.class, open).setup().get();
+        waitFor(() -> document.webView.getUrl() != null);
+        assertTrue(sent("waFile/getH5ViewUrlByFile").contains("\"bizId\":\"77\""));
+        assertEquals("http://127.0.0.1:1/h5/401.html", document.webView.getUrl());
     }
 
     @Test

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.company.dialog.CouponSuccessDialog;
+import com.braletro.wateraffairs.company.fragment.NewsListFragment;
 import com.braletro.wateraffairs.company.view.IndustryConferenceMealCouponActivity;
 import com.braletro.wateraffairs.company.view.NewsDetailsActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
@@ -25,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** News detail and the conference meal coupon, each started as its caller starts it, against the stand-in. */
+/** News category page, news detail and the conference meal coupon, each started as its caller starts it, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
 public class NewsAndConferenceTest extends CompanyTestBase {
@@ -61,5 +65,20 @@ public class NewsAndConferenceTest extends CompanyTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CouponSuccessDialog);
         assertNotNull(sent("waMealCoupon/examineMealCoupon"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CouponSuccessDialog);
+    }
+
+    @Test
+    public void newsCategoryPageListsItsArticles() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsListFragment page = new NewsListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("ID", "7");
+        bundle.putString("CATE", "政策");
+        page.setArguments(bundle);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        waitFor(() -> page.newListItem.size() == 1);
+
+        assertTrue(sent("waArticle/getInfo").contains("\"id\":\"7\""));
+        assertEquals("供水管网漏损控制新规发布", page.newListItem.get(0).getTitle());
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.jmessage.support.google.gson.Gson;
+import com.google.gson.Gson;
 import cn.jpush.im.android.api.ContactManager;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetBlacklistCallback;
@@ -310,11 +310,11 @@ public class ChatDetailActivity extends ChatBaseActivity {
                             // checks.
                             FriendEntry entry_1 = FriendEntry.getFriendEntry( LocationApplication.getUserEntry(), userInfo.getUserName(), userInfo.getAppKey());
                             if (entry_1 != null) {
-                                entry_1.a();
+                                entry_1.delete();
                             }
                             FriendRecommendEntry entry_2 = FriendRecommendEntry.getRecommendEntry( LocationApplication.getUserEntry(), userInfo.getUserName(), userInfo.getAppKey());
                             if (entry_2 != null) {
-                                entry_2.a();
+                                entry_2.delete();
                             }
                             // Looked up before deleteSingleConversation so the deleteConversation
                             // event still carries the conversation object. It is null if no chat
@@ -411,7 +411,7 @@ public class ChatDetailActivity extends ChatBaseActivity {
             entry.state = FriendState.INVITING.getValue();
             entry.reason = uname;
         }
-        entry.c();
+        entry.save();
     }
 
 
@@ -428,7 +428,7 @@ public class ChatDetailActivity extends ChatBaseActivity {
                     shoujihaoma.setText(userInfo.getAddress());
                     zhiwei.setText(userInfo.getSignature());
                     if (!TextUtils.isEmpty(userInfo.getAvatar())){
-                        Glide.with(ChatDetailActivity.this).load(userInfo.getAvatar()).b(R.mipmap.avatar_default).into(touxiang);
+                        Glide.with(ChatDetailActivity.this).load(userInfo.getAvatar()).error(R.mipmap.avatar_default).into(touxiang);
                     }
                     // The nickname is expected as "name@org": "A@B" fills xingming with "A" and
                     // suoshujigou with "B". Any other number of parts, such as "A" or "A@B@C",

@@ -29,8 +29,8 @@ import com.braletro.wateraffairs.core.utils.SideBar;
 import com.braletro.wateraffairs.utils.PinyinComparator;
 import com.braletro.wateraffairs.utils.SortToken;
 
-import h.p.b.f.ChatCache;
-import h.p.b.f.UnreadBadge;
+import app.build.utils.AppCache;
+import app.build.util.BadgeCounter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,9 +144,9 @@ public class FriendListActivity extends ChatBaseActivity {
                 Intent intent = new Intent(FriendListActivity.this, ChatSystemNewsActivity.class);
                 startActivity(intent);
                 total.setVisibility(View.GONE);
-                UnreadBadge.setCount(0);
-                ChatCache.systemMessages.clear();
-                ChatCache.friendRequests.clear();
+                BadgeCounter.setCount(0);
+                AppCache.systemMessages.clear();
+                AppCache.friendRequests.clear();
                 number = null;
             }
         });

@@ -23,8 +23,8 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.chat.adapter.GroupAdapter;
 import com.braletro.wateraffairs.core.netutil.CustomDialogUtil;
 
-import app.build.base.event.ActionType;
-import app.build.base.event.Event;
+import app.build.entity.ConversationAction;
+import app.build.entity.ChatEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class GroupListActivity extends ChatBaseActivity {
                 // only then is the createConversation event built for it.
                 if (conversation == null) {
                     conversation = Conversation.createGroupConversation(temp.getGroupID());
-                    EventBus.getDefault().post(new Event.EventBuilder().setType(ActionType.createConversation).setConversation(conversation).build());
+                    EventBus.getDefault().post(new ChatEvent.Builder().setAction(ConversationAction.createConversation).setConversation(conversation).build());
                 }
             }
         });

@@ -137,7 +137,7 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
                 // A cell with gbflag set is the "more" placeholder and opens the full member list;
                 // any other cell opens that member's detail page.
                 GroupBean groupBean = xyDate.get(position);
-                if (groupBean.isGbflag()) {
+                if (groupBean.getGbflag()) {
                     Intent intent = new Intent(GroupMeetInfoActivity.this, GroupMorePeopleActivity.class);
                     intent.putExtra("targetAppKey", appkey);
                     intent.putExtra("groupId", groupid);

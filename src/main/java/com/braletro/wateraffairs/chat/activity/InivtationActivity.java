@@ -258,8 +258,8 @@ public class InivtationActivity extends BaseMVPActivity<InivtationPresenter> imp
             }
         }).setType(new boolean[]{true, true, true, true, true, false})
                 .setLabel("年", "月", "日", "时", "分", "")
-                .a(false).d(20)
-                .setDate(selectedDate).setRangDate(startDate, endDate).build().l();
+                .isCenterLabel(false).setContentTextSize(20)
+                .setDate(selectedDate).setRangDate(startDate, endDate).build().show();
     }
     @Override
     public void hideSoftInput() {

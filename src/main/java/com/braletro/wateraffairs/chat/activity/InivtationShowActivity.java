@@ -133,7 +133,7 @@ public class InivtationShowActivity extends BaseMVPActivity<InivtationShowPresen
             issendon = getIntent().getBooleanExtra("send", false);
             id = getIntent().getStringExtra("id");
             Log.i("inv", "initView: 进入获取数据：" + id);
-            mPresenter.getInvitation(id);
+            mPresenter.loadInvitation(id);
         }
     }
 

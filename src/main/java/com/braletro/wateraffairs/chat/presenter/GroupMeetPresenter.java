@@ -41,7 +41,7 @@ public class GroupMeetPresenter extends BasePresenter<GroupMeetContact.Model, Gr
                             ToastUtils.showDefaultToast(getContext21());
                             // The user is cleared before navigating, so it is already gone when
                             // the login route starts.
-                            UserHelper.clearUser();
+                            UserHelper.clearUserInfo();
                             RouterHelper.navigate("/login/ActivityLogin");
                         } else {
                             ToastUtils.showTextToast(getContext21(), bean.getMsg());

@@ -34,7 +34,7 @@ public class GroupPresenter extends BasePresenter<GroupContact.Model, GroupConta
                     getProxyView().showGroups(bean.getData());
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
-                    UserHelper.clearUser();
+                    UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());

@@ -36,7 +36,7 @@ public class InivtationPresenter extends BasePresenter<InivtationContact.Model, 
                     getProxyView().showAcceptResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
-                    UserHelper.clearUser();
+                    UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());
@@ -71,7 +71,7 @@ public class InivtationPresenter extends BasePresenter<InivtationContact.Model, 
                     getProxyView().showDeleteResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
-                    UserHelper.clearUser();
+                    UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());

@@ -32,7 +32,7 @@ public class InivtationShowPresenter extends BasePresenter<InivtationShowContact
                     getProxyView().showInvitation(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
-                    UserHelper.clearUser();
+                    UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());
@@ -69,7 +69,7 @@ public class InivtationShowPresenter extends BasePresenter<InivtationShowContact
                     getProxyView().showAcceptResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
-                    UserHelper.clearUser();
+                    UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());
@@ -100,7 +100,7 @@ public class InivtationShowPresenter extends BasePresenter<InivtationShowContact
                     getProxyView().showDeleteResult(bean);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
-                    UserHelper.clearUser();
+                    UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());
@@ -136,7 +136,7 @@ public class InivtationShowPresenter extends BasePresenter<InivtationShowContact
                     getProxyView().showStatusResult(bean, type);
                 } else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
-                    UserHelper.clearUser();
+                    UserHelper.clearUserInfo();
                     RouterHelper.navigate("/login/ActivityLogin");
                 } else {
                     ToastUtils.showTextToast(getContext21(), bean.getMsg());

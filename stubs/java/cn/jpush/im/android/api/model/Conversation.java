@@ -41,6 +41,11 @@ public class Conversation {
         return ALL.get(key);
     }
 
+    /** Removes the conversation kept under key; true when there was one. */
+    public static synchronized boolean delete(String key) {
+        return ALL.remove(key) != null;
+    }
+
     public String getTitle() {
         return title;
     }

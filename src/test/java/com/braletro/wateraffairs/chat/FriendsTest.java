@@ -1,0 +1,82 @@
+package com.braletro.wateraffairs.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.braletro.wateraffairs.chat.activity.ChatActivity;
+import com.braletro.wateraffairs.chat.activity.ChatDetailActivity;
+import com.braletro.wateraffairs.chat.activity.FriendListActivity;
+import com.braletro.wateraffairs.core.NetworkLayerTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.callback.GetBlacklistCallback;
+import cn.jpush.im.android.api.model.UserInfo;
+import cn.jpush.im.api.BasicCallback;
+
+/** Friends of the signed-in IM user (JMessage stand-in, stubs/jmessage/jmessage.json): list, card, blacklist, chat. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetworkLayerTest.App.class)
+public class FriendsTest {
+
+    @Before
+    public void signIn() {
+        System.setProperty(JMessageClient.DATA_PROPERTY, "stubs/jmessage/jmessage.json");
+        JMessageClient.init(RuntimeEnvironment.getApplication(), true);
+        JMessageClient.login("13800000001", "JMESSAGE_PASSWORD_PLACEHOLDER", new BasicCallback() {
+            @Override
+            public void gotResult(int responseCode, String responseMessage) {
+            }
+        });
+    }
+
+    @Test
+    public void friendCardBlacklistsAndOpensTheChat() {
+        FriendListActivity list = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        ListView listView = list.mListView;
+        assertEquals(1, listView.getAdapter().getCount());
+        View row = listView.getAdapter().getView(0, null, listView);
+        listView.performItemClick(row, 0, 0);
+        Intent card = shadowOf(list).getNextStartedActivity();
+        assertEquals(ChatDetailActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("13800000002", card.getStringExtra("targetId"));
+
+        ChatDetailActivity detail = Robolectric.buildActivity(ChatDetailActivity.class, card).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("李四", detail.xingming.getText().toString());
+        assertEquals("净水公司", detail.suoshujigou.getText().toString());
+        assertEquals(View.VISIBLE, detail.isfriend.getVisibility());
+
+        detail.heimingdan.performClick();
+        assertEquals("移除黑名单", detail.heimingdan.getText().toString());
+        final int[] size = new int[1];
+        JMessageClient.getBlacklist(new GetBlacklistCallback() {
+            @Override
+            public void gotResult(int code, String desc, List<UserInfo> users) {
+                size[0] = users.size();
+            }
+        });
+        assertEquals(1, size[0]);
+
+        detail.fasongxiaoxi.performClick();
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("13800000002", chat.getStringExtra("targetId"));
+        assertTrue(JMessageClient.getSingleConversation("13800000002", "wateraffairs") != null);
+    }
+}

@@ -1,0 +1,57 @@
+package com.braletro.wateraffairs.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.company.view.IndustryConferenceEnrollActivity;
+import com.braletro.wateraffairs.company.view.IndustryConferenceListActivity;
+import com.braletro.wateraffairs.core.NetworkLayerTest;
+import com.braletro.wateraffairs.main.dialog.IndustryConferencePaysDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** An industry conference sign-up from the list through to payment, which stays unpaid here. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetworkLayerTest.App.class)
+public class ConferenceSignUpTest extends CompanyTestBase {
+
+    @Test
+    public void signUpFromTheListReachesPaymentButStaysUnpaid() throws Exception {
+        IndustryConferenceListActivity list = Robolectric.buildActivity(IndustryConferenceListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IndustryConferenceListActivity.class)).setup().get();
+        waitFor(() -> list.mAdapter.getData().size() == 1);
+        list.mAdapter.getOnItemClickListener().onItemClick(list.mAdapter, list.rv_industry, 0);
+        Intent enroll = shadowOf(list).getNextStartedActivity();
+        assertEquals("9", enroll.getStringExtra("id"));
+
+        IndustryConferenceEnrollActivity activity = Robolectric.buildActivity(IndustryConferenceEnrollActivity.class, enroll).setup().get();
+        waitFor(() -> "2026水务行业年会".equals(activity.mainTitle.getText().toString()));
+        activity.enrollCheck.setChecked(true);
+        activity.enrollSubmit.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof IndustryConferencePaysDialog);
+        assertTrue(sent("waOrder/industryConferenceOfflinePay").contains("\"payAmount\":\"19900\""));
+
+        IndustryConferencePaysDialog pay = (IndustryConferencePaysDialog) ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.wx).performClick();
+        pay.findViewById(R.id.submit).performClick();
+        waitFor(() -> sent("waOrder/placeOrderRetry") != null && ShadowToast.getLatestToast() != null);
+        assertTrue(sent("waOrder/placeOrderRetry").contains("\"payType\":\"2\""));
+        assertFalse(IndustryConferenceEnrollActivity.zhifuchenggong);
+        assertFalse(activity.isFinishing());
+        assertNotEquals("报名成功", ShadowToast.getTextOfLatestToast());
+    }
+}
