@@ -3,6 +3,8 @@ package chat.app.support.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.braletro.wateraffairs.core.base.BaseApplication;
+
 /**
  * The chat's own preferences file: the IM login cache (user name, password, avatar path).
  */
@@ -17,14 +19,22 @@ public class ChatPreferences {
     }
 
     public static void saveUserName(String userName) {
-        preferences.edit().putString("user_name", userName).apply();
+        edit().putString("user_name", userName).apply();
     }
 
     public static void saveLoginPassword(String password) {
-        preferences.edit().putString("login_password", password).apply();
+        edit().putString("login_password", password).apply();
     }
 
     public static void saveAvatarPath(String avatarPath) {
-        preferences.edit().putString("avatar_path", avatarPath).apply();
+        edit().putString("avatar_path", avatarPath).apply();
+    }
+
+    /** The file is opened with the default name if the chat was not set up at start. */
+    private static SharedPreferences.Editor edit() {
+        if (preferences == null) {
+            init(BaseApplication.application, null);
+        }
+        return preferences.edit();
     }
 }

@@ -18,6 +18,7 @@ import com.braletro.wateraffairs.chat.activity.ChatActivity;
 import com.braletro.wateraffairs.chat.activity.GroupListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,13 @@ public class ChatTest {
     /** Text of the latest toast; ToastUtils puts it in a TextView inside a custom view. */
     static String toast() {
         return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString();
+    }
+
+    /** Leaves no IM data or signed-in user to the next tests. */
+    @After
+    public void clearIm() {
+        System.clearProperty(JMessageClient.DATA_PROPERTY);
+        JMessageClient.init(null, true);
     }
 
     @Test

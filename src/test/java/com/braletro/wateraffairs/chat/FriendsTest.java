@@ -11,9 +11,11 @@ import android.widget.ListView;
 
 import com.braletro.wateraffairs.chat.activity.ChatActivity;
 import com.braletro.wateraffairs.chat.activity.ChatDetailActivity;
+import com.braletro.wateraffairs.chat.activity.ChatSystemNewsActivity;
 import com.braletro.wateraffairs.chat.activity.FriendListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import app.build.util.BadgeCounter;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetBlacklistCallback;
@@ -43,6 +47,13 @@ public class FriendsTest {
             public void gotResult(int responseCode, String responseMessage) {
             }
         });
+    }
+
+    /** Leaves no IM data or signed-in user to the next tests. */
+    @After
+    public void clearIm() {
+        System.clearProperty(JMessageClient.DATA_PROPERTY);
+        JMessageClient.init(null, true);
     }
 
     @Test
@@ -78,5 +89,18 @@ public class FriendsTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("13800000002", chat.getStringExtra("targetId"));
         assertTrue(JMessageClient.getSingleConversation("13800000002", "wateraffairs") != null);
+    }
+
+    @Test
+    public void verificationEntryOpensTheSystemNews() {
+        BadgeCounter.setCount(2);
+        FriendListActivity list = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        list.haoyouyanzheng.performClick();
+        assertEquals(0, BadgeCounter.getCount());
+        Intent news = shadowOf(list).getNextStartedActivity();
+        assertEquals(ChatSystemNewsActivity.class.getName(), news.getComponent().getClassName());
+        ChatSystemNewsActivity activity = Robolectric.buildActivity(ChatSystemNewsActivity.class, news).setup().get();
+        assertEquals("好友验证", activity.title.getText().toString());
+        assertEquals(0, activity.mListView.getAdapter().getCount());
     }
 }

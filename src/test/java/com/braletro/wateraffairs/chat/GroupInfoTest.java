@@ -56,6 +56,13 @@ public class GroupInfoTest {
         server.stop();
     }
 
+    /** Leaves no IM data or signed-in user to the next tests. */
+    @After
+    public void clearIm() {
+        System.clearProperty(JMessageClient.DATA_PROPERTY);
+        JMessageClient.init(null, true);
+    }
+
     @Test
     public void membersAreSplitAndTheManagerSeesSilence() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class)
