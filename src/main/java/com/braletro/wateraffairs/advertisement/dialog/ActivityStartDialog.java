@@ -13,16 +13,22 @@ import com.braletro.wateraffairs.R;
 public class ActivityStartDialog extends Dialog {
 
     public Callback callback;
+    public int layoutId;
 
     public ActivityStartDialog(Context context, Callback callback) {
+        this(context, callback, R.layout.dialog_activity_start);
+    }
+
+    public ActivityStartDialog(Context context, Callback callback, int layoutId) {
         super(context);
         this.callback = callback;
+        this.layoutId = layoutId;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_activity_start);
+        setContentView(layoutId);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
