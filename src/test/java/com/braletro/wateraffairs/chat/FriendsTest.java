@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.braletro.wateraffairs.chat.activity.ChatActivity;
 import com.braletro.wateraffairs.chat.activity.ChatDetailActivity;
 import com.braletro.wateraffairs.chat.activity.ChatSystemNewsActivity;
+import com.braletro.wateraffairs.chat.activity.ChatsiginfoActivity;
 import com.braletro.wateraffairs.chat.activity.FriendListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 
@@ -102,5 +103,18 @@ public class FriendsTest {
         ChatSystemNewsActivity activity = Robolectric.buildActivity(ChatSystemNewsActivity.class, news).setup().get();
         assertEquals("好友验证", activity.title.getText().toString());
         assertEquals(0, activity.mListView.getAdapter().getCount());
+    }
+
+    @Test
+    public void chatSettingsSetNoDisturb() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatsiginfoActivity.class)
+                .putExtra("targetId", "13800000002").putExtra("targetAppKey", "wateraffairs");
+        ChatsiginfoActivity activity = Robolectric.buildActivity(ChatsiginfoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("李四", activity.name.getText().toString());
+        activity.checkBox.setChecked(true);
+        assertEquals(1, activity.userInfo.getNoDisturb());
+        assertEquals("设置消息免打扰成功", ChatTest.toast());
+        activity.userInfo.setNoDisturb(0, null);
     }
 }
