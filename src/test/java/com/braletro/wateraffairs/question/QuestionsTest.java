@@ -17,7 +17,9 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 import com.braletro.wateraffairs.core.base.BaseApplication;
 import com.braletro.wateraffairs.core.utils.HttpUtils;
+import com.braletro.wateraffairs.question.activity.AnswerDetailActivity;
 import com.braletro.wateraffairs.question.activity.AnswerQuestionActivity;
+import com.braletro.wateraffairs.question.activity.AskQuestionSuccessActivity;
 import com.braletro.wateraffairs.question.activity.AskQuestionActivity;
 import com.braletro.wateraffairs.question.activity.QuestionDetailActivity;
 import com.braletro.wateraffairs.question.activity.QuestionListFragment;
@@ -127,6 +129,32 @@ public class QuestionsTest {
         waitFor(() -> sent("WaIndustryReply/userLikedReply") != null);
         assertTrue(sent("WaIndustryReply/userLikedReply"), sent("WaIndustryReply/userLikedReply").contains("\"replyId\":\"51\""));
         assertTrue(sent("WaIndustryReply/userLikedReply").contains("\"type\":\"1\""));
+    }
+
+    @Test
+    public void askingAQuestionSendsItAndShowsTheSuccessPage() throws Exception {
+        answer("WaIndustryAsk/saveAsk", "{\"code\":200}");
+        AskQuestionActivity ask = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
+        ask.edit_title.setText("水泵为何异响呢");
+        ask.edit_content.setText("运行时有杂音");
+        DoubleOnclick.lastTime = 0;
+        ask.rightSave.performClick();
+        waitFor(() -> shadowOf(ask).peekNextStartedActivity() != null);
+        assertTrue(sent("WaIndustryAsk/saveAsk"), sent("WaIndustryAsk/saveAsk").contains("\"title\":\"水泵为何异响呢\""));
+        assertEquals(AskQuestionSuccessActivity.class.getName(), shadowOf(ask).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAnswersPageShowsItAndLikesIt() throws Exception {
+        answer("WaIndustryReply/getReplyInfoById", "{\"code\":200,\"data\":{\"id\":51,\"askTitle\":\"水泵为何异响\",\"nickName\":\"王工\","
+                + "\"content\":\"检查轴承\",\"hasLiked\":0,\"startCount\":4,\"isBest\":0,\"hasResources\":0,\"isAnonymous\":0,\"createdTime\":1700000000000,\"askReadCount\":12,\"askReplyCount\":2,\"status\":1,\"isReward\":0,\"rewardScore\":0,\"askId\":31}}");
+        answer("WaIndustryReply/userLikedReply", "{\"code\":200}");
+        Intent intent = new Intent().putExtra("id", "51").putExtra("Type", 0);
+        AnswerDetailActivity a = Robolectric.buildActivity(AnswerDetailActivity.class, intent).setup().get();
+        waitFor(() -> "4".contentEquals(a.tv_like_num.getText()));
+        a.answer_detail_like.performClick();
+        waitFor(() -> sent("WaIndustryReply/userLikedReply") != null);
+        assertTrue(sent("WaIndustryReply/userLikedReply"), sent("WaIndustryReply/userLikedReply").contains("\"type\":\"1\""));
     }
 
     @Test
