@@ -8,47 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesActivity;
 import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesListActivity;
 import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesRequestActivity;
-import com.braletro.wateraffairs.core.NetworkLayerTest;
-import com.braletro.wateraffairs.core.utils.HttpUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
-
-import standin.StandInServer;
 
 /** Red envelopes against the backend stand-in: campaign page, grab, withdrawal, records, request. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetworkLayerTest.App.class)
-public class RedEnvelopesTest {
-    @Rule public TemporaryFolder tmp = new TemporaryFolder();
-    StandInServer server;
-
+public class RedEnvelopesTest extends StandInTestBase {
     @Before
-    public void start() throws Exception {
-        server = StandInServer.start(0, tmp.newFolder());
-        HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
+    public void data() throws Exception {
         long now = System.currentTimeMillis();
         answer("LuckDrawActivityInfo/getLastLuckDrawInfo", "{\"code\":200,\"data\":{\"id\":7,\"title\":\"开工红包\","
                 + "\"secondTitle\":\"助力领取\",\"amount\":1234,\"historyAmount\":500,\"enterpriseName\":\"水务集团\","
@@ -57,36 +39,6 @@ public class RedEnvelopesTest {
                 + "{\"id\":2,\"detailName\":\"二\",\"locked\":0,\"isFinished\":1},"
                 + "{\"id\":3,\"detailName\":\"三\",\"locked\":0},"
                 + "{\"id\":4,\"detailName\":\"四\",\"locked\":1,\"unLockCount\":2,\"peopleCount\":5}]}}");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File f = new File(server.data, path + ".json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    String sent(String path) {
-        synchronized (server.requests) {
-            for (String r : server.requests) if (r.startsWith(path + " ")) return r.substring(path.length() + 1);
-        }
-        return null;
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString();
     }
 
     RedEnvelopesActivity openCampaign() {

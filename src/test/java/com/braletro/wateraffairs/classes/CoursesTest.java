@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.classes;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Featured courses, a course with its lessons and purchase, course lists and search. */
 @RunWith(RobolectricTestRunner.class)
-public class CoursesTest extends ClassesTestBase {
+public class CoursesTest extends StandInTestBase {
 
     static void layout(RecyclerView list) {
         list.measure(0, 0);

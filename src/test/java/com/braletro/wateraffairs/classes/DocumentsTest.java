@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.classes;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The document library, a document with its purchase, document search and the category pages. */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentsTest extends ClassesTestBase {
+public class DocumentsTest extends StandInTestBase {
 
     @Test
     public void libraryListsDocumentsAndOpensOne() {

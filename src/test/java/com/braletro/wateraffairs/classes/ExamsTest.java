@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.classes;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,7 +26,7 @@ import java.util.Map;
 
 /** Training exams and course self-tests: starting, answer checking, and submitting with questions left open. */
 @RunWith(RobolectricTestRunner.class)
-public class ExamsTest extends ClassesTestBase {
+public class ExamsTest extends StandInTestBase {
 
     static Map<Integer, String> picks(String... values) {
         Map<Integer, String> map = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.classes;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The lecturer library, the lecturer ranking, a lecturer's page with questions, and the offline training request. */
 @RunWith(RobolectricTestRunner.class)
-public class LecturersTest extends ClassesTestBase {
+public class LecturersTest extends StandInTestBase {
 
     @Test
     public void lecturerLibraryListsLecturersAndOpensTheRanking() {

@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.classes;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +38,7 @@ import java.nio.file.Files;
 
 /** Course management by a lecturer (issue 8): counts by status, the list by status with taking a course offline, publishing a single course with its uploads. */
 @RunWith(RobolectricTestRunner.class)
-public class ManagerTest extends ClassesTestBase {
+public class ManagerTest extends StandInTestBase {
 
     @Test
     public void managementShowsTheCountsAndOpensPublishingAndTheLists() {

@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.classes;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Offline trainings: the lists, the training page, its attendance rules and the check-in branches. */
 @RunWith(RobolectricTestRunner.class)
-public class TrainingTest extends ClassesTestBase {
+public class TrainingTest extends StandInTestBase {
 
     @Test
     public void plannedTrainingsLeadToMyTrainings() {

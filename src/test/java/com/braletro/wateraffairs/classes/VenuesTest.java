@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.classes;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Enrolment with its fee, the venue pages, the training appraisal and the live view. */
 @RunWith(RobolectricTestRunner.class)
-public class VenuesTest extends ClassesTestBase {
+public class VenuesTest extends StandInTestBase {
 
     @Test
     public void enrolmentNeedsTheNoticeThenIsSent() {

@@ -12,9 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletro.wateraffairs.R;
-import com.braletro.wateraffairs.core.NetworkLayerTest;
-import com.braletro.wateraffairs.core.base.BaseApplication;
-import com.braletro.wateraffairs.core.utils.HttpUtils;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.goodsmall.fragment.MyselfFragment;
 import com.braletro.wateraffairs.goodsmall.fragment.OrderListFragment;
 import com.braletro.wateraffairs.goodsmall.view.AppraiseListActivity;
@@ -22,58 +20,16 @@ import com.braletro.wateraffairs.goodsmall.view.OrderListActivity;
 import com.braletro.wateraffairs.goodsmall.view.ShopMainActivity;
 import com.braletro.wateraffairs.goodsmall.view.ShoppingCartActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
-import standin.StandInServer;
 
 /** The shop: its tabs, the cart's totals, the order pages and the evaluation list against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetworkLayerTest.App.class)
-public class ShopTest {
-    @Rule public TemporaryFolder tmp = new TemporaryFolder();
-    StandInServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StandInServer.start(0, tmp.newFolder());
-        HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
-        ((BaseApplication) RuntimeEnvironment.getApplication()).initRouter();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File f = new File(server.data, path + ".json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class ShopTest extends StandInTestBase {
     @Test
     public void shopTabsSwitchBetweenTheShopAndMyPurchases() {
         ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();

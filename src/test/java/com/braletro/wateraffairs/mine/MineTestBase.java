@@ -1,91 +1,25 @@
 package com.braletro.wateraffairs.mine;
 
+import com.braletro.wateraffairs.StandInTestBase;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.braletro.wateraffairs.core.base.BaseApplication;
-import com.braletro.wateraffairs.core.utils.HttpUtils;
-import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.After;
 import org.junit.Assert;
-import org.junit.Before;
-import org.junit.Rule;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Iterator;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Stream;
 
-import standin.StandInServer;
-
-/** Starts the backend stand-in on a copy of stubs/backend/data and logs a user in. */
-public abstract class MineTestBase {
-    @Rule public TemporaryFolder tmp = new TemporaryFolder();
-    public StandInServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        Path from = Paths.get("stubs/backend/data");
-        File data = tmp.newFolder("data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                Path to = data.toPath().resolve(from.relativize(p).toString());
-                if (Files.isDirectory(p)) to.toFile().mkdirs(); else Files.copy(p, to);
-            }
-        }
-        server = StandInServer.start(0, data);
-        HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
-        SharedPreferencesHelper.put(SharedPreferencesHelper.TOKEN, "t1001");
-        // as the app does once the user has accepted the agreement
-        ((BaseApplication) RuntimeEnvironment.getApplication()).initRouter();
-        // ButterKnife re-enables taps by a post that a previous test's looper may have dropped
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    /** Replaces the stand-in's answer for one Api path. */
-    public void answer(String path, String json) throws Exception {
-        Files.write(new File(server.data, path + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The plaintext body of the first request to path, or null. */
-    public String sent(String path) {
-        synchronized (server.requests) {
-            for (String r : server.requests) {
-                if (r.startsWith(path + " ") || r.equals(path)) return r.substring(path.length()).trim();
-            }
-        }
-        return null;
-    }
-
+/** The shared stand-in base, with the mine tests' exact-body check and a tap that lets the screen settle. */
+public abstract class MineTestBase extends StandInTestBase {
     /** The request to path was sent with exactly these fields (the body's key order is not fixed). */
     public void assertSent(String path, String expectedJson) {
         String body = sent(path);
@@ -101,40 +35,6 @@ public abstract class MineTestBase {
         } catch (JSONException e) {
             throw new AssertionError(body, e);
         }
-    }
-
-    public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public void waitForRequest(String path) {
-        waitFor(() -> sent(path) != null);
-    }
-
-    /** Text of the latest toast; ToastUtils puts it in a TextView inside a custom view. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() instanceof ViewGroup) {
-            return ((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-    }
-
-    public static <T extends Activity> T start(Class<T> cls) {
-        return start(cls, new Intent());
     }
 
     /** A tap, clear of the app's two-second double-click guard. */

@@ -6,17 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletro.wateraffairs.R;
-import com.braletro.wateraffairs.core.NetworkLayerTest;
-import com.braletro.wateraffairs.core.base.BaseApplication;
-import com.braletro.wateraffairs.core.utils.HttpUtils;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.question.activity.AnswerDetailActivity;
 import com.braletro.wateraffairs.question.activity.AnswerQuestionActivity;
 import com.braletro.wateraffairs.question.activity.AskQuestionSuccessActivity;
@@ -25,73 +21,23 @@ import com.braletro.wateraffairs.question.activity.QuestionDetailActivity;
 import com.braletro.wateraffairs.question.activity.QuestionListFragment;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
-
-import standin.StandInServer;
 
 /** Questions and answers against the backend stand-in: the tab, a question's page, asking and answering. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetworkLayerTest.App.class)
-public class QuestionsTest {
-    @Rule public TemporaryFolder tmp = new TemporaryFolder();
-    StandInServer server;
-
+public class QuestionsTest extends StandInTestBase {
     @Before
-    public void start() throws Exception {
-        server = StandInServer.start(0, tmp.newFolder());
-        HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
-        ((BaseApplication) RuntimeEnvironment.getApplication()).initRouter();
+    public void data() throws Exception {
         answer("WaIndustryAsk/getAskList", "{\"code\":200,\"data\":[{\"id\":31,\"sort\":0,\"isAnonymous\":0,\"title\":\"水泵为何异响\",\"content\":\"运行时有杂音\","
                 + "\"readCount\":12,\"replayCount\":2,\"hasResources\":0}]}");
         answer("WaIndustryAsk/getAskInfoById", "{\"code\":200,\"data\":{\"id\":31,\"isAnonymous\":0,\"title\":\"水泵为何异响\",\"content\":\"运行时有杂音\","
                 + "\"readCount\":12,\"replayCount\":2,\"startCount\":3,\"hasLiked\":0,\"createdTime\":1700000000000}}");
         answer("WaIndustryReply/geReplyList", "{\"code\":200,\"data\":[{\"id\":51,\"nickName\":\"王工\",\"content\":\"检查轴承\","
                 + "\"hasLiked\":0,\"startCount\":4,\"hasResources\":0,\"isBest\":1,\"isReward\":0,\"createdTime\":1700000000000}]}");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File f = new File(server.data, path + ".json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    String sent(String path) {
-        synchronized (server.requests) {
-            for (String r : server.requests) if (r.startsWith(path + " ")) return r.substring(path.length() + 1);
-        }
-        return null;
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString();
     }
 
     static TextView row(RecyclerView list, int id) {

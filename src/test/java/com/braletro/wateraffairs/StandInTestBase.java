@@ -1,4 +1,4 @@
-package com.braletro.wateraffairs.classes;
+package com.braletro.wateraffairs;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +37,7 @@ import java.util.stream.Stream;
 import standin.StandInServer;
 
 /** The backend stand-in on a copy of stubs/backend/data, a signed-in user and the app's routes. */
-public abstract class ClassesTestBase {
+public abstract class StandInTestBase {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     public StandInServer server;
 
