@@ -62,7 +62,7 @@ public class IncomeTest extends MineTestBase {
         MyOrderActivity orders = start(MyOrderActivity.class);
         TrainOrderFragment training = (TrainOrderFragment) orders.viewPager.getAdapter().instantiateItem(orders.viewPager, 0);
         waitFor(() -> training.orderListItem.size() == 1);
-        assertTrue(sent("waOrder/getInfo").contains("\"type\":\"1\""));
+        assertTrue(sentAny("waOrder/getInfo", "\"type\":\"1\""));  // the pager loads its other page too
         OrderPayBean order = training.orderListItem.get(0);
         training.orderListAdapter.callback.applyInvoice(order);
         Intent invoice = next(orders);

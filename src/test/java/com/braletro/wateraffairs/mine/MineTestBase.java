@@ -20,6 +20,16 @@ import java.util.Iterator;
 
 /** The shared stand-in base, with the mine tests' exact-body check and a tap that lets the screen settle. */
 public abstract class MineTestBase extends StandInTestBase {
+    /** Some request to path carried this text (pages of one pager load in no fixed order). */
+    public boolean sentAny(String path, String text) {
+        synchronized (server.requests) {
+            for (String r : server.requests) {
+                if (r.startsWith(path + " ") && r.contains(text)) return true;
+            }
+        }
+        return false;
+    }
+
     /** The request to path was sent with exactly these fields (the body's key order is not fixed). */
     public void assertSent(String path, String expectedJson) {
         String body = sent(path);

@@ -46,7 +46,7 @@ public class RecordsTest extends MineTestBase {
         BoughtLessonsFragment courses = (BoughtLessonsFragment) pager.getAdapter().instantiateItem(pager, 0);
         waitFor(() -> courses.singleListBeans.size() == 1);
         assertEquals("水质检测入门", courses.singleListBeans.get(0).getTitle());
-        assertTrue(sent("waterHall/getCoursewareListForBuy").contains("\"type\":1"));
+        assertTrue(sentAny("waterHall/getCoursewareListForBuy", "\"type\":1"));  // the pager loads its other page too
     }
 
     @Test
