@@ -1,27 +1,13 @@
 package com.braletro.wateraffairs.classes.beans;
 
+import com.braletro.wateraffairs.core.base.ComBean;
+
 import java.util.List;
 
 /**
  * One page of the user's purchases: single courses, album courses or documents, with the total.
  */
-public class BoughtLessonsBean {
-
-    public int code;
-    public String msg;
-    public DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
+public class BoughtLessonsBean extends ComBean<BoughtLessonsBean.DataBean> {
 
     public static class DataBean {
         public int total;

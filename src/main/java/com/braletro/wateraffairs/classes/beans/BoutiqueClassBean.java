@@ -1,5 +1,7 @@
 package com.braletro.wateraffairs.classes.beans;
 
+import com.braletro.wateraffairs.core.base.ComBean;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
@@ -7,23 +9,7 @@ import java.util.List;
 /**
  * Featured courses: single courses and album courses in data.
  */
-public class BoutiqueClassBean {
-
-    public int code;
-    public String msg;
-    public DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
+public class BoutiqueClassBean extends ComBean<BoutiqueClassBean.DataBean> {
 
     public static class DataBean {
         public List<BoutiqueItemBean> singleList;

@@ -1,27 +1,13 @@
 package com.braletro.wateraffairs.classes.beans;
 
+import com.braletro.wateraffairs.core.base.ComBean;
+
 import java.util.List;
 
 /**
  * A lecturer's courses of one status: single courses and album courses.
  */
-public class ClassItemByStatus {
-
-    public int code;
-    public String msg;
-    public DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
+public class ClassItemByStatus extends ComBean<ClassItemByStatus.DataBean> {
 
     public static class DataBean {
         public List<SingleListBean> singleList;

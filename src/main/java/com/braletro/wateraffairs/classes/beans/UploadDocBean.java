@@ -1,25 +1,11 @@
 package com.braletro.wateraffairs.classes.beans;
 
+import com.braletro.wateraffairs.core.base.ComBean;
+
 /**
  * Reply to an attachment upload: the file's address and the address of its PDF rendering.
  */
-public class UploadDocBean {
-
-    public int code;
-    public String msg;
-    public DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
+public class UploadDocBean extends ComBean<UploadDocBean.DataBean> {
 
     public static class DataBean {
         public String fileUrl;
