@@ -1,18 +1,12 @@
 package com.braletro.wateraffairs.core.weight;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 /**
- * Circular image: the picture is clipped to the largest circle that fits the view.
+ * Circular image: the same round clip as ShapedImageView, under the name other screens import.
  */
-public class CircleImageView extends AppCompatImageView {
-
-    private final Path path = new Path();
+public class CircleImageView extends ShapedImageView {
 
     public CircleImageView(Context context) {
         super(context);
@@ -24,15 +18,5 @@ public class CircleImageView extends AppCompatImageView {
 
     public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        path.reset();
-        path.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
-        canvas.save();
-        canvas.clipPath(path);
-        super.onDraw(canvas);
-        canvas.restore();
     }
 }
