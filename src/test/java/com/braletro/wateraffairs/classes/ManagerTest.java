@@ -21,6 +21,7 @@ import com.braletro.wateraffairs.classes.view.manager.AddMulActivity;
 import com.braletro.wateraffairs.classes.view.manager.AddSingleActivity;
 import com.braletro.wateraffairs.classes.view.manager.ClassByStatusActivity;
 import com.braletro.wateraffairs.classes.view.manager.ClassManagerActivity;
+import com.braletro.wateraffairs.classes.view.manager.EditMulActivity;
 import com.braletro.wateraffairs.classes.view.manager.EditSingleActivity;
 import com.braletro.wateraffairs.classes.view.manager.PreviewClassActivity;
 import com.braletro.wateraffairs.classes.view.manager.TeacherEditActivity;
@@ -184,6 +185,27 @@ public class ManagerTest extends StandInTestBase {
         });
         String body = sent("waLecturer/addCourseWare");
         assertTrue(body, body.contains("\"amount\":9900") && body.contains("第一讲 水泵结构") && body.contains("\"videoUrl\":\"v-501\""));
+    }
+
+    @Test
+    public void editingAnAlbumDraftLoadsItsItemsReplacesTheCoverAndUpdatesTheCourse() throws Exception {
+        ARouter.getInstance().build("/classes/EditMulActivity").withString("id", "m3").navigation();
+        EditMulActivity edit = start(EditMulActivity.class, next());
+        waitFor(() -> edit.videoUploadBeans.size() == 2);
+        assertTrue(sent("waCoursewareItem/getInfoByParentId").contains("m3"));
+        assertEquals("0.05", edit.price.getText().toString());
+
+        File cover = tmp.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{1, 2, 3});
+        edit.onActivityResult(edit.IMAGE_CODE_CHOOSE, Activity.RESULT_OK, picked(cover));
+        waitFor(() -> "https://files.example/report/1.jpg".equals(edit.albumMap.get(edit.albumPath)));
+        assertTrue(sent("upload/uploadFile").contains("cover.png"));
+        click(edit.findViewById(R.id.submit));
+        waitForRequest("waLecturer/updateCourseWare");
+        String body = sent("waLecturer/updateCourseWare");
+        assertTrue(body, body.contains("\"id\":\"m3\"") && body.contains("report\\/1.jpg") && body.contains("第二讲 管网模型"));
+        waitFor(edit::isFinishing);
+        assertEquals("提交成功", toast());
     }
 
     /** What the system picker behind the Matisse stand-in hands back for one picked file. */

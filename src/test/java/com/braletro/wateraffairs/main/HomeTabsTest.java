@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
+import com.braletro.wateraffairs.goodsmall.view.ShopMainActivity;
 import com.braletro.wateraffairs.main.dialog.VersionUpdateDialog;
 import com.braletro.wateraffairs.main.fragment.CompanyFragment;
 import com.braletro.wateraffairs.main.fragment.HomeFragment;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home tab's jumps into the other tabs, the 圈子 feeds, and the shop and news the main screen shows on demand. */
+/** The home tab's jumps into the other tabs, the 圈子 feeds, the points shop and the news the main screen opens on demand, and the web shop of the shop tile. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest extends MainTestBase {
     public ActivityController<MainActivity> controller;
@@ -58,15 +60,21 @@ public class HomeTabsTest extends MainTestBase {
     }
 
     @Test
-    public void theShopAndTheNewsAreShownWhenAskedForAndTheShopClosesBackHome() throws Exception {
+    public void theDailyTasksShopOpensTheShopTheShopTileTheWebShopWhichClosesBackHomeAndTheNewsAreShownWhenAskedFor() throws Exception {
         MainActivity.isshowShop = true;
         controller.pause().resume();
-        assertTrue(main.mCurrentFragment instanceof ShopFragment);
+        assertFalse(MainActivity.isshowShop);
+        assertEquals(ShopMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
+        waitFor(() -> home.kingkongAdapter != null);
+        home.kingKongBeans.get(0).setJumptype(9);
+        home.kingkongAdapter.getOnItemClickListener().onItemClick(home.kingkongAdapter, home.kingkong_rv, 0);
+        waitFor(() -> main.mCurrentFragment instanceof ShopFragment);
         waitFor(() -> sent("damaicheng/getGoDaMaiChengUrl") != null);
         ((ShopFragment) main.mCurrentFragment).ivFinish.performClick();
         waitFor(() -> main.mCurrentFragment instanceof HomeFragment);
         assertTrue(main.mCurrentFragment instanceof HomeFragment);
-        assertFalse(MainActivity.isshowShop);
 
         MainActivity.isshowNews = true;
         controller.pause().resume();
