@@ -3,7 +3,11 @@ package com.braletro.wateraffairs.classes;
 import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,6 +16,8 @@ import com.braletro.wateraffairs.classes.view.document.DocumentDetailActivity;
 import com.braletro.wateraffairs.classes.view.document.DocumentListActivity;
 import com.braletro.wateraffairs.classes.view.document.NewDocumentListActivity;
 import com.braletro.wateraffairs.classes.view.document.SearchDocumentActivity;
+import com.braletro.wateraffairs.classes.view.training.DocumentPreviewActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingClassesDetailActivity;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.main.dialog.PaysDialog;
 
@@ -20,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The document library, a document with its purchase, document search and the category pages. */
+/** The document library, a document with its purchase, document search, the category pages and a class's document. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest extends StandInTestBase {
 
@@ -64,5 +70,23 @@ public class DocumentsTest extends StandInTestBase {
         assertEquals("全部", categories.categories.get(0).getName());
         waitForRequest("waFile/getList");
         assertTrue(sent("waFile/getList").contains("\"type\":\"1\""));
+    }
+
+    @Test
+    public void classDocumentOpensInThePreviewWhichCopiesItsShareLink() throws Exception {
+        answer("waFile/getH5ViewUrlByFile", "{\"code\":200,\"data\":\"http://127.0.0.1:1/pdfH5Share.html?id=401\"}");
+        TrainingClassesDetailActivity lesson = start(TrainingClassesDetailActivity.class,
+                new Intent().putExtra("cid", "601").putExtra("type", "1"));   // a class of a training the user joined
+        waitFor(() -> lesson.documentList.size() == 1);
+        lesson.desTab.getTabAt(1).select();
+        CoursesTest.layout(lesson.dataRv);
+        lesson.dataRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DocumentPreviewActivity preview = start(DocumentPreviewActivity.class, next());
+        waitFor(() -> shadowOf(preview.content).getLastLoadedUrl() != null);
+        assertTrue(sent("waFile/getH5ViewUrlByFile").contains("401"));
+        assertEquals("http://127.0.0.1:1/pdfH5.html?id=401", shadowOf(preview.content).getLastLoadedUrl());
+        click(preview.rightImg);
+        ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1:1/pdfH5Share.html?id=401", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

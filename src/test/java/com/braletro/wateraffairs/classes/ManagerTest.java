@@ -13,6 +13,7 @@ import android.database.MatrixCursor;
 import android.provider.OpenableColumns;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.R;
@@ -107,6 +108,22 @@ public class ManagerTest extends StandInTestBase {
                 && body.contains("report\\/1.jpg"));
         waitFor(() -> "提交成功".equals(toast()));
         assertEquals("提交成功", toast());
+    }
+
+    @Test
+    public void leavingASingleCourseSavesADraftThatTheNextVisitRestores() throws Exception {
+        AddSingleActivity add = start(AddSingleActivity.class);
+        File cover = tmp.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{1, 2, 3});
+        add.onActivityResult(add.IMAGE_CODE_CHOOSE, Activity.RESULT_OK, picked(cover));
+        waitFor(() -> "https://files.example/report/1.jpg".equals(add.albumMap.get(add.albumPath)));
+        add.title.setText("水泵的日常维护");
+        add.onBackPressed();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));   // 退出并保存
+        assertTrue(add.isFinishing());
+        AddSingleActivity again = start(AddSingleActivity.class);
+        assertEquals("水泵的日常维护", again.title.getText().toString());
+        assertEquals("https://files.example/report/1.jpg", again.albumMap.get(again.albumPath));
     }
 
     @Test
@@ -206,6 +223,17 @@ public class ManagerTest extends StandInTestBase {
         assertTrue(body, body.contains("\"id\":\"m3\"") && body.contains("report\\/1.jpg") && body.contains("第二讲 管网模型"));
         waitFor(edit::isFinishing);
         assertEquals("提交成功", toast());
+    }
+
+    @Test
+    public void previewingAnAlbumListsItsItems() {
+        ARouter.getInstance().build("/classes/PreviewClassActivity").withString("status", "审核中")
+                .withBoolean("isSingle", false).withString("id", "m1").navigation();   // ClassByStatusActivity's album row
+        PreviewClassActivity shown = start(PreviewClassActivity.class, next());
+        waitFor(() -> shown.classList.getAdapter() != null);
+        CoursesTest.layout(shown.classList);
+        TextView second = shown.classList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_content);
+        assertTrue(second.getText().toString().endsWith("第二讲 管网模型"));
     }
 
     /** What the system picker behind the Matisse stand-in hands back for one picked file. */

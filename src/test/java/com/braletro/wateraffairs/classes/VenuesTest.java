@@ -4,14 +4,20 @@ import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.beans.SelectClassesIntent;
+import com.braletro.wateraffairs.classes.beans.TrainingClassesBean;
 import com.braletro.wateraffairs.classes.view.training.FieldAppraiseListActivity;
 import com.braletro.wateraffairs.classes.view.training.FieldDetailActivity;
 import com.braletro.wateraffairs.classes.view.training.FieldTrainingActivity;
+import com.braletro.wateraffairs.classes.view.training.ImageBroadCastActivity;
 import com.braletro.wateraffairs.classes.view.training.LiveBroadCastActivity;
+import com.braletro.wateraffairs.classes.view.training.SelectClassesActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingAppraiseActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
 
@@ -22,6 +28,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -31,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Enrolment with its fee, the venue pages, the training appraisal and the live view. */
+/** Enrolment with its fee, the venue pages, the training appraisal, the class picker and the live views. */
 @RunWith(RobolectricTestRunner.class)
 public class VenuesTest extends StandInTestBase {
 
@@ -62,6 +69,7 @@ public class VenuesTest extends StandInTestBase {
         FieldTrainingActivity trainings = start(FieldTrainingActivity.class, next());
         waitFor(() -> trainings.dataRv.getAdapter() != null && trainings.dataRv.getAdapter().getItemCount() == 1);
         assertEquals(1, trainings.dataRv.getAdapter().getItemCount());
+        assertTrue(sent("trainingField/getTrainingInfoByFieldId").contains("9"));
         FieldAppraiseListActivity reviews = start(FieldAppraiseListActivity.class, new Intent().putExtra("fid", "9"));
         waitFor(() -> reviews.dataRv.getAdapter() != null && reviews.dataRv.getAdapter().getItemCount() == 1);
         assertTrue(sent("trainingEvaluate/getList").contains("9"));
@@ -98,5 +106,32 @@ public class VenuesTest extends StandInTestBase {
         waitFor(() -> toast() != null && toast().startsWith("播放失败"));
         assertTrue(toast(), toast().startsWith("播放失败"));   // ezopen:// needs the Ezviz service (EZUIKit stand-in)
         RetrofitFactory.sEZURetrofit = null;
+    }
+
+    @Test
+    public void classPickerReturnsTheTickedClasses() {
+        SelectClassesIntent data = new SelectClassesIntent();
+        data.setClassId("501");
+        ARouter.getInstance().build("/classes/SelectClassesActivity").withParcelable("data", data).navigation();
+        SelectClassesActivity picker = start(SelectClassesActivity.class, next());
+        waitFor(() -> picker.mData.size() == 1);
+        assertTrue(sent("trainingInfo/getTrainingCoursewareListById").contains("501"));
+        click(picker.rightAction);
+        assertEquals("请至少选择一个课程", toast());
+        CoursesTest.layout(picker.dataRv);
+        click(picker.dataRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.submit_btn));
+        click(picker.rightAction);
+        ArrayList<TrainingClassesBean> chosen = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("select_data");
+        assertEquals(601, chosen.get(0).getId());
+    }
+
+    @Test
+    public void imageBroadcastShowsTheTrainingAndItsPhotos() {
+        // what a row of the ongoing trainings opens for an image broadcast (isLive 3)
+        ImageBroadCastActivity live = start(ImageBroadCastActivity.class, new Intent().putExtra("id", "501").putExtra("type", 3));
+        waitFor(() -> live.list.size() == 1 && "二次供水设施运维培训".equals(live.traintitle.getText().toString()));
+        assertEquals("二次供水设施运维培训", live.traintitle.getText().toString());
+        assertEquals(1, live.recyclerView.getAdapter().getItemCount());
+        assertTrue(sent("trainingInfo/getLiveImg").contains("501"));
     }
 }

@@ -27,6 +27,10 @@ public class VideoUploadBean {
         return createTime;
     }
 
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
     public void setCode(String code) {
         this.code = code;
     }

@@ -27,8 +27,9 @@ public abstract class BaseMVPActivity<P extends BasePresenter> extends BaseActiv
         super.onCreate(savedInstanceState);
     }
 
+    /** initView() comes first: the screens that use it read their extras there for initData(). */
     @Override
-    public void initViews() {
+    public void initData() {
         initView();
     }
 

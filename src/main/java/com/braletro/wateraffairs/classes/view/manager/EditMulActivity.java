@@ -492,6 +492,8 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                     videoUploadBean.setVideoSize(itemListBean.getVideoSize());
                     videoUploadBean.setVideoTime(String.valueOf(itemListBean.getPlayTime()));
                     videoUploadBean.setTitle(itemListBean.getTitle());
+                    // ClassItemAdapter dates each row; items loaded from the server take the course's date
+                    videoUploadBean.setCreateTime(String.valueOf(dataBean.getCreatedTime()));
 
                     if (itemListBean.getFileDOList() != null && itemListBean.getFileDOList().size() > 0) {
                         List<AttachmentListBean> list = new ArrayList<>();

@@ -198,6 +198,7 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
                 for (ClassDetailBean.DataBean.ItemListBean itemListBean : itemList) {
                     VideoUploadBean videoBean = new VideoUploadBean();
                     videoBean.setTitle(itemListBean.getTitle());
+                    videoBean.setCreateTime(String.valueOf(dataBean.getCreatedTime()));   // the row's date, as in EditMulActivity
                     videoBean.setVideoUrl(itemListBean.getVideoUrl());
                     videoBean.setVideoTime(String.valueOf(itemListBean.getPlayTime()));
 
