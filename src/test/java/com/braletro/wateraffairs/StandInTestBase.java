@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.core.base.BaseApplication;
 import com.braletro.wateraffairs.core.utils.HttpUtils;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
@@ -53,8 +55,18 @@ public abstract class StandInTestBase {
         }
         server = StandInServer.start(0, data);
         HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
+        signIn();
+    }
+
+    /** The signed-in user, past the consent, with the app's routes started; a test of the start overrides it. */
+    protected void signIn() {
         SharedPreferencesHelper.put(SharedPreferencesHelper.TOKEN, "t1001");
         SharedPreferencesHelper.put("yinsi_request", "1");
+        try {
+            ARouter.getInstance().destroy();   // an application other than TestLocationApplication keeps the last test's routes
+        } catch (InitException notYetStarted) {
+            // none started in this sandbox yet
+        }
         BaseApplication.application.initRouter();
     }
 

@@ -3,78 +3,42 @@ package com.braletro.wateraffairs.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.braletro.wateraffairs.StandInTestBase.toast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
-
-
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.chat.activity.ChatActivity;
 import com.braletro.wateraffairs.chat.activity.GroupListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
-import cn.jpush.im.api.BasicCallback;
 
 /** IM screens against the JMessage stand-in, its users and groups read from stubs/jmessage/jmessage.json. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
 public class ChatTest {
-    int[] code = new int[1];
-
-    @Before
-    public void init() {
-        // as LocationApplication does at start
-        System.setProperty(JMessageClient.DATA_PROPERTY, "stubs/jmessage/jmessage.json");
-        JMessageClient.init(RuntimeEnvironment.getApplication(), true);
-    }
-
-    /** As LoginActivity does after the app's own login. */
-    int login(String user, String password) {
-        JMessageClient.login(user, password, new BasicCallback() {
-            @Override
-            public void gotResult(int responseCode, String responseMessage) {
-                code[0] = responseCode;
-            }
-        });
-        return code[0];
-    }
-
-    /** Text of the latest toast; ToastUtils puts it in a TextView inside a custom view. */
-    static String toast() {
-        return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString();
-    }
-
-    /** Leaves no IM data or signed-in user to the next tests. */
-    @After
-    public void clearIm() {
-        System.clearProperty(JMessageClient.DATA_PROPERTY);
-        JMessageClient.init(null, true);
-    }
+    @Rule public ImRule im = new ImRule();
 
     @Test
     public void loginNeedsAListedUserAndItsPassword() {
-        assertEquals(801003, login("19900000000", "x"));
-        assertEquals(801004, login("13800000001", "wrong"));
-        assertEquals(0, login("13800000002", "any"));   // listed without a password
+        assertEquals(801003, im.login("19900000000", "x"));
+        assertEquals(801004, im.login("13800000001", "wrong"));
+        assertEquals(0, im.login("13800000002", "any"));   // listed without a password
         assertEquals("13800000002", JMessageClient.getMyInfo().getUserName());
         JMessageClient.logout();
         assertEquals(null, JMessageClient.getMyInfo());
@@ -92,7 +56,7 @@ public class ChatTest {
         assertTrue(toast().startsWith("发送失败"));
         assertEquals(before, activity.texts.size());
 
-        assertEquals(0, login("13800000001", "JMESSAGE_PASSWORD_PLACEHOLDER"));
+        assertEquals(0, im.login("13800000001", "JMESSAGE_PASSWORD_PLACEHOLDER"));
         activity.findViewById(R.id.chat_send).performClick();
         assertEquals(before + 1, activity.texts.size());
         assertEquals("你好", activity.texts.get(before));
@@ -102,7 +66,7 @@ public class ChatTest {
 
     @Test
     public void groupListShowsMyGroupsAndOpensTheChat() {
-        login("13800000003", "");
+        im.login("13800000003", "");
         GroupListActivity activity = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         ListView list = activity.listView;

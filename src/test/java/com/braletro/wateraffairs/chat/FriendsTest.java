@@ -2,6 +2,7 @@ package com.braletro.wateraffairs.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.braletro.wateraffairs.StandInTestBase.toast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,8 +17,8 @@ import com.braletro.wateraffairs.chat.activity.ChatsiginfoActivity;
 import com.braletro.wateraffairs.chat.activity.FriendListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,29 +33,17 @@ import app.build.util.BadgeCounter;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetBlacklistCallback;
 import cn.jpush.im.android.api.model.UserInfo;
-import cn.jpush.im.api.BasicCallback;
 
 /** Friends of the signed-in IM user (JMessage stand-in, stubs/jmessage/jmessage.json): list, card, blacklist, chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
 public class FriendsTest {
 
+    @Rule public ImRule im = new ImRule();
+
     @Before
     public void signIn() {
-        System.setProperty(JMessageClient.DATA_PROPERTY, "stubs/jmessage/jmessage.json");
-        JMessageClient.init(RuntimeEnvironment.getApplication(), true);
-        JMessageClient.login("13800000001", "JMESSAGE_PASSWORD_PLACEHOLDER", new BasicCallback() {
-            @Override
-            public void gotResult(int responseCode, String responseMessage) {
-            }
-        });
-    }
-
-    /** Leaves no IM data or signed-in user to the next tests. */
-    @After
-    public void clearIm() {
-        System.clearProperty(JMessageClient.DATA_PROPERTY);
-        JMessageClient.init(null, true);
+        im.login("13800000001", "JMESSAGE_PASSWORD_PLACEHOLDER");
     }
 
     @Test
@@ -114,7 +103,7 @@ public class FriendsTest {
         assertEquals("李四", activity.name.getText().toString());
         activity.checkBox.setChecked(true);
         assertEquals(1, activity.userInfo.getNoDisturb());
-        assertEquals("设置消息免打扰成功", ChatTest.toast());
+        assertEquals("设置消息免打扰成功", toast());
         activity.userInfo.setNoDisturb(0, null);
     }
 }

@@ -12,15 +12,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.chat.activity.InivtationActivity;
 import com.braletro.wateraffairs.chat.activity.InivtationShowActivity;
 import com.braletro.wateraffairs.chat.bean.InvitationPeopleBean;
 import com.braletro.wateraffairs.mine.bean.UploadPeopleBean;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
-import com.braletro.wateraffairs.core.utils.HttpUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,43 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
-
-import standin.StandInServer;
 
 /** A received contact letter (接洽函) against the backend stand-in: shown, then agreed to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
-public class InvitationTest {
-    StandInServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StandInServer.start(0, new File("stubs/backend/data"));
-        HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    String sent(String path) {
-        synchronized (server.requests) {
-            for (String r : server.requests) {
-                if (r.startsWith(path + " ")) return r;
-            }
-        }
-        return null;
-    }
+public class InvitationTest extends StandInTestBase {
 
     @Test
     public void receivedLetterIsShownAndAgreed() throws Exception {
@@ -120,11 +87,11 @@ public class InvitationTest {
                 .putExtra("companyName", "净水公司").putExtra("companyId", "8");
         InivtationActivity activity = Robolectric.buildActivity(InivtationActivity.class, intent).setup().get();
         click(activity);
-        assertEquals("请填写交流主题", ChatTest.toast());
+        assertEquals("请填写交流主题", toast());
         activity.content.setText("管网改造技术交流");
         activity.stime.setText("2026年12月31日10时00分");
         click(activity);
-        assertEquals("请填写参与人员", ChatTest.toast());
+        assertEquals("请填写参与人员", toast());
 
         // PeopleOrgActivity answers request 279 with result 300
         UploadPeopleBean person = new UploadPeopleBean();

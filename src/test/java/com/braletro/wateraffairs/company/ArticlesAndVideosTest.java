@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.company.view.ArticleDetailsActivity;
 import com.braletro.wateraffairs.company.view.VideoPlayerUDMActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
@@ -32,7 +33,7 @@ import java.time.Duration;
 /** An organisation's article page and the vertical video feed, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
-public class ArticlesAndVideosTest extends CompanyTestBase {
+public class ArticlesAndVideosTest extends StandInTestBase {
 
     @Test
     public void articleDetailShowsArticleAndItsComments() throws Exception {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.company.fragment.CompanyCourseFragment;
 import com.braletro.wateraffairs.company.fragment.CompanyDocumentFragment;
 import com.braletro.wateraffairs.company.fragment.CompanyLecturerFragment;
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config;
 /** Organisation pages: search, the organisation's home page with its article tab, and the ranking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
-public class CompaniesTest extends CompanyTestBase {
+public class CompaniesTest extends StandInTestBase {
 
     @Test
     public void searchFindsOrganisationAndOpensItsPageWithArticles() throws Exception {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.company.view.IndustryConferenceEnrollActivity;
 import com.braletro.wateraffairs.company.view.IndustryConferenceListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 /** An industry conference sign-up from the list through to payment, which stays unpaid here. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
-public class ConferenceSignUpTest extends CompanyTestBase {
+public class ConferenceSignUpTest extends StandInTestBase {
 
     @Test
     public void signUpFromTheListReachesPaymentButStaysUnpaid() throws Exception {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.company.view.IndustryConferenceDetailActivity;
 import com.braletro.wateraffairs.company.view.IndustryConferenceMealCouponActivity;
 import com.braletro.wateraffairs.company.view.MeetDocumentDetailActivity;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 /** Industry conferences: a conference's page with its documents, my conferences and the meal-coupon scan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
-public class ConferencesTest extends CompanyTestBase {
+public class ConferencesTest extends StandInTestBase {
 
     @Test
     public void conferenceDetailShowsDocumentsAndOpensOne() throws Exception {

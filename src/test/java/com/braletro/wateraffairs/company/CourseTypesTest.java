@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.company.view.ClassesHomeActivity;
 import com.braletro.wateraffairs.company.view.ClassesTypeActivity;
 import com.braletro.wateraffairs.main.adapter.CategoryClassAdapter;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 /** The course-type browser (home tab's video courses) and the course-category browser, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
-public class CourseTypesTest extends CompanyTestBase {
+public class CourseTypesTest extends StandInTestBase {
 
     @Test
     public void courseTypesShowFirstSubtypeWithHeaderSinglesAndLists() throws Exception {

@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.company.dialog.CouponSuccessDialog;
 import com.braletro.wateraffairs.company.fragment.NewsListFragment;
 import com.braletro.wateraffairs.company.view.IndustryConferenceMealCouponActivity;
@@ -32,7 +33,7 @@ import java.time.Duration;
 /** News category page, news detail and the conference meal coupon, each started as its caller starts it, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
-public class NewsAndConferenceTest extends CompanyTestBase {
+public class NewsAndConferenceTest extends StandInTestBase {
 
     @Test
     public void newsDetailShowsArticleCountsAndComments() throws Exception {

@@ -52,13 +52,13 @@ public class LoginTest extends MainTestBase {
         login.phoneNum.setText("1380000");
         login.verificationCode.setText("1234");
         login.findViewById(R.id.register).performClick();
-        assertEquals(login.getString(R.string.wrong_phone_notice), toastText());
+        assertEquals(login.getString(R.string.wrong_phone_notice), toast());
         assertNull(sent("user/login"));
 
         answer("user/login", "{\"code\": 500, \"msg\": \"验证码错误\", \"data\": null}");
         login.phoneNum.setText("13800000001");
         login.findViewById(R.id.register).performClick();
-        waitFor(() -> sent("user/login") != null && "验证码错误".equals(toastText()));
+        waitFor(() -> sent("user/login") != null && "验证码错误".equals(toast()));
 
         assertNotNull(sent("user/login"));
         assertTrue(!login.isFinishing());

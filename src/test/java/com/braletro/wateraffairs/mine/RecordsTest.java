@@ -33,7 +33,7 @@ public class RecordsTest extends MineTestBase {
         LearningDocumentFragment documents = (LearningDocumentFragment) records.fragList.get(0);
         waitFor(() -> documents.listBean.size() == 1);
         assertEquals("水质检测手册", documents.listBean.get(0).getTitle());
-        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("browsingHistory/getBrowsingHistoryByUser") && r.contains("\"type\":\"2\"")));
+        assertTrue(sentAny("browsingHistory/getBrowsingHistoryByUser", "\"type\":\"2\""));
         assertEquals("编辑", records.getRightAction().getText().toString());
         records.getRightAction().performClick();
         assertTrue(documents.isAdmin);
