@@ -5,14 +5,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.beans.ExamIntent;
 import com.braletro.wateraffairs.classes.beans.SubjectBean;
 import com.braletro.wateraffairs.classes.view.classes.ClassExamActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingExamResultActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingExamResultActivity1;
 import com.braletro.wateraffairs.classes.view.training.TrainingExamStartActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingExamSubjectActivity;
 
@@ -21,10 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Training exams and course self-tests: starting, answer checking, and submitting with questions left open. */
+/** Training exams and course self-tests: starting, answer checking, submitting with questions left open, and the results. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsTest extends StandInTestBase {
 
@@ -71,15 +81,60 @@ public class ExamsTest extends StandInTestBase {
         assertTrue(body, body.contains("\"userScore\":50"));
     }
 
-    @Test
-    public void completeWrongExamSubmitsWithoutAsking() {
-        TrainingExamSubjectActivity exam = openExam();
+    /** Submits the opened exam with the first answer wrong and the second right; the result screen is started next. */
+    Intent submitHalfRight(TrainingExamSubjectActivity exam) {
         exam.mData.get(0).setSelectMap(picks("B"));
         exam.mData.get(1).setSelectMap(picks("A", "B"));
         exam.checkAndSubmit();
         waitForRequest("trainingTask/saveUserTask");
+        return next();
+    }
+
+    @Test
+    public void completeExamSubmitsWithoutAskingAndShowsTheResult() {
+        Intent shown = submitHalfRight(openExam());
         String body = sent("trainingTask/saveUserTask");
         assertTrue(body, body.contains("\"corrects\":1") && body.contains("\"errors\":1") && body.contains("\"nots\":0"));
+        TrainingExamResultActivity1 result = start(TrainingExamResultActivity1.class, shown);
+        assertEquals("您的成绩50分", result.tv_score.getText().toString());
+        assertEquals("成绩不太理想，要加油哦", result.tv_prise.getText().toString());
+        CoursesTest.layout(result.class_exam_result_rv);
+        result.class_exam_result_rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TrainingExamSubjectActivity review = start(TrainingExamSubjectActivity.class, next());
+        assertEquals(1, review.viewPager.getCurrentItem());
+        assertTrue(review.mData.get(1).isAnswerCorrect());
+        assertEquals(1, review.examIntent.getOperaType());       // looking, not answering
+    }
+
+    @Test
+    public void pastResultOpensFromTheStartPage() {
+        TrainingExamStartActivity start = start(TrainingExamStartActivity.class, new Intent().putExtra("cid", "501").putExtra("examId", "701"));
+        waitFor(() -> start.scan_result.getVisibility() == View.VISIBLE);
+        click(start.scan_result);
+        TrainingExamResultActivity1 result = start(TrainingExamResultActivity1.class, next());
+        waitFor(() -> result.trainingExamResultAdapter != null);
+        assertTrue(sent("trainingTask/getUserTrainingTaskHistory").contains("\"taskId\":\"701\""));
+        assertEquals("正确率：50%", result.tv_correct_rate.getText().toString());
+        assertEquals(2, result.trainingExamResultAdapter.getItemCount());
+        assertFalse(result.beanList.get(1).isAnswerCorrect());   // the user's "A" of "A,B"
+    }
+
+    @Test
+    public void exerciseResultCountsUpAndOffersAnotherTry() throws Exception {
+        String task = new String(Files.readAllBytes(new File(server.data, "trainingTask/getTrainingTaskById.json").toPath()), StandardCharsets.UTF_8);
+        answer("trainingTask/getTrainingTaskById", task.replace("\"taskCount\":1", "\"taskCount\":2"));
+        // nothing in the app starts this older result page; it takes the same "dataIntent" as TrainingExamResultActivity1
+        TrainingExamResultActivity result = start(TrainingExamResultActivity.class, submitHalfRight(openExam()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("50", result.scoreTv1.getText().toString());
+        assertEquals("1", result.errorNumTv.getText().toString());
+        click(result.submitBtn);
+        Intent again = next();
+        assertEquals(TrainingExamSubjectActivity.class.getName(), again.getComponent().getClassName());
+        ExamIntent left = again.getParcelableExtra("dataIntent");
+        assertEquals(1, left.getTaskCount());
+        assertEquals(0, left.getOperaType());
+        assertTrue(result.isFinishing());
     }
 
     @Test

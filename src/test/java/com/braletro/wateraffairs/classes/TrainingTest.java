@@ -4,9 +4,12 @@ import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,13 +24,23 @@ import com.braletro.wateraffairs.classes.view.training.OfflineTrainingActivity;
 import com.braletro.wateraffairs.classes.view.training.OfflineTrainingDetailActivity;
 import com.braletro.wateraffairs.classes.view.training.OfflineTrainingTeacherActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingClassesDetailActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
+import com.braletro.wateraffairs.core.dialog.ReportPayDialog;
+import com.braletro.wateraffairs.core.dialog.UpLoadProofDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Offline trainings: the lists, the training page, its attendance rules and the check-in branches. */
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Offline trainings: the lists, the training page, its attendance rules, the check-in branches and the fee after enrolling. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest extends StandInTestBase {
 
@@ -170,5 +183,65 @@ public class TrainingTest extends StandInTestBase {
         waitFor(() -> detail.classesFragment.mData.size() == 1);
         assertEquals(View.GONE, detail.signoutBtn.getVisibility());
         assertEquals(View.GONE, detail.signupBtn.getVisibility());
+    }
+
+    static Intent enrolling() {
+        return new Intent(RuntimeEnvironment.getApplication(), TrainingEnrollActivity.class).putExtra("cid", "501")
+                .putExtra("type", TrainingEnrollActivity.TYPE.ENROLL);
+    }
+
+    /** Sends the enrolment form (VenuesTest checks what is sent); the fee dialog comes up. */
+    static ReportPayDialog fee(TrainingEnrollActivity enroll) {
+        waitFor(() -> "提交申请".equals(enroll.submitBtn.getText().toString()));
+        enroll.companyEt.setText("示范水务公司");
+        enroll.nameEt.setText("张工");
+        enroll.phoneEt.setText("13800000000");
+        enroll.numEt.setText("3");
+        enroll.xuzhi.setChecked(true);
+        click(enroll.submitBtn);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReportPayDialog);
+        return (ReportPayDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void feeAfterEnrollingPaidOfflineTakesTheProofOfPayment() throws Exception {
+        ActivityController<TrainingEnrollActivity> screen = Robolectric.buildActivity(TrainingEnrollActivity.class, enrolling()).setup();
+        TrainingEnrollActivity enroll = screen.get();
+        ReportPayDialog fee = fee(enroll);
+        assertEquals("¥12", fee.jiage.getText().toString());       // 1200 fen
+        assertEquals("3人", fee.cprs.getText().toString());
+        click(fee.xianxiazhifu);                                   // pay by bank transfer, then upload the slip
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpLoadProofDialog);
+        String order = sent("waOrder/offlinePay");
+        assertTrue(order, order.contains("\"payType\":\"6\"") && order.contains("\"bizId\":\"901\""));
+        UpLoadProofDialog proof = (UpLoadProofDialog) ShadowDialog.getLatestDialog();
+        String training = new String(Files.readAllBytes(new File(server.data, "trainingInfo/getInfoById.json").toPath()), StandardCharsets.UTF_8);
+        answer("trainingInfo/getInfoById", training.replace("\"enrollStatus\": 0", "\"enrollStatus\": 1, \"orderType\": 6, \"orderId\": \"1001\", \"isPayMan\": 1"));
+        click(proof.img_proof_add);
+        Intent picker = next();
+        screen.pause();
+        shadowOf(enroll).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tmp.newFile("slip.jpg"))));
+        screen.resume();                                           // reloads the training, now with its order
+        waitFor(() -> "等待你上传账单截图".equals(enroll.submitBtn.getText().toString()));
+        click(proof.findViewById(R.id.upload_submit_btn));
+        waitForRequest("waOrder/updateOrderInfo");
+        String voucher = sent("waOrder/updateOrderInfo");
+        assertTrue(voucher, voucher.contains("\"paidImg\":\"https://files.example/report/1.jpg\"") && voucher.contains("\"id\":\"1001\""));
+        waitFor(() -> "上传凭证成功".equals(toast()));
+        assertEquals("上传凭证成功", toast());
+    }
+
+    @Test
+    public void walletFeeAsksForThePayPasswordBeforeOrdering() {
+        ReportPayDialog fee = fee(Robolectric.buildActivity(TrainingEnrollActivity.class, enrolling()).setup().get());
+        click(fee.findViewById(R.id.wallet));
+        click(fee.findViewById(R.id.submit));
+        waitFor(() -> fee.fragment.isAdded());
+        assertNull(sent("waOrder/offlinePay"));
+        fee.onInputComplete("123456");
+        waitForRequest("waOrder/order");
+        assertTrue(sent("waOrder/order").contains("\"payType\":\"5\""));
+        waitFor(() -> "报名成功".equals(toast()));
+        assertEquals("报名成功", toast());
     }
 }

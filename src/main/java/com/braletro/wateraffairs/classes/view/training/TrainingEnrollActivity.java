@@ -530,7 +530,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
             if (SharedPreferencesHelper.getBoolean("islocked", false)) {
                 ToastUtils.showTextToast(this, "您的账号被暂时锁定，无法进行操作");
             } else {
-                mPresenter.applyEnroll(param.toRequestBody());
+                mPresenter.applyEnroll(param.toEncryptedRequestBody());
                 SatisticUtils.onEventObject(this, "offline_enroll_submit", param.getParams());
             }
         } else {
@@ -707,6 +707,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
         final String title = StringUtils.formatDecimal(dd / 100);
         payDialog.setPriceInfo(title, id);
         payDialog.setContactInfo(canpeijigou, canpeirenshu, lianxiren, lianxidianhua);
+        payDialog.setFragmentManager(getSupportFragmentManager());
         payDialog.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
