@@ -1,38 +1,82 @@
 package com.braletro.wateraffairs.goodsmall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.StandInTestBase;
+import com.braletro.wateraffairs.goodsmall.fragment.MainFragment;
 import com.braletro.wateraffairs.goodsmall.fragment.MyselfFragment;
 import com.braletro.wateraffairs.goodsmall.fragment.OrderListFragment;
+import com.braletro.wateraffairs.goodsmall.view.AddressManagerActivity;
 import com.braletro.wateraffairs.goodsmall.view.AppraiseListActivity;
+import com.braletro.wateraffairs.goodsmall.view.EditAddressActivity;
+import com.braletro.wateraffairs.goodsmall.view.GoodAppraiseActivity;
+import com.braletro.wateraffairs.goodsmall.view.MutliGoodDetailActivity;
 import com.braletro.wateraffairs.goodsmall.view.OrderListActivity;
+import com.braletro.wateraffairs.goodsmall.view.SeckillListActivity;
+import com.braletro.wateraffairs.goodsmall.view.SelectSpecsActivity;
+import com.braletro.wateraffairs.goodsmall.view.ShopDetailActivity;
 import com.braletro.wateraffairs.goodsmall.view.ShopMainActivity;
+import com.braletro.wateraffairs.goodsmall.view.ShopSearchActivity;
 import com.braletro.wateraffairs.goodsmall.view.ShoppingCartActivity;
+import com.braletro.wateraffairs.goodsmall.view.SubmitOrderActivity;
+import com.braletro.wateraffairs.goodsmall.view.SureOrderActivity;
+import com.braletro.wateraffairs.mine.view.PayPwdSettingActivity;
+import com.braletro.wateraffairs.mine.view.RechareActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** The shop: its tabs, the cart's totals, the order pages and the evaluation list against the backend stand-in. */
+/** The shop: its two tabs and every page they lead to, the cart's totals, ordering and paying, addresses and evaluations. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest extends StandInTestBase {
+
+    /** Taps view and returns the screen it opened. */
+    static Intent opens(View view, Class<? extends Activity> screen) {
+        click(view);
+        Intent started = next();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** A finger's tap on the list's row at position. */
+    static void tap(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
-    public void shopTabsSwitchBetweenTheShopAndMyPurchases() {
-        ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+    public void myPurchasesTabLeadsToOrdersAddressesEvaluationsAndRecharge() {
+        ShopMainActivity shop = start(ShopMainActivity.class);
         PageNavigationView bar = shop.findViewById(R.id.shop_bottom_navigation);
         assertEquals(2, bar.getChildCount());
         bar.getChildAt(1).performClick();
@@ -41,12 +85,51 @@ public class ShopTest extends StandInTestBase {
         for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
             if (!f.isHidden()) shown = f;
         }
-        assertTrue(String.valueOf(shown), shown instanceof MyselfFragment);
+        MyselfFragment me = (MyselfFragment) shown;
+        opens(me.getView().findViewById(R.id.ly_order), OrderListActivity.class);
+        opens(me.myaddress, AddressManagerActivity.class);
+        opens(me.myevalated, AppraiseListActivity.class);
+        opens(me.lytobeevaluated, GoodAppraiseActivity.class);
+        opens(me.recharge, RechareActivity.class);
+    }
+
+    @Test
+    public void shopHomeLeadsToSearchCartSeckillsAndGoods() {
+        ActivityController<ShopMainActivity> shop = Robolectric.buildActivity(ShopMainActivity.class).setup();
+        MainFragment home = (MainFragment) shop.get().fragments.get(MainFragment.KEY);
+        opens(home.lysearch, ShopSearchActivity.class);
+        opens(home.lybuycar, ShoppingCartActivity.class);
+        // the seckill block shows only until the sale's end, which the code sets in 2021
+        assertEquals(View.GONE, home.lySeckill.getVisibility());
+        home.shijia = System.currentTimeMillis() + 3_600_000;
+        shop.pause().resume();
+        assertEquals(View.VISIBLE, home.lySeckill.getVisibility());
+        assertEquals(home.shijia, opens(home.tvmore, SeckillListActivity.class).getLongExtra("Time", 0));
+        tap(home.rvshopList, 3);
+        assertEquals(ShopDetailActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void seckillListCountsDownToTheSaleEnd() {
+        long end = System.currentTimeMillis() + 125_000;
+        SeckillListActivity seckills = start(SeckillListActivity.class, new Intent().putExtra("Time", end));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(seckills.tvdownTime.getText().toString(), seckills.tvdownTime.getText().toString().matches("02:0[45]"));
+        assertEquals(10, seckills.seckillListAdapter.getData().size());
+    }
+
+    @Test
+    public void searchAsksForAWord() {
+        ShopSearchActivity search = start(ShopSearchActivity.class);
+        click(search.findViewById(R.id.search));
+        assertEquals("请输入你要搜索的字符", toast());
+        click(search.findViewById(R.id.finish_search));
+        assertTrue(search.isFinishing());
     }
 
     @Test
     public void cartTotalsFollowSelectionAndQuantities() {
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ShoppingCartActivity cart = start(ShoppingCartActivity.class);
         cart.findViewById(R.id.all_select_iv).performClick();
         // ten sample goods at 10..19 元, one of each
         assertEquals("145.0元", cart.totalPriceTv.getText().toString());
@@ -54,38 +137,122 @@ public class ShopTest extends StandInTestBase {
         cart.dataRv.measure(0, 0);
         cart.dataRv.layout(0, 0, 1000, 5000);
         View row = cart.dataRv.getChildAt(0);
-        // the number view counts from 0 and the cart from 1: two taps make two of the first good
         row.findViewById(R.id.addition_tv).performClick();
-        row.findViewById(R.id.addition_tv).performClick();
+        assertEquals("2", ((TextView) row.findViewById(R.id.number_tv)).getText().toString());
         assertEquals("155.0元", cart.totalPriceTv.getText().toString());
+        // one is the least
         row.findViewById(R.id.subtraction_tv).performClick();
         row.findViewById(R.id.subtraction_tv).performClick();
         assertEquals("1", ((TextView) row.findViewById(R.id.number_tv)).getText().toString());
         assertEquals("145.0元", cart.totalPriceTv.getText().toString());
+        row.findViewById(R.id.select_layout).performClick();
+        assertEquals("135.0元", cart.totalPriceTv.getText().toString());
+        cart.rightAction.performClick();
+        assertEquals(View.GONE, cart.submitBtn.getVisibility());
+        assertEquals("删除(9)", cart.deleteBtn.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
+        // select-all flips what it last set, whatever single rows were changed since
         cart.findViewById(R.id.all_select_iv).performClick();
         assertEquals("0.0元", cart.totalPriceTv.getText().toString());
         assertEquals("结算", cart.submitBtn.getText().toString());
     }
 
     @Test
-    public void orderPagesShowTheOrders() throws Exception {
-        answer("waterHall/getCoursewareListForBuyType", "{\"code\":200,\"data\":[{\"id\":1,\"status\":1,\"coverImg\":\"\"}]}");
-        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        waitFor(() -> false);
-        OrderListFragment first = (OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> first.orders.size() == 1);
-        assertEquals(1, first.orders.size());
-        assertTrue(server.requests.get(0).startsWith("waterHall/getCoursewareListForBuyType"));
+    public void redeemingGoesThroughSpecsToTheOrderAndItsPayment() {
+        ShopDetailActivity detail = start(ShopDetailActivity.class);
+        click(detail.txevaluate);
+        assertEquals(View.VISIBLE, detail.lyevaluate.getVisibility());
+        assertEquals(View.GONE, detail.nsshopdetail.getVisibility());
+        Intent specs = opens(detail.txredeemnow, SelectSpecsActivity.class);
+        assertEquals(900, shadowOf(detail).getNextStartedActivityForResult().requestCode);
+        SelectSpecsActivity sheet = start(SelectSpecsActivity.class, specs);
+        click(sheet.buju);
+        assertEquals(300, shadowOf(sheet).getResultCode());
+        shadowOf(detail).receiveResult(specs, 300, shadowOf(sheet).getResultIntent());
+        Intent confirm = next();
+        assertEquals(SureOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        SureOrderActivity order = start(SureOrderActivity.class, confirm);
+        opens(order.lyselectAddreaa, EditAddressActivity.class);
+        opens(order.txSubmt, SubmitOrderActivity.class);
     }
 
     @Test
-    public void evaluationListShowsWhatTheServerSends() throws Exception {
+    public void payingAsksForThePayPasswordOrForOneToBeSet() throws Exception {
+        SubmitOrderActivity pay = start(SubmitOrderActivity.class);
+        click(pay.zfb);
+        assertEquals(3, pay.type);
+        click(pay.txSubmitOrder);
+        waitFor(() -> pay.getSupportFragmentManager().findFragmentByTag("Pay") != null);
+        DialogFragment box = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("Pay");
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) box.getDialog().findViewById(android.R.id.content)).getChildAt(0);
+        View one = ((ViewGroup) ((ViewGroup) sheet.getChildAt(2)).getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < 6; i++) one.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(pay.getSupportFragmentManager().findFragmentByTag("Pay"));
+
+        answer("user/hasPayPassWord", "{\"code\":500,\"msg\":\"未设置\"}");
+        assertEquals("set", opens(pay.txSubmitOrder, PayPwdSettingActivity.class).getStringExtra("type"));
+    }
+
+    @Test
+    public void addressesOpenTheEditorWhoseAreaComesFromThePicker() {
+        AddressManagerActivity addresses = start(AddressManagerActivity.class);
+        addresses.dataRv.measure(0, 0);
+        addresses.dataRv.layout(0, 0, 1000, 5000);
+        Intent edit = opens(addresses.dataRv.getChildAt(1).findViewById(R.id.edit_layout), EditAddressActivity.class);
+        assertEquals(EditAddressActivity.TYPE_EDIT, edit.getIntExtra("type", 0));
+        assertEquals(EditAddressActivity.TYPE_ADD, opens(addresses.findViewById(R.id.submit_btn), EditAddressActivity.class).getIntExtra("type", 0));
+
+        EditAddressActivity editor = start(EditAddressActivity.class, edit);
+        assertEquals("编辑地址", editor.title.getText().toString());
+        click(editor.areaTv);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("江苏省常州市天宁区", editor.areaTv.getText().toString());
+    }
+
+    @Test
+    public void evaluationReadsTheStarsAndKeepsTo500Characters() {
+        GoodAppraiseActivity appraise = start(GoodAppraiseActivity.class);
+        View stars = appraise.scoreStar;
+        stars.layout(0, 0, 500, 50);
+        String[] labels = {"差评", "差评", "中评", "好评", "好评"};
+        for (int star = 0; star < 5; star++) {
+            long now = SystemClock.uptimeMillis();
+            stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, star * 100 + 50, 25, 0));
+            assertEquals(labels[star], appraise.scoreValueTv.getText().toString());
+        }
+        appraise.contentEt.setText(new String(new char[501]).replace('\0', '好'));
+        click(appraise.findViewById(R.id.submit_btn));
+        assertEquals("评价内容500字以内", toast());
+    }
+
+    @Test
+    public void orderPagesShowTheOrdersAndOpenAManyGoodsOrder() throws Exception {
+        answer("waterHall/getCoursewareListForBuyType", "{\"code\":200,\"data\":[{\"id\":1,\"status\":1,\"coverImg\":\"\"},"
+                + "{\"id\":2,\"status\":2,\"goodImgs\":[\"a\",\"b\"]}]}");
+        OrderListActivity orders = start(OrderListActivity.class);
+        waitFor(() -> !orders.getSupportFragmentManager().getFragments().isEmpty());
+        OrderListFragment first = (OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> first.orders.size() == 2);
+        assertEquals(2, first.orders.size());
+        RecyclerView list = first.getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        assertEquals(MutliGoodDetailActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(shadowOf(orders.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void evaluationListShowsWhatTheServerSendsOnRefresh() throws Exception {
         answer("waterHall/getCoursewareListForBuyType", "{\"code\":200,\"data\":[{},{}]}");
-        AppraiseListActivity list = Robolectric.buildActivity(AppraiseListActivity.class).setup().get();
-        list.mPresenter.loadAppraise();
+        AppraiseListActivity list = start(AppraiseListActivity.class);
         RecyclerView rv = list.dataRv;
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        list.refreshLayout.autoRefresh();
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(2, rv.getAdapter().getItemCount());
     }
 }

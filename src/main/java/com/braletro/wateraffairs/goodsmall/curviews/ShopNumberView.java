@@ -21,7 +21,7 @@ public class ShopNumberView extends LinearLayout implements View.OnClickListener
      * button click.
      */
     public TextView numberTv;
-    public int number;
+    public int number = 1;
     public Context mContext;
     public OnNumberChangeListener mListener;
 

@@ -17,6 +17,7 @@ import com.braletro.wateraffairs.goodsmall.bean.ShopMainBean;
 import com.braletro.wateraffairs.goodsmall.contact.MyselfContact;
 import com.braletro.wateraffairs.goodsmall.presenter.MyselfPresenter;
 import com.braletro.wateraffairs.goodsmall.view.AddressManagerActivity;
+import com.braletro.wateraffairs.goodsmall.view.AppraiseListActivity;
 import com.braletro.wateraffairs.goodsmall.view.GoodAppraiseActivity;
 import com.braletro.wateraffairs.goodsmall.view.OrderListActivity;
 import com.braletro.wateraffairs.mine.view.RechareActivity;
@@ -87,7 +88,7 @@ public class MyselfFragment extends BaseMVPFragment<MyselfPresenter> implements 
      * ly_order has no bound field and is wired only for clicks. Any id not listed falls to default
      * and does nothing.
      */
-    @OnClick({R.id.back,R.id.recharge,R.id.ly_order,R.id.myaddress,R.id.myevaluated})
+    @OnClick({R.id.back,R.id.recharge,R.id.ly_order,R.id.myaddress,R.id.myevaluated,R.id.tobeevaluated})
     public void onclick(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -103,8 +104,11 @@ public class MyselfFragment extends BaseMVPFragment<MyselfPresenter> implements 
             case R.id.myaddress:
                 startActivity(new Intent(getActivity(), AddressManagerActivity.class));
                 break;
-            case R.id.myevaluated:
+            case R.id.tobeevaluated:
                 startActivity(new Intent(getActivity(), GoodAppraiseActivity.class));
+                break;
+            case R.id.myevaluated:
+                AppraiseListActivity.start(getActivity());
                 break;
             default:
                 break;

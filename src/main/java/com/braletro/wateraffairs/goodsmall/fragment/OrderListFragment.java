@@ -10,6 +10,7 @@ import com.braletro.wateraffairs.goodsmall.adapter.OrderListAdapter;
 import com.braletro.wateraffairs.goodsmall.bean.OrderBean;
 import com.braletro.wateraffairs.goodsmall.contact.OrderListContact;
 import com.braletro.wateraffairs.goodsmall.presenter.OrderListPresenter;
+import com.braletro.wateraffairs.goodsmall.view.MutliGoodDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,12 @@ public class OrderListFragment extends BaseMVPFragment<OrderListPresenter> imple
         RecyclerView list = rootView.findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
+        // An order of several goods opens its detail.
+        adapter.setOnItemClickListener((a, view, position) -> {
+            if (!orders.get(position).isGoodsEmpty()) {
+                MutliGoodDetailActivity.start(getActivity());
+            }
+        });
     }
 
     @Override

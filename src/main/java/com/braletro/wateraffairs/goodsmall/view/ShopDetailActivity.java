@@ -239,6 +239,15 @@ public class ShopDetailActivity extends BaseMVPActivity<ShopDetailPresenter> imp
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The chosen specs go on to the order confirmation.
+        if (requestCode == 900 && resultCode == 300) {
+            startActivity(new Intent(this, SureOrderActivity.class));
+        }
+    }
+
+    @Override
     public void showShopDetail(ComBean<List<ShopMainBean>> bean) {
 
     }

@@ -63,10 +63,7 @@ public class ShopSearchActivity extends BaseMVPActivity<ShopSearchPresenter> imp
         setupListViews();
     }
 
-    /**
-     * Only finish_search is bound to this handler.
-     */
-    @OnClick(R.id.finish_search)
+    @OnClick({R.id.search, R.id.finish_search})
     public void onclick(View view) {
         switch (view.getId()) {
             case R.id.search:

@@ -24,6 +24,8 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
      */
     public View view7f090238;
 
+    public View viewSearch;
+
     @UiThread
     public ShopSearchActivity_ViewBinding(ShopSearchActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -37,7 +39,15 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
         target.smrefresh = Utils.findRequiredViewAsType(source, R.id.shop_search_refresh, "field 'smrefresh'", SmartRefreshLayout.class);
         target.rvlist = Utils.findRequiredViewAsType(source, R.id.shop_search_list, "field 'rvlist'", RecyclerView.class);
         target.etsearch = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'etsearch'", EditText.class);
-        // Only finish_search routes clicks to onclick. No other view is bound to that method here.
+        // search and finish_search route clicks to onclick.
+        view = Utils.findRequiredView(source, R.id.search, "method 'onclick'");
+        viewSearch = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onclick(v);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.finish_search, "method 'onclick'");
         view7f090238 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,5 +76,7 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
         // the activity.
         view7f090238.setOnClickListener(null);
         view7f090238 = null;
+        viewSearch.setOnClickListener(null);
+        viewSearch = null;
     }
 }

@@ -53,6 +53,8 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderPresenter> imple
     @Override
     public void initData() {
         super.initData();
+        // 提交订单 goes on to payment.
+        txSubmt.setOnClickListener(v -> startActivity(new Intent(this, SubmitOrderActivity.class)));
 
 
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class XLHRatingBar extends LinearLayout {
 
     public interface OnRatingChangeListener {
-        void onRatingChange(float ratingCount, int fromUser);
+        void onRatingChange(float rating, int ratingCount);
     }
 
     public static final int COUNT = 5;
@@ -71,7 +71,7 @@ public class XLHRatingBar extends LinearLayout {
             int star = (int) (event.getX() / (getWidth() / (float) COUNT)) + 1;
             setRating(star);
             if (onRatingChangeListener != null) {
-                onRatingChangeListener.onRatingChange(rating, 1);
+                onRatingChangeListener.onRatingChange(rating, star);
             }
         }
         return true;
