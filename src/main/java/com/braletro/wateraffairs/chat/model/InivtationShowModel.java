@@ -2,7 +2,6 @@ package com.braletro.wateraffairs.chat.model;
 
 import com.braletro.wateraffairs.chat.bean.InvitationBean;
 import com.braletro.wateraffairs.chat.contact.InivtationShowContact;
-import com.braletro.wateraffairs.core.base.BaseBean;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
@@ -12,37 +11,16 @@ import com.braletro.wateraffairs.pub.Api;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-
 /**
- * A contact letter (接洽函): load, send, upload its screenshot, agree ("1") or reject ("2").
+ * A contact letter (接洽函): load, send, upload its screenshot (both inherited), agree ("1") or reject ("2").
  */
-public class InivtationShowModel implements InivtationShowContact.Model {
+public class InivtationShowModel extends InivtationModel implements InivtationShowContact.Model {
     @Override
     public void fetchInvitation(String invitationID, ResultObserver<ComBean<InvitationBean>> observer) {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("id", invitationID)
                 .build();
         RetrofitFactory.getRetrofit().create(Api.class).getEnterpriseExchangeById(requestParam.toEncryptedRequestBody())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
-    }
-
-    /** Uploads the screenshot of a letter. */
-    @Override
-    public void acceptInvitation(RequestBody requestParams, MultipartBody.Part file, ResultObserver<BaseBean> observer) {
-        RetrofitFactory.getFilterRetrofit().create(Api.class).uploadFile(requestParams, file)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
-    }
-
-    /** Sends (saves) a contact letter. */
-    @Override
-    public void deleteInvitation(RequestBody requestParams, ResultObserver<ComBean> observer) {
-        RetrofitFactory.getRetrofit().create(Api.class).saveEnterpriseExchange(requestParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
