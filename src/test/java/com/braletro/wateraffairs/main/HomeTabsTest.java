@@ -1,13 +1,10 @@
 package com.braletro.wateraffairs.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
-import com.braletro.wateraffairs.goodsmall.view.ShopMainActivity;
 import com.braletro.wateraffairs.main.dialog.VersionUpdateDialog;
 import com.braletro.wateraffairs.main.fragment.CompanyFragment;
 import com.braletro.wateraffairs.main.fragment.HomeFragment;
@@ -23,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home tab's jumps into the other tabs, the 圈子 feeds, the points shop and the news the main screen opens on demand, and the web shop of the shop tile. */
+/** The home tab's jumps into the other tabs, the 圈子 feeds, the web shop of the shop tile and the news the main screen shows on demand. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest extends MainTestBase {
     public ActivityController<MainActivity> controller;
@@ -60,12 +57,7 @@ public class HomeTabsTest extends MainTestBase {
     }
 
     @Test
-    public void theDailyTasksShopOpensTheShopTheShopTileTheWebShopWhichClosesBackHomeAndTheNewsAreShownWhenAskedFor() throws Exception {
-        MainActivity.isshowShop = true;
-        controller.pause().resume();
-        assertFalse(MainActivity.isshowShop);
-        assertEquals(ShopMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
+    public void theShopTileShowsTheWebShopWhichClosesBackHomeAndTheNewsAreShownWhenAskedFor() throws Exception {
         HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
         waitFor(() -> home.kingkongAdapter != null);
         home.kingKongBeans.get(0).setJumptype(9);

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.goodsmall.view.ShopMainActivity;
+import com.braletro.wateraffairs.main.view.MainActivity;
 import com.braletro.wateraffairs.mine.fragment.MemberRankFragment;
 import com.braletro.wateraffairs.mine.view.AddInviteCodeActivity;
 import com.braletro.wateraffairs.mine.view.InviteFriendActivity;
@@ -58,7 +60,7 @@ public class CreditsTest extends MineTestBase {
     }
 
     @Test
-    public void creditsPageShowsSignInAndOpensCreditDetail() {
+    public void creditsPageShowsSignInAndOpensCreditDetailAndThePointsShop() {
         UserDailyQuestsActivity quests = start(UserDailyQuestsActivity.class, new Intent()
                 .putExtra("rule", new ArrayList<>(Arrays.asList("1", "2", "3", "4", "5", "6", "7"))));
         waitFor(() -> "230".equals(quests.tv_user_daily_score.getText().toString()));
@@ -69,6 +71,10 @@ public class CreditsTest extends MineTestBase {
         waitFor(() -> "230".equals(score.scoreTv.getText().toString()) && rows.getAdapter().getItemCount() == 2);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertSent("integralInfo/getIntegralDetail", "{\"limit\":\"10\",\"page\":\"1\"}");
+
+        click(quests.findViewById(R.id.tv_user_daily_shop));
+        MainActivity main = start(MainActivity.class, next(quests));
+        assertEquals(ShopMainActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
     @Test
