@@ -13,10 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.ExamIntent;
 import com.braletro.wateraffairs.classes.beans.SubjectBean;
 import com.braletro.wateraffairs.classes.view.classes.ClassExamActivity;
+import com.braletro.wateraffairs.classes.view.training.ExerciseStartActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingExamResultActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingExamResultActivity1;
 import com.braletro.wateraffairs.classes.view.training.TrainingExamStartActivity;
@@ -59,8 +62,9 @@ public class ExamsTest extends StandInTestBase {
 
     TrainingExamSubjectActivity openExam() {
         TrainingExamStartActivity start = start(TrainingExamStartActivity.class, new Intent().putExtra("cid", "501").putExtra("examId", "701"));
-        waitFor(() -> "2".equals(start.numberTv.getText().toString()));
+        waitFor(() -> "2".equals(start.numberTv.getText().toString()) && start.mData.size() == 1);
         assertEquals("100", start.scoreTv.getText().toString());
+        assertEquals(1, start.mData.size());   // the ranking
         click(start.submitBtn);
         return start(TrainingExamSubjectActivity.class, next());
     }
@@ -69,7 +73,7 @@ public class ExamsTest extends StandInTestBase {
     public void incompleteExamAsksBeforeSubmittingAndScoresTheAnswered() {
         TrainingExamSubjectActivity exam = openExam();
         assertEquals(2, exam.mData.size());
-        exam.mData.get(0).setSelectMap(picks("A"));
+        tap(exam, 0, 0);   // A
         exam.checkAndSubmit();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("你还有题目未完成，确定提交吗？", ((TextView) ask.findViewById(R.id.content)).getText().toString());
@@ -81,10 +85,18 @@ public class ExamsTest extends StandInTestBase {
         assertTrue(body, body.contains("\"userScore\":50"));
     }
 
+    /** Taps an option of a question's page, as the single and multiple choice pages take it. */
+    static void tap(TrainingExamSubjectActivity exam, int question, int option) {
+        RecyclerView options = exam.list_fragment.get(question).getView().findViewById(R.id.option_rv);
+        CoursesTest.layout(options);
+        options.findViewHolderForAdapterPosition(option).itemView.performClick();
+    }
+
     /** Submits the opened exam with the first answer wrong and the second right; the result screen is started next. */
     Intent submitHalfRight(TrainingExamSubjectActivity exam) {
-        exam.mData.get(0).setSelectMap(picks("B"));
-        exam.mData.get(1).setSelectMap(picks("A", "B"));
+        tap(exam, 0, 1);   // B
+        tap(exam, 1, 0);
+        tap(exam, 1, 1);   // A and B
         exam.checkAndSubmit();
         waitForRequest("trainingTask/saveUserTask");
         return next();
@@ -135,6 +147,18 @@ public class ExamsTest extends StandInTestBase {
         assertEquals(1, left.getTaskCount());
         assertEquals(0, left.getOperaType());
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void exerciseStartPageShowsTheExerciseAndItsRankingThenOpensTheQuestions() {
+        // nothing in the app starts it (README); its own start() extras
+        ExerciseStartActivity start = start(ExerciseStartActivity.class, new Intent().putExtra("cid", "501").putExtra("eid", "701"));
+        waitFor(() -> "2".equals(start.numberTv.getText().toString()) && start.mData.size() == 1);
+        click(start.submitBtn);
+        ExamIntent exercise = next().getParcelableExtra("dataIntent");
+        assertEquals("701", exercise.getExerciseId());
+        assertEquals(2, exercise.getSubjectBeanList().size());
+        assertTrue(start.isFinishing());
     }
 
     @Test

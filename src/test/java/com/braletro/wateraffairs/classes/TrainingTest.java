@@ -9,52 +9,82 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesActivity;
+import com.braletro.wateraffairs.chat.ImRule;
 import com.braletro.wateraffairs.classes.dialog.SignoutDialog;
 import com.braletro.wateraffairs.classes.dialog.TrainingClockDialog;
+import com.braletro.wateraffairs.classes.fragment.TeacherTrainingOperaFragment;
 import com.braletro.wateraffairs.classes.fragment.TrainingClassesFragment;
+import com.braletro.wateraffairs.classes.fragment.TrainingExamFragment;
+import com.braletro.wateraffairs.classes.fragment.TrainingOperaFragmeng;
+import com.braletro.wateraffairs.classes.fragment.TrainingVideoFragment;
 import com.braletro.wateraffairs.classes.view.training.MyOfflineTrainingListActivity;
 import com.braletro.wateraffairs.classes.view.training.NewTrainingRankingActivity;
 import com.braletro.wateraffairs.classes.view.training.OfflineTrainingActivity;
 import com.braletro.wateraffairs.classes.view.training.OfflineTrainingDetailActivity;
 import com.braletro.wateraffairs.classes.view.training.OfflineTrainingTeacherActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingClassesDetailActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingAppraiseActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingExamStartActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingExerciseRankActivity;
 import com.braletro.wateraffairs.core.dialog.ReportPayDialog;
 import com.braletro.wateraffairs.core.dialog.UpLoadProofDialog;
+import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-/** Offline trainings: the lists, the training page, its attendance rules, the check-in branches and the fee after enrolling. */
+/** Offline trainings: the lists, the training page with its tabs, entries and appraisal, the lecturer's page, the check-in
+ * branches, and the fee or cancelling after enrolling. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest extends StandInTestBase {
+    @Rule public ImRule im = new ImRule();
+
+    String data(String path) throws Exception {
+        return new String(Files.readAllBytes(new File(server.data, path + ".json").toPath()), StandardCharsets.UTF_8);
+    }
 
     @Test
     public void plannedTrainingsLeadToMyTrainings() {
         OfflineTrainingActivity trainings = start(OfflineTrainingActivity.class);
-        waitFor(() -> trainings.dataRv.getAdapter() != null && trainings.dataRv.getAdapter().getItemCount() == 1);
-        assertEquals(1, trainings.dataRv.getAdapter().getItemCount());
+        waitFor(() -> trainings.mData.size() == 1);
+        assertEquals(1, trainings.mData.size());
+        CoursesTest.layout(trainings.dataRv);
+        trainings.dataRv.findViewHolderForAdapterPosition(0).itemView.performClick();   // its sign-up has closed
+        assertEquals(TrainingEnrollActivity.TYPE.DETAIL, next().getSerializableExtra("type"));
         click(trainings.findViewById(R.id.right_action));
         Intent mine = next();
         assertEquals(102, mine.getIntExtra("type", 0));
         MyOfflineTrainingListActivity list = start(MyOfflineTrainingListActivity.class, mine);
         waitFor(() -> list.dataRv.getAdapter() != null && list.dataRv.getAdapter().getItemCount() == 1);
         assertTrue(sent("trainingInfo/getUserTrainingInfo") != null);
+        CoursesTest.layout(list.typeFilterRv);
+        list.typeFilterRv.findViewHolderForAdapterPosition(1).itemView.performClick();   // 内部培训
+        BooleanSupplier filtered = () -> server.requests.toString().contains("\"searchCategory\":\"1\"");
+        waitFor(filtered);
+        assertTrue(filtered.getAsBoolean());
         CoursesTest.layout(list.dataRv);
         list.dataRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = next();
@@ -62,8 +92,12 @@ public class TrainingTest extends StandInTestBase {
         assertEquals("501", detail.getStringExtra("tid"));
     }
 
+    ActivityController<OfflineTrainingDetailActivity> screen;
+
     OfflineTrainingDetailActivity detail() {
-        OfflineTrainingDetailActivity detail = start(OfflineTrainingDetailActivity.class, new Intent().putExtra("tid", "501"));
+        screen = Robolectric.buildActivity(OfflineTrainingDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfflineTrainingDetailActivity.class).putExtra("tid", "501")).setup();
+        OfflineTrainingDetailActivity detail = screen.get();
         waitFor(() -> "二次供水设施运维培训".equals(detail.titleTv.getText().toString()));
         return detail;
     }
@@ -80,6 +114,81 @@ public class TrainingTest extends StandInTestBase {
     }
 
     @Test
+    public void trainingPageLeadsToItsVenueRedEnvelopeAndClassGroup() throws Exception {
+        answer("trainingInfo/getTrainingInfoById", data("trainingInfo/getTrainingInfoById")
+                .replace("\"fieldId\":0", "\"fieldId\":9").replace("\"jgGroupId\":0", "\"jgGroupId\":1001"));
+        answer("LuckDrawActivityInfo/getTrainingLastLuckDrawInfo", "{\"code\":200,\"data\":{\"id\":3}}");
+        SharedPreferencesHelper.put("jiguang", "13800000001");
+        ShadowChoreographer.setPaused(true);   // the envelope swings without end: frames come only as the clock is moved
+        OfflineTrainingDetailActivity detail = start(OfflineTrainingDetailActivity.class, new Intent().putExtra("tid", "501"));
+        for (int i = 0; i < 250 && !detail.luckDrawImg.hasOnClickListeners(); i++) {   // shown once the training's draw is in
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        click(detail.addressTv);
+        assertEquals("9", next().getStringExtra("id"));
+        click(detail.luckDrawImg);
+        Intent draw = next();
+        assertEquals(RedEnvelopesActivity.class.getName(), draw.getComponent().getClassName());
+        assertEquals("501", draw.getStringExtra("trainId"));
+        click(detail.banjiqun);
+        Intent chat = next();
+        assertEquals("供水培训班", chat.getStringExtra("conv_title"));
+        assertEquals(1001L, chat.getLongExtra("groupId", 0));
+    }
+
+    @Test
+    public void tabsShowThePracticeAndExamsAndRecordTheVideoWatched() {
+        OfflineTrainingDetailActivity detail = detail();
+        detail.tabLayout.getTabAt(3).select();
+        TrainingOperaFragmeng practice = (TrainingOperaFragmeng) detail.list_fragment.get(3);
+        waitFor(() -> practice.layoutAdd.getChildCount() == 1);
+        assertEquals("第2名", ((TextView) practice.layoutAdd.findViewById(R.id.opear_paiming)).getText().toString());
+        detail.tabLayout.getTabAt(2).select();
+        TrainingExamFragment exams = (TrainingExamFragment) detail.list_fragment.get(2);
+        waitFor(() -> exams.mData.size() == 1);
+        CoursesTest.layout(exams.dataRv);
+        exams.dataRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent exam = next();
+        assertEquals(TrainingExamStartActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals("701", exam.getStringExtra("examId"));
+        detail.tabLayout.getTabAt(1).select();
+        TrainingVideoFragment videos = (TrainingVideoFragment) detail.list_fragment.get(1);
+        waitFor(() -> videos.mData.size() == 1);
+        CoursesTest.layout(videos.dataRv);
+        click(videos.dataRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.submit_btn));
+        assertEquals("泵站巡检要点", detail.videoView.title);
+        shadowOf(detail.videoView.videoView).getOnPreparedListener().onPrepared(new MediaPlayer());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        screen.pause();                                            // more than half a minute watched: recorded
+        waitForRequest("userStudyRecord/saveUserStudyRecord");
+        String record = sent("userStudyRecord/saveUserStudyRecord");
+        assertTrue(record, record.contains("\"bizId\":\"501\"") && record.contains("\"studyDuration\":31"));
+    }
+
+    @Test
+    public void appraisalOfAnEndedTrainingRatesItsClassesThenTheButtonGoes() {
+        OfflineTrainingDetailActivity detail = detail();
+        detail.tabLayout.getTabAt(4).select();
+        waitFor(() -> detail.appraiseBtn.getVisibility() == View.VISIBLE && detail.appraiseFragment.mData.size() == 1);
+        assertEquals(1, detail.appraiseFragment.mData.size());   // the reviews so far
+        click(detail.appraiseBtn);
+        Intent asked = next();
+        TrainingAppraiseActivity appraise = start(TrainingAppraiseActivity.class, asked);
+        assertEquals("组织评价：示范水务公司", appraise.orgTitleTv.getText().toString());
+        assertEquals("场地评价：示范培训中心", appraise.fieldTitleTv.getText().toString());
+        waitFor(() -> appraise.mData.size() == 1);
+        click(appraise.findViewById(R.id.submit_btn));
+        waitForRequest("trainingEvaluate/saveEvaluate");
+        String body = sent("trainingEvaluate/saveEvaluate");
+        assertTrue(body, body.contains("\"trainingId\":\"501\"") && body.contains("\"courseId\":601"));
+        waitFor(appraise::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(appraise).getResultCode());
+        shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, null);
+        assertEquals(View.GONE, detail.appraiseBtn.getVisibility());
+    }
+
+    @Test
     public void rankingShowsCreditsAndPractice() {
         OfflineTrainingDetailActivity detail = detail();
         click(detail.findViewById(R.id.ranking_layout));
@@ -93,18 +202,29 @@ public class TrainingTest extends StandInTestBase {
     }
 
     @Test
-    public void lecturerTrainingPageShowsTheTraining() {
+    public void lecturerTrainingPageLeadsToAnExercisesRankingAndThePracticeScoring() {
         // what MyOfflineTrainingListActivity opens for a training the user teaches
         OfflineTrainingTeacherActivity teacher = start(OfflineTrainingTeacherActivity.class, new Intent().putExtra("tid", "501"));
-        waitFor(() -> "二次供水设施运维培训".equals(teacher.titleTv.getText().toString()));
-        assertTrue(teacher.tabLayout.getTabCount() > 0);
-        assertTrue(sent("coursePractice/getPracticeByTrainingId").contains("501"));
+        waitFor(() -> teacher.classesFragment != null && teacher.classesFragment.mData.size() == 1);
+        assertEquals("二次供水设施运维培训", teacher.titleTv.getText().toString());
+        CoursesTest.layout(teacher.classesFragment.dataRv);
+        click(teacher.classesFragment.dataRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.exercise_layout));
+        TrainingExerciseRankActivity rank = start(TrainingExerciseRankActivity.class, next());
+        waitFor(() -> rank.mData.size() == 1);
+        assertTrue(sent("trainingTask/getTrainingTaskRank").contains("\"taskId\":\"701\""));
+        teacher.tabLayout.getTabAt(1).select();
+        TeacherTrainingOperaFragment practice = (TeacherTrainingOperaFragment) teacher.list_fragment.get(1);
+        waitFor(() -> practice.layoutmain.getChildCount() == 1);
+        click(practice.layoutmain.getChildAt(0));
+        assertEquals("71", next().getStringExtra("id"));
     }
 
     @Test
-    public void aClassOfTheTrainingShowsItsDetailAndLecturer() {
+    public void aClassOfTheTrainingShowsItsDetailLecturerAndExercise() {
         OfflineTrainingDetailActivity detail = detail();
-        TrainingClassesDetailActivity.launch(detail, "601", "1");   // what a row of the class list does
+        TrainingClassesFragment classes = classesPage(detail);
+        CoursesTest.layout(classes.dataRv);
+        classes.dataRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         TrainingClassesDetailActivity lesson = start(TrainingClassesDetailActivity.class, next());
         waitFor(() -> "水质检测".equals(lesson.titleTv.getText().toString()));
         assertEquals("周老师 >>", lesson.teacherTv.getText().toString());
@@ -112,10 +232,17 @@ public class TrainingTest extends StandInTestBase {
         click(lesson.llTeacher);
         Intent lecturer = next();
         assertEquals("7", lecturer.getStringExtra("id"));
+        lesson.desTab.getTabAt(2).select();
+        CoursesTest.layout(lesson.exerRv);
+        lesson.exerRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent exercise = next();
+        assertEquals(TrainingExamStartActivity.class.getName(), exercise.getComponent().getClassName());
+        assertEquals("701", exercise.getStringExtra("examId"));
     }
 
     /** One of today's classes: started minutes ago, ends at the given offset, at 39.90/116.40 within 500 m. */
     void todaysClass(int signStatus, long signInAgo, long endsIn) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
         long now = System.currentTimeMillis();
         answer("trainingInfo/getTrainingCoursewareListById", "{\"code\":200,\"data\":[{\"id\":601,\"title\":\"水质检测\",\"startTime\":"
                 + (now - 10 * 60000) + ",\"endTime\":" + (now + endsIn) + ",\"systemLocalTime\":" + now + ",\"lat\":\"39.90\",\"lng\":\"116.40\","
@@ -136,11 +263,12 @@ public class TrainingTest extends StandInTestBase {
         return page[0];
     }
 
-    static BDLocation at(double lat, double lng) {
+    /** The place the location client reports after a sign button asked for it. */
+    static void fix(TrainingClassesFragment classes, double lat, double lng) {
         BDLocation location = new BDLocation();
         location.latitude = lat;
         location.longitude = lng;
-        return location;
+        classes.location.mLocClient.listeners.get(0).onReceiveLocation(location);
     }
 
     @Test
@@ -150,11 +278,11 @@ public class TrainingTest extends StandInTestBase {
         waitFor(() -> detail.signupBtn.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, detail.signupBtn.getVisibility());
         TrainingClassesFragment classes = classesPage(detail);
-        classes.mActionType = 0;
-        classes.onGetLocation(at(39.95, 116.40));
+        click(detail.signupBtn);
+        fix(classes, 39.95, 116.40);
         assertEquals("不在上课地点，无法签到", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
         assertNull(sent("offlineSingin/singin"));
-        classes.onGetLocation(at(39.9001, 116.4001));
+        fix(classes, 39.9001, 116.4001);
         waitForRequest("offlineSingin/singin");
         assertTrue(sent("offlineSingin/singin").contains("601") || sent("offlineSingin/singin").contains("501"));
     }
@@ -166,8 +294,8 @@ public class TrainingTest extends StandInTestBase {
         waitFor(() -> detail.signoutBtn.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, detail.signoutBtn.getVisibility());
         TrainingClassesFragment classes = classesPage(detail);
-        classes.mActionType = 1;
-        classes.onGetLocation(at(39.9001, 116.4001));
+        click(detail.signoutBtn);
+        fix(classes, 39.9001, 116.4001);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof SignoutDialog);
         assertNull(sent("offlineSingin/singout"));
@@ -215,8 +343,7 @@ public class TrainingTest extends StandInTestBase {
         String order = sent("waOrder/offlinePay");
         assertTrue(order, order.contains("\"payType\":\"6\"") && order.contains("\"bizId\":\"901\""));
         UpLoadProofDialog proof = (UpLoadProofDialog) ShadowDialog.getLatestDialog();
-        String training = new String(Files.readAllBytes(new File(server.data, "trainingInfo/getInfoById.json").toPath()), StandardCharsets.UTF_8);
-        answer("trainingInfo/getInfoById", training.replace("\"enrollStatus\": 0", "\"enrollStatus\": 1, \"orderType\": 6, \"orderId\": \"1001\", \"isPayMan\": 1"));
+        answer("trainingInfo/getInfoById", data("trainingInfo/getInfoById").replace("\"enrollStatus\": 0", "\"enrollStatus\": 1, \"orderType\": 6, \"orderId\": \"1001\", \"isPayMan\": 1"));
         click(proof.img_proof_add);
         Intent picker = next();
         screen.pause();
@@ -229,6 +356,20 @@ public class TrainingTest extends StandInTestBase {
         assertTrue(voucher, voucher.contains("\"paidImg\":\"https://files.example/report/1.jpg\"") && voucher.contains("\"id\":\"1001\""));
         waitFor(() -> "上传凭证成功".equals(toast()));
         assertEquals("上传凭证成功", toast());
+    }
+
+    @Test
+    public void unpaidEnrolmentIsCancelledAndTheFormComesBack() throws Exception {
+        String training = data("trainingInfo/getInfoById");
+        answer("trainingInfo/getInfoById", training.replace("\"enrollStatus\": 0", "\"enrollStatus\": 1, \"orderType\": 5, \"orderId\": \"1001\", \"isPayMan\": 1"));
+        TrainingEnrollActivity enroll = start(TrainingEnrollActivity.class, enrolling());
+        waitFor(() -> "等待你支付".equals(enroll.submitBtn.getText().toString()));
+        answer("trainingInfo/getInfoById", training);
+        click(enroll.cancle);
+        waitForRequest("waOrder/cancelOrder");
+        assertTrue(sent("waOrder/cancelOrder").contains("\"orderId\":\"1001\""));
+        waitFor(() -> "提交申请".equals(enroll.submitBtn.getText().toString()));
+        assertEquals(View.GONE, enroll.cancle.getVisibility());
     }
 
     @Test

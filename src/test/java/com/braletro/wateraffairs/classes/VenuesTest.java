@@ -7,18 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.SelectClassesIntent;
 import com.braletro.wateraffairs.classes.beans.TrainingClassesBean;
+import com.braletro.wateraffairs.classes.dialog.SelectMapDialog;
+import com.braletro.wateraffairs.classes.util.ThirdMapUtils;
 import com.braletro.wateraffairs.classes.view.training.FieldAppraiseListActivity;
 import com.braletro.wateraffairs.classes.view.training.FieldDetailActivity;
+import com.braletro.wateraffairs.classes.view.training.FieldRankActivity;
 import com.braletro.wateraffairs.classes.view.training.FieldTrainingActivity;
 import com.braletro.wateraffairs.classes.view.training.ImageBroadCastActivity;
 import com.braletro.wateraffairs.classes.view.training.LiveBroadCastActivity;
 import com.braletro.wateraffairs.classes.view.training.SelectClassesActivity;
-import com.braletro.wateraffairs.classes.view.training.TrainingAppraiseActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
 
 import com.braletro.wateraffairs.core.netutil.OkHttpUtil;
@@ -37,8 +41,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Enrolment with its fee, the venue pages, the training appraisal, the class picker and the live views. */
+/** Enrolment, the venue pages with the map choice, the class picker and the live views. */
 @RunWith(RobolectricTestRunner.class)
 public class VenuesTest extends StandInTestBase {
 
@@ -54,14 +59,16 @@ public class VenuesTest extends StandInTestBase {
         click(enroll.submitBtn);
         assertEquals("请阅读报名须知", toast());
         assertNull(sent("trainingSignup/saveTrainingSignup"));
-        enroll.xuzhi.setChecked(true);
+        click(enroll.findViewById(R.id.notice_layout));          // read: the notice's button ticks it
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button));
+        click(enroll.findViewById(R.id.img_add));
         click(enroll.submitBtn);
         waitForRequest("trainingSignup/saveTrainingSignup");
-        assertTrue(sent("trainingSignup/saveTrainingSignup").contains("\"joinNum\":\"3\""));
+        assertTrue(sent("trainingSignup/saveTrainingSignup").contains("\"joinNum\":\"4\""));
     }
 
     @Test
-    public void venueShowsItsServicesAndLeadsToItsTrainingsAndReviews() {
+    public void venueShowsItsServicesAndLeadsToItsTrainingsReviewsRankingAndMap() {
         FieldDetailActivity venue = start(FieldDetailActivity.class, new Intent().putExtra("id", "9"));
         waitFor(() -> "示范培训中心".equals(venue.titleTv.getText().toString()));
         assertEquals(1, venue.typeRv.getAdapter().getItemCount());
@@ -73,15 +80,27 @@ public class VenuesTest extends StandInTestBase {
         FieldAppraiseListActivity reviews = start(FieldAppraiseListActivity.class, new Intent().putExtra("fid", "9"));
         waitFor(() -> reviews.dataRv.getAdapter() != null && reviews.dataRv.getAdapter().getItemCount() == 1);
         assertTrue(sent("trainingEvaluate/getList").contains("9"));
-    }
-
-    @Test
-    public void appraisalNamesTheOrganiserAndVenue() {
-        TrainingAppraiseActivity appraise = start(TrainingAppraiseActivity.class, new Intent().putExtra("tid", "501")
-                .putExtra("tname", "示范水务公司").putExtra("fname", "示范培训中心"));
-        assertEquals("组织评价：示范水务公司", appraise.orgTitleTv.getText().toString());
-        assertEquals("场地评价：示范培训中心", appraise.fieldTitleTv.getText().toString());
-        waitForRequest("trainingInfo/getTrainingCoursewareListById");
+        click(venue.layoutgongsi);
+        assertEquals("3", next().getStringExtra("id"));          // the venue's company
+        click(venue.findViewById(R.id.rank_tv));
+        FieldRankActivity rank = start(FieldRankActivity.class, next());
+        waitFor(() -> rank.mData.size() == 1);   // after the first three
+        assertTrue(sent("rank/getRankStatistic").contains("\"roleType\":\"field\""));
+        CoursesTest.layout(venue.trainingRv);
+        venue.trainingRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TrainingEnrollActivity training = start(TrainingEnrollActivity.class, next());
+        waitFor(() -> "二次供水设施运维培训".equals(training.titleTv.getText().toString()));
+        assertEquals(View.GONE, training.submitBtn.getVisibility());   // the training's detail, no enrolment form
+        for (String app : new String[] {ThirdMapUtils.BAIDUMAP_PACKAGENAME, ThirdMapUtils.AMAP_PACKAGENAME}) {
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = app;
+            shadowOf(venue.getPackageManager()).installPackage(installed);
+        }
+        click(venue.findViewById(R.id.location_iv));
+        SelectMapDialog maps = (SelectMapDialog) ShadowDialog.getLatestDialog();
+        CoursesTest.layout(maps.dataRv);
+        maps.dataRv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(next().getDataString().startsWith("androidamap://route"));
     }
 
     @Test

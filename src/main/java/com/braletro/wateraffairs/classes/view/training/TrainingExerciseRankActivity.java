@@ -58,7 +58,8 @@ public class TrainingExerciseRankActivity extends BaseMVPActivity<ExamPresenter>
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         dataRv.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.empty_layout);
-        mPresenter.loadClassRanking(getIntent().getStringExtra("cid"), getIntent().getStringExtra("taskId"));
+        // loadExam is the presenter's call that fetches the ranking (loadClassRanking fetches the questions)
+        mPresenter.loadExam(getIntent().getStringExtra("cid"), getIntent().getStringExtra("taskId"));
     }
 
     @Override
