@@ -44,27 +44,8 @@ public class ClassItemByStatus extends ComBean<ClassItemByStatus.DataBean> {
             }
         }
 
-        public static class MultipleListBean {
-            public String id;
-            public String title;
-            public String coverUrl;
-            public long price;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getCoverUrl() {
-                return coverUrl;
-            }
-
-            public long getPrice() {
-                return price;
-            }
+        /** An album course: the same fields as a single one. */
+        public static class MultipleListBean extends SingleListBean {
         }
     }
 }

@@ -103,42 +103,10 @@ public abstract class GSYBaseActivityDetail<T extends GSYBaseVideoPlayer> extend
     }
 
     @Override
-    public void onStartPrepared(String url, Object... objects) {
-    }
-
-    @Override
     public void onPrepared(String url, Object... objects) {
         isPlay = true;
         if (orientationUtils != null) {
             orientationUtils.setEnable(getDetailOrientationRotateAuto());
         }
-    }
-
-    @Override
-    public void onClickStartIcon(String url, Object... objects) {
-    }
-
-    @Override
-    public void onClickStop(String url, Object... objects) {
-    }
-
-    @Override
-    public void onClickResume(String url, Object... objects) {
-    }
-
-    @Override
-    public void onAutoComplete(String url, Object... objects) {
-    }
-
-    @Override
-    public void onComplete(String url, Object... objects) {
-    }
-
-    @Override
-    public void onPlayError(String url, Object... objects) {
-    }
-
-    @Override
-    public void onEnterFullscreen(String url, Object... objects) {
     }
 }
