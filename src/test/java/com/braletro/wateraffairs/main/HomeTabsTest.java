@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.view.classes.ClassDetailActivity;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.main.dialog.VersionUpdateDialog;
 import com.braletro.wateraffairs.main.fragment.CompanyFragment;
@@ -11,6 +17,7 @@ import com.braletro.wateraffairs.main.fragment.HomeFragment;
 import com.braletro.wateraffairs.main.fragment.NewsFragment;
 import com.braletro.wateraffairs.main.fragment.ShopFragment;
 import com.braletro.wateraffairs.main.view.MainActivity;
+import com.braletro.wateraffairs.question.activity.QuestionDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +92,38 @@ public class HomeTabsTest extends MainTestBase {
         VersionUpdateDialog update = versionDialog();
         assertTrue(update.isShowing());
         assertEquals("讲水堂3.0.0版本升级", update.codeTv.getText().toString());
+    }
+
+    @Test
+    public void theHomeTabShowsTheTenantTitleTheCheckInAndTheLastViewedCourseWhichOpens() throws Exception {
+        answer("waTenantFlag/getTenantFlageByUserEnterprise", "{\"code\": 200, \"data\": {\"tenanttitle\": \"华东水务学堂\"}}");
+        answer("waterHall/selectBrowsingHistoryByUser", "{\"code\": 200, \"data\": {\"id\": \"345\", \"title\": \"泵站节能改造\", \"coverUrl\": \"\", \"coursewareNum\": 1}}");
+        HomeFragment.lastResume = 0;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
+        waitFor(() -> "华东水务学堂".contentEquals(home.title.getText()) && "泵站节能改造".contentEquals(home.historyName.getText())
+                && home.signDialog != null);
+
+        assertEquals("华东水务学堂", home.title.getText().toString());
+        assertEquals(View.VISIBLE, home.historyGroup.getVisibility());
+        assertNotNull(sent("integralInfo/addSignInfo"));
+        assertEquals("签到成功+10学分", ((TextView) home.signDialog.findViewById(R.id.sign_income)).getText().toString());
+        click(home.historyGroup);
+        Intent course = next();
+        assertEquals(ClassDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("345", course.getBundleExtra("params").getString("classID"));
+    }
+
+    @Test
+    public void aHotQuestionOfTheHomeTabOpensThatQuestion() {
+        HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
+        waitFor(() -> home.hot_question_rv.getAdapter() != null);
+        home.hot_question_rv.measure(0, 0);
+        home.hot_question_rv.layout(0, 0, 1000, 2000);
+        home.hot_question_rv.getChildAt(0).performClick();
+        Intent question = next();
+        assertEquals(QuestionDetailActivity.class.getName(), question.getComponent().getClassName());
+        assertEquals("801", question.getStringExtra("id"));
     }
 
     private static VersionUpdateDialog versionDialog() {

@@ -11,6 +11,7 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.main.view.LoginActivity;
 import com.braletro.wateraffairs.main.view.MainActivity;
+import com.braletro.wateraffairs.main.view.SelectInterestTypeActivity;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 
 import org.junit.Before;
@@ -45,6 +46,20 @@ public class LoginTest extends MainTestBase {
         assertTrue(!SharedPreferencesHelper.getString("token").isEmpty());
         assertEquals("13800000001", SharedPreferencesHelper.getString("phone"));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWithoutChosenInterestsGoesToTheInterestChoice() throws Exception {
+        answer("user/login", "{\"code\": 200, \"token\": \"t-1002\", \"data\": {\"id\": \"1002\", \"userId\": \"1002\", \"username\": \"13900000002\","
+                + " \"nickname\": \"新用户\", \"mobile\": \"13900000002\", \"enterpriseId\": \"2002\", \"deptId\": \"3002\", \"employeeId\": \"4002\", \"isCategory\": 0}}");
+        login.phoneNum.setText("13900000002");
+        login.verificationCode.setText("5678");
+        login.findViewById(R.id.register).performClick();
+        waitFor(() -> login.isFinishing());
+
+        String sent = sent("user/login");
+        assertTrue(sent, sent.contains("13900000002") && sent.contains("5678"));
+        assertEquals(SelectInterestTypeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -59,6 +59,11 @@ public class QuestionsTest extends StandInTestBase {
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(QuestionDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("31", detail.getStringExtra("id"));
+
+        Robolectric.buildActivity(QuestionDetailActivity.class, detail).setup();
+        waitFor(() -> sent("WaIndustryAsk/getAskInfoById") != null && sent("WaIndustryReply/geReplyList") != null);
+        assertTrue(sent("WaIndustryAsk/getAskInfoById"), sent("WaIndustryAsk/getAskInfoById").contains("\"id\":\"31\""));
+        assertTrue(sent("WaIndustryReply/geReplyList"), sent("WaIndustryReply/geReplyList").contains("\"askId\":\"31\""));
     }
 
     @Test

@@ -1264,6 +1264,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         this.scoreBean = scoreBean;
         if (null != scoreBean && scoreBean.getData() != null) {
             mPresenter.loadUserEnterprise();
+            mPresenter.loadEnterpriseInfo();
         }
 
     }
@@ -1271,9 +1272,9 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
     @Override
     public void showSignStatus(SignStatusBean response) {
         signStatusBean = response;
-        // Chain: unsigned status → loadScore → showScore → loadUserEnterprise →
-        // showUserEnterprise. The score rules kept on the way are what showBaseResult later turns
-        // into the dialog rules.
+        // Chain: showScore → loadUserEnterprise → this status (and loadEnterpriseInfo →
+        // showUserEnterprise, the title); unsigned status → loadScore → showBaseResult, which turns
+        // the score rules kept on the way into the dialog rules.
         if (null != response.getData() && 0 == response.getData().getIsIntegral()) {
             mPresenter.loadScore();
         }

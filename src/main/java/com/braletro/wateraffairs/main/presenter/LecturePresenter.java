@@ -14,6 +14,7 @@ import com.braletro.wateraffairs.core.utils.LogUtil;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.bean.BannerBean;
 import com.braletro.wateraffairs.main.bean.CategoryBean;
+import com.braletro.wateraffairs.main.bean.ClassDetailBean;
 import com.braletro.wateraffairs.main.bean.CompanyNewsBean;
 import com.braletro.wateraffairs.main.bean.EventsBannerBean;
 import com.braletro.wateraffairs.main.bean.HomeClassListBean;
@@ -634,11 +635,27 @@ public class LecturePresenter extends BasePresenter<ILectureContact.Model, ILect
         });
     }
 
-    /**
-     * This is a no-op. No request is made and the view is never called.
-     */
     @Override
     public void loadClassDetail() {
+        // This fetches the last-viewed course for showClassDetail.
+        getModel().requestClassDetail(new ResultObserver<ClassDetailBean>(getContext21(), false) {
+            @Override
+            public void onSuccess(ClassDetailBean info) {
+                int code = info.getCode();
+                // Only a 200 reaches showClassDetail. Other codes are dropped.
+                if (code == 200) {
+                    getProxyView().showClassDetail(info);
+                }
+            }
+
+            @Override
+            public void hideLoading() {
+            }
+
+            @Override
+            public void onFail(String error) {
+            }
+        });
     }
 
 @Override

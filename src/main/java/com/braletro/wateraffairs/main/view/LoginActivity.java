@@ -161,9 +161,11 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
         // 将登录信息保存至本地并注册推送
         UserHelper.saveLoginInfo(loginBean);
         BaseApplication.application.bindPushAlias();
+        // 尚未选择感兴趣的课程类型: 先去选择, 选好后再进主页
+        String next = loginBean.getData().getIsCategory() == 0 ? "/login/SelectInterestType" : "/main/ActivityMain";
         String username = loginBean.getData().getUsername();
         if (TextUtils.isEmpty(username)) {
-            enterMain();
+            enterMain(next);
             return;
         }
         JMessageClient.login(username, "JMESSAGE_PASSWORD_PLACEHOLDER", new BasicCallback() {
@@ -183,13 +185,13 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
                 }
                 // An IM login failure never blocks entry to the main screen.
                 LocationApplication.isjiguanflag = true;
-                enterMain();
+                enterMain(next);
             }
         });
     }
 
-    private void enterMain() {
-        RouterHelper.navigate("/main/ActivityMain");
+    private void enterMain(String path) {
+        RouterHelper.navigate(path);
         finish();
     }
 
@@ -202,7 +204,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
         }
         UserHelper.saveWeiXinLoginInfo(bean);
         BaseApplication.application.bindPushAlias();
-        enterMain();
+        enterMain("/main/ActivityMain");
     }
 
     @Override

@@ -69,7 +69,6 @@ public class QuestionDetailActivity extends BaseMVPActivity<QuestionDetailPresen
     @Override
     public void initViews() {
         super.initViews();
-        id = getIntent().getStringExtra("id");
         title = findViewById(R.id.question_title);
         nick = findViewById(R.id.tv_nick);
         content = findViewById(R.id.tv_content);
@@ -134,6 +133,7 @@ public class QuestionDetailActivity extends BaseMVPActivity<QuestionDetailPresen
     @Override
     public void initData() {
         super.initData();
+        id = getIntent().getStringExtra("id");
         mPresenter.loadQuestionDetail(id);
         mPresenter.loadAnswerList(id, page + "", BaseKey.LIST_LIMIT + "");
     }
