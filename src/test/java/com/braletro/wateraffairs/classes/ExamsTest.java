@@ -3,6 +3,7 @@ package com.braletro.wateraffairs.classes;
 import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.ExamIntent;
 import com.braletro.wateraffairs.classes.beans.SubjectBean;
+import com.braletro.wateraffairs.classes.fragment.ClassAnswerFragment;
+import com.braletro.wateraffairs.classes.fragment.ExamAnswerFragment;
 import com.braletro.wateraffairs.classes.view.classes.ClassExamActivity;
 import com.braletro.wateraffairs.classes.view.training.ExerciseStartActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingExamResultActivity;
@@ -170,5 +173,43 @@ public class ExamsTest extends StandInTestBase {
         test.submitExam();
         waitForRequest("waCoursewareItem/saveSelfPracticeAnswer");
         assertTrue(sent("waCoursewareItem/saveSelfPracticeAnswer").contains("\"questionId\":\"301\""));
+    }
+
+    @Test
+    public void startPageOfAnExamNeverTakenOffersNoResult() throws Exception {
+        String task = new String(Files.readAllBytes(new File(server.data, "trainingTask/getTrainingTaskById.json").toPath()), StandardCharsets.UTF_8);
+        answer("trainingTask/getTrainingTaskById", task.replace("\"state\":1", "\"state\":0"));
+        TrainingExamStartActivity start = start(TrainingExamStartActivity.class, new Intent().putExtra("cid", "501").putExtra("examId", "701"));
+        waitFor(() -> start.examBean != null);
+        assertEquals(View.GONE, start.scan_result.getVisibility());
+        assertEquals(View.GONE, start.maxScoreLayout.getVisibility());
+        assertNotEquals("重新作答", start.submitBtn.getText().toString());
+    }
+
+    @Test
+    public void typedAnswersAreSubmittedInBothExams() throws Exception {
+        answer("trainingTask/getTrainingTaskById", "{\"code\":200,\"data\":{\"task\":{\"id\":702,\"courseTitle\":\"简答测验\",\"totalQuestion\":1,"
+                + "\"totalScore\":100,\"taskCount\":1},\"question\":[{\"id\":803,\"question\":\"消毒方式有哪些？\",\"type\":4,\"answer\":\"加氯\"}]}}");
+        TrainingExamStartActivity start = start(TrainingExamStartActivity.class, new Intent().putExtra("cid", "501").putExtra("examId", "702"));
+        waitFor(() -> start.examBean != null);
+        click(start.submitBtn);
+        TrainingExamSubjectActivity exam = start(TrainingExamSubjectActivity.class, next());
+        ExamAnswerFragment page = (ExamAnswerFragment) exam.list_fragment.get(0);
+        page.answerEt.setText("加氯和紫外线");
+        click(page.middleBtn);                                      // no question left open: sent at once
+        waitForRequest("trainingTask/saveUserTask");
+        String body = sent("trainingTask/saveUserTask");
+        assertTrue(body, body.contains("\"userAnswer\":\"加氯和紫外线\"") && body.contains("\"nots\":0"));
+
+        answer("waCoursewareItem/getInfoByParentId", "{\"code\":200,\"data\":{\"id\":\"106\",\"title\":\"管网巡检\",\"courseQuestions\":"
+                + "[{\"id\":302,\"question\":\"巡检要看什么？\",\"type\":4,\"answer\":\"漏点\"}],\"querstionAnswers\":[]}}");
+        ClassExamActivity test = start(ClassExamActivity.class, new Intent().putExtra("type", 0).putExtra("classID", "106"));
+        waitFor(() -> test.list_fragment != null);
+        ClassAnswerFragment question = (ClassAnswerFragment) test.list_fragment.get(0);
+        question.answerEt.setText("漏点和压力");
+        click(question.middleBtn);
+        waitForRequest("waCoursewareItem/saveSelfPracticeAnswer");
+        String answers = sent("waCoursewareItem/saveSelfPracticeAnswer");
+        assertTrue(answers, answers.contains("\"answer\":\"漏点和压力\"") && answers.contains("\"questionId\":\"302\""));
     }
 }

@@ -1,11 +1,17 @@
 package com.braletro.wateraffairs.classes.fragment;
 
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import butterknife.BindView;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.view.classes.ClassExamActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Free-text question page.
@@ -21,6 +27,15 @@ public class ClassAnswerFragment extends ClassExamFragment {
         if (mData != null && mData.isFinish()) {
             answerEt.setText(mData.getAnswer());
         }
+        answerEt.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) {
+                Map<Integer, String> text = new HashMap<>();
+                if (s.length() > 0) text.put(0, s.toString());
+                ((ClassExamActivity) getActivity()).setAnswers(position, text);
+            }
+        });
     }
 
     @Override

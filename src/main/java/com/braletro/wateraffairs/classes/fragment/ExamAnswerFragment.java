@@ -1,11 +1,17 @@
 package com.braletro.wateraffairs.classes.fragment;
 
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import butterknife.BindView;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.view.training.TrainingExamSubjectActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A free-text question page. The answer is the contents of answerEt.
@@ -25,6 +31,15 @@ public class ExamAnswerFragment extends BaseExamFragment {
         if (mData != null && mData.isFinish()) {
             answerEt.setText(mData.getAnswer());
         }
+        answerEt.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) {
+                Map<Integer, String> text = new HashMap<>();
+                if (s.length() > 0) text.put(0, s.toString());
+                ((TrainingExamSubjectActivity) getActivity()).setAnswer(position, text);
+            }
+        });
     }
 
     @Override

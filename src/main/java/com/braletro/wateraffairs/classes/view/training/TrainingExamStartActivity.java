@@ -130,7 +130,7 @@ public class TrainingExamStartActivity extends BaseMVPActivity<ExamPresenter> im
                     setTitleText(data.getData().getTask().getCourseTitle());
                     numberTv.setText(data.getData().getTask().getTotalQuestion() + "");
                     scoreTv.setText(data.getData().getTask().getTotalScore() + "");
-                    if (examBean.getTask().isScored()) {
+                    if (examBean.getTask().getState() != 0) {
                         maxScoreTv.setText(examBean.getTask().getMaxScore() + "分");
                         maxScoreLayout.setVisibility(View.VISIBLE);
                         scan_result.setVisibility(View.VISIBLE);
