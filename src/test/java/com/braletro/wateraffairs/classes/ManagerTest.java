@@ -2,6 +2,7 @@ package com.braletro.wateraffairs.classes;
 
 import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -77,6 +79,21 @@ public class ManagerTest extends StandInTestBase {
         waitFor(() -> "智慧水务概论".equals(shown.classTitle.getText().toString()));
         assertEquals("智慧水务概论", shown.classTitle.getText().toString());
         assertEquals("在售课程", shown.statusView.getText().toString());
+    }
+
+    @Test
+    public void anAlbumDraftRowOpensOnlyTheAlbumEditor() throws Exception {
+        answer("waLecturer/selectCourseWareListByType", "{\"code\":200,\"data\":{\"singleList\":[],"
+                + "\"multipleList\":[{\"id\":\"m7\",\"title\":\"管网漏损专辑\",\"price\":500}]}}");
+        ARouter.getInstance().build("/classes/ClassByStatusActivity").withString("title", "待编辑课程").withString("type", "3").navigation();
+        ClassByStatusActivity drafts = start(ClassByStatusActivity.class, next());
+        waitFor(() -> drafts.adapter.getItemCount() == 1);
+        CoursesTest.layout(drafts.classList);
+        drafts.classList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = next();
+        assertEquals(EditMulActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("m7", opened.getStringExtra("id"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -44,8 +44,27 @@ public class ClassItemByStatus extends ComBean<ClassItemByStatus.DataBean> {
             }
         }
 
-        /** An album course: the same fields as a single one. */
-        public static class MultipleListBean extends SingleListBean {
+        public static class MultipleListBean {
+            public String id;
+            public String title;
+            public String coverUrl;
+            public long price;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCoverUrl() {
+                return coverUrl;
+            }
+
+            public long getPrice() {
+                return price;
+            }
         }
     }
 }
