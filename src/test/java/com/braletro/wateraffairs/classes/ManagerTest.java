@@ -97,7 +97,7 @@ public class ManagerTest extends StandInTestBase {
     }
 
     @Test
-    public void publishingASingleCourseUploadsCoverAndVideoThenSubmits() throws Exception {
+    public void publishingASingleCourseUploadsCoverVideoAndFileThenSubmits() throws Exception {
         AddSingleActivity add = start(AddSingleActivity.class);
         waitFor(() -> "111".equals(add.type2Str));
         click(add.findViewById(R.id.submit));
@@ -115,6 +115,10 @@ public class ManagerTest extends StandInTestBase {
         waitFor(() -> "v-501".equals(add.videoMap.get(add.videoPath)));
         assertTrue(sent("upload/uploadVideo").contains("lesson.mp4"));
 
+        answer("upload/fileUpload", "{\"code\":200,\"data\":{\"fileUrl\":\"https://files.example/doc/pump.ppt\",\"pdfFileUrl\":\"https://files.example/doc/pump.pdf\"}}");
+        add.onActivityResult(add.FILE_CODE_CHOOSE, Activity.RESULT_OK, document("pump.ppt"));
+        waitFor(() -> add.attachmentListBeans.size() == 1);
+
         add.price.setText("12");
         add.title.setText("水泵的日常维护");
         add.classDes.setText("从巡检到保养，十分钟讲清水泵维护");
@@ -122,7 +126,7 @@ public class ManagerTest extends StandInTestBase {
         waitForRequest("waLecturer/addCourseWare");
         String body = sent("waLecturer/addCourseWare");
         assertTrue(body, body.contains("\"amount\":1200") && body.contains("\"categoryId\":111") && body.contains("v-501")
-                && body.contains("report\\/1.jpg"));
+                && body.contains("report\\/1.jpg") && body.contains("\"fileDOList\":[{\"title\":\"pump.ppt\"") && body.contains("pump.pdf"));
         waitFor(() -> "提交成功".equals(toast()));
         assertEquals("提交成功", toast());
     }
@@ -144,10 +148,13 @@ public class ManagerTest extends StandInTestBase {
     }
 
     @Test
-    public void editingADraftSendsTheVideoToTheVideoUploadAndTheAttachmentToTheFileUpload() throws Exception {
+    public void editingADraftWithANewVideoAndAttachmentSubmitsAllItsFiles() throws Exception {
+        answer("waCoursewareItem/getInfoByParentId", "{\"code\":200,\"data\":{\"id\":\"c3\",\"title\":\"加压泵站运行\",\"coverUrl\":\"https://files.example/c3.jpg\","
+                + "\"amount\":800,\"intro\":\"泵站运行与节能要点讲解\",\"itemList\":[{\"id\":\"31\",\"videoUrl\":\"http://127.0.0.1:1/c3.mp4\",\"playTime\":20,"
+                + "\"fileDOList\":[{\"title\":\"manual.pdf\",\"fileUrl\":\"https://files.example/doc/manual.pdf\",\"fileType\":3}]}]}}");
         ARouter.getInstance().build("/classes/EditSingleActivity").withString("id", "c3").navigation();
         EditSingleActivity edit = start(EditSingleActivity.class, next());
-        waitForRequest("waCoursewareItem/getInfoByParentId");
+        waitFor(() -> edit.attachmentListBeans.size() == 1);     // the course with its file
 
         File video = tmp.newFile("lesson.mp4");
         Files.write(video.toPath(), new byte[2048]);
@@ -155,15 +162,25 @@ public class ManagerTest extends StandInTestBase {
         waitForRequest("upload/uploadVideo");
         assertTrue(sent("upload/uploadVideo").contains("lesson.mp4"));
 
-        File notes = tmp.newFile("notes.docx");
-        Files.write(notes.toPath(), new byte[]{1, 2, 3});
-        Robolectric.setupContentProvider(PickedDocuments.class, "classes.test.documents");
-        Uri document = Uri.parse("content://classes.test.documents" + notes.getAbsolutePath());
-        shadowOf(edit.getContentResolver()).registerInputStream(document, new FileInputStream(notes));
-        edit.onActivityResult(edit.FILE_CODE_CHOOSE, Activity.RESULT_OK, new Intent().setData(document));
-        waitFor(() -> edit.attachmentListBeans.size() == 1);
+        edit.onActivityResult(edit.FILE_CODE_CHOOSE, Activity.RESULT_OK, document("notes.docx"));
+        waitFor(() -> edit.attachmentListBeans.size() == 2);
         assertTrue(sent("upload/fileUpload").contains("notes.docx"));
-        assertEquals("https://files.example/doc/notes.pdf", edit.attachmentListBeans.get(0).getPdfFileUrl());
+        assertEquals("https://files.example/doc/notes.pdf", edit.attachmentListBeans.get(1).getPdfFileUrl());
+        waitFor(() -> edit.videoMap.containsValue("v-501"));
+        click(edit.findViewById(R.id.submit));                    // the new video keeps the course's files
+        waitForRequest("waLecturer/updateCourseWare");
+        String body = sent("waLecturer/updateCourseWare");
+        assertTrue(body, body.contains("\"videoUrl\":\"v-501\"") && body.contains("\"title\":\"manual.pdf\"") && body.contains("\"title\":\"notes.docx\""));
+    }
+
+    /** What the document picker hands back for a picked file of the given name. */
+    Intent document(String name) throws Exception {
+        File file = tmp.newFile(name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        Robolectric.setupContentProvider(PickedDocuments.class, "classes.test.documents");
+        Uri document = Uri.parse("content://classes.test.documents" + file.getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(document, new FileInputStream(file));
+        return new Intent().setData(document);
     }
 
     @Test

@@ -944,9 +944,8 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
             itemObject.put("videoUrl", videoMap.get(videoPath));
             itemObject.put("videoSize", videoUploadBean.getVideoSize());
             itemObject.put("playTime", videoUploadBean.getVideoTime());
-            // Attachments go into the request only when the upload response carried a non-null
-            // file list. Otherwise fileDOList is left out even if attachments were added.
-            if (videoUploadBean.getAttachmentListBeans() != null) {
+            // The attachments the user added go into the request; with none, fileDOList is left out.
+            if (!attachmentListBeans.isEmpty()) {
                 JSONArray attachArray = new JSONArray();
                 for (AttachmentListBean attachmentBean : attachmentListBeans) {
                     JSONObject attachObject = new JSONObject();

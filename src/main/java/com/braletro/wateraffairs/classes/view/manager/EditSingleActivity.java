@@ -904,6 +904,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
     public void showUploadVideo(VideoUploadBean videoUploadBean) {
         ToastUtils.showTextToast(this, "视频上传成功");
         this.videoUploadBean = videoUploadBean;
+        this.videoUploadBean.setAttachmentListBeans(attachmentListBeans);
         // Stores the server value for the current video path, replacing its "0" marker so submit
         // can proceed.
         videoMap.put(videoPath, videoUploadBean.getId());
