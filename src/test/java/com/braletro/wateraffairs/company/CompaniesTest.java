@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
+import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.StandInTestBase;
+import com.braletro.wateraffairs.classes.view.classes.RankingListActivity;
 import com.braletro.wateraffairs.company.fragment.CompanyCourseFragment;
 import com.braletro.wateraffairs.company.fragment.CompanyDocumentFragment;
 import com.braletro.wateraffairs.company.fragment.CompanyLecturerFragment;
@@ -62,6 +65,29 @@ public class CompaniesTest extends StandInTestBase {
         assertTrue(sent("rank/getRankStatistic"), sent("rank/getRankStatistic").contains("\"rankType\":3"));
         assertEquals("李工", first.thirdNameTv.getText().toString());
         assertEquals(1, first.mData.size());
+    }
+
+    @Test
+    public void rankingListsKeepTheDecimalsOfTheScores() throws Exception {
+        answer("rank/getRankStatistic", "{\"code\":200,\"data\":{\"rankList\":[{\"name\":\"城东供水所\",\"score\":98.5},"
+                + "{\"name\":\"城西水厂\",\"score\":8.25},{\"name\":\"南区管网所\",\"score\":7},{\"name\":\"北区泵站\",\"score\":6.5}]}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyRankActivity.startCompanyRank(host);
+        CompanyRankActivity rank = Robolectric.buildActivity(CompanyRankActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        CompanyRankFragment perHead = (CompanyRankFragment) rank.list_fragment.get(0);   // 人均学时
+        waitFor(() -> perHead.mData.size() == 1);
+        perHead.dataRv.measure(0, 0);
+        perHead.dataRv.layout(0, 0, 1000, 2000);
+        assertEquals("8.25", perHead.secondScoreTv.getText().toString());
+        assertEquals("6.5", ((TextView) perHead.dataRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.score_tv)).getText().toString());
+
+        RankingListActivity lecturers = Robolectric.buildActivity(RankingListActivity.class,   // a lecturer podium's 查看更多
+                new Intent(host, RankingListActivity.class).putExtra("type", "lecturer").putExtra("subType", 1)).setup().get();
+        waitFor(() -> lecturers.mData.size() == 4);
+        lecturers.dataRv.measure(0, 0);
+        lecturers.dataRv.layout(0, 0, 1000, 2000);
+        assertEquals("98.5", ((TextView) lecturers.dataRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.score_tv)).getText().toString());
     }
 
     @Test

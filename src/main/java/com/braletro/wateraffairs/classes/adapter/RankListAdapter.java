@@ -64,7 +64,7 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> 
             // lists the next line replaces it with the lecturer format.
             score.setText(Math.round(mBean.getScore()) + getUnit());
             if ("lecturer".equals(typeStr)) {
-                score.setText(StringUtils.formatInteger(mBean.getScore()));
+                score.setText(StringUtils.formatDecimal(mBean.getScore()));
             }
         }
 

@@ -43,9 +43,10 @@ public class RankingCompanyAdapter extends BaseQuickAdapter<RankBean, BaseViewHo
         numberRanking.setText(dataPostion + "");
 
         deptName.setText(item.getName());
-        // Type 1001 formats the score with formatCount; every other type uses formatInteger.
+        // Type 1001 (per-capita study time) shows its decimals, as the podium does; every other
+        // type uses formatInteger.
         if (mType == 1001) {
-            totalInteger.setText(StringUtils.formatCount((int) item.getScore()));
+            totalInteger.setText(StringUtils.formatDecimal(item.getScore()));
         } else {
             totalInteger.setText(StringUtils.formatInteger(item.getScore()));
         }

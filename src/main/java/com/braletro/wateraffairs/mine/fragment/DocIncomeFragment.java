@@ -165,7 +165,7 @@ public class DocIncomeFragment extends LazyLoadMVPFragment<DocIncomePresenter> i
                 countGroup.setVisibility(View.GONE);
             } else {
                 // The count is divided by 100 before formatting.
-                String c = getResources().getString(R.string.income_count, decimalFormat.format(incomeBean.getCount() / 100));
+                String c = getResources().getString(R.string.income_count, decimalFormat.format(incomeBean.getCount() / 100.0));
                 count.setText(c);
                 countGroup.setVisibility(View.VISIBLE);
             }
