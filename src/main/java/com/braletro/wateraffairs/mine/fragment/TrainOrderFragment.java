@@ -414,7 +414,10 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
 
     @Override
     public void onItemClick(View view, int position) {
-
+        // A tap on an unpaid row (status 1) pays it; the empty view and other rows do nothing.
+        if (position > -1 && position < orderListItem.size() && orderListItem.get(position).getStatus() == 1) {
+            orderListAdapter.callback.onOrderClick(orderListItem.get(position));
+        }
     }
 
 
