@@ -8,14 +8,19 @@ import androidx.fragment.app.Fragment;
 
 import com.braletro.wateraffairs.LocationApplication;
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.classes.view.classes.ClassDetailActivity;
+import com.braletro.wateraffairs.classes.view.classes.LightClassDetailActivity;
+import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
+import com.braletro.wateraffairs.company.view.IndustryConferenceEnrollActivity;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
+import com.braletro.wateraffairs.main.fragment.ShopFragment;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
- * WeChat's pay callback: WeChat starts it with the pay result, which is shown, then it closes.
- * activity / fragment is the page that started the payment.
+ * WeChat's pay callback: WeChat starts it with the pay result, which is shown and told to the page
+ * that started the payment (activity / fragment), then it closes.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -41,7 +46,16 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        ToastUtils.showTextToast(this, getString(resp.errCode == BaseResp.ErrCode.ERR_OK ? R.string.pay_success : R.string.pay_failed));
+        boolean paid = resp.errCode == BaseResp.ErrCode.ERR_OK;
+        ToastUtils.showTextToast(this, getString(paid ? R.string.pay_success : R.string.pay_failed));
+        // The page that started the payment waits in onResume for its flag.
+        if (paid && activity instanceof IndustryConferenceEnrollActivity) IndustryConferenceEnrollActivity.zhifuchenggong = true;
+        if (paid && activity instanceof TrainingEnrollActivity) TrainingEnrollActivity.zhifuchenggong = true;
+        if (paid && activity instanceof ClassDetailActivity) ClassDetailActivity.zhifuchenggong = true;
+        if (paid && activity instanceof LightClassDetailActivity) LightClassDetailActivity.zhifuchenggong = true;
+        if (paid && fragment instanceof ShopFragment) ShopFragment.zhifuchenggong = true;
+        activity = null;
+        fragment = null;
         finish();
     }
 }

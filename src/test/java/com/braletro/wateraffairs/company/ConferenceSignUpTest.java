@@ -8,30 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.braletro.wateraffairs.LocationApplication;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.company.view.IndustryConferenceEnrollActivity;
 import com.braletro.wateraffairs.company.view.IndustryConferenceListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 import com.braletro.wateraffairs.main.dialog.IndustryConferencePaysDialog;
+import com.braletro.wateraffairs.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** An industry conference sign-up from the list through to payment, which stays unpaid here. */
+/** An industry conference sign-up from the list through to payment, confirmed once WeChat reports it paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
 public class ConferenceSignUpTest extends StandInTestBase {
 
     @Test
-    public void signUpFromTheListReachesPaymentButStaysUnpaid() throws Exception {
+    public void signUpFromTheListIsConfirmedOnlyOnceWeChatReportsThePayment() throws Exception {
+        LocationApplication.api = WXAPIFactory.createWXAPI(RuntimeEnvironment.getApplication(), "wx0000000000000000");   // as LocationApplication starts it
         IndustryConferenceListActivity list = Robolectric.buildActivity(IndustryConferenceListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IndustryConferenceListActivity.class)).setup().get();
         waitFor(() -> list.mAdapter.getData().size() == 1);
@@ -39,7 +45,8 @@ public class ConferenceSignUpTest extends StandInTestBase {
         Intent enroll = shadowOf(list).getNextStartedActivity();
         assertEquals("9", enroll.getStringExtra("id"));
 
-        IndustryConferenceEnrollActivity activity = Robolectric.buildActivity(IndustryConferenceEnrollActivity.class, enroll).setup().get();
+        ActivityController<IndustryConferenceEnrollActivity> page = Robolectric.buildActivity(IndustryConferenceEnrollActivity.class, enroll).setup();
+        IndustryConferenceEnrollActivity activity = page.get();
         waitFor(() -> "2026水务行业年会".equals(activity.mainTitle.getText().toString()));
         activity.enrollCheck.setChecked(true);
         activity.enrollSubmit.performClick();
@@ -54,5 +61,13 @@ public class ConferenceSignUpTest extends StandInTestBase {
         assertFalse(IndustryConferenceEnrollActivity.zhifuchenggong);
         assertFalse(activity.isFinishing());
         assertNotEquals("报名成功", ShadowToast.getTextOfLatestToast());
+
+        page.pause();                                             // WeChat in front; its answer comes to the pay callback
+        WXPayEntryActivity callback = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
+        callback.onResp(new PayResp());                           // errCode 0: paid
+        assertTrue(callback.isFinishing());
+        page.resume();
+        assertEquals("报名成功", StandInTestBase.toast());
+        assertTrue(activity.isFinishing());
     }
 }
