@@ -1,6 +1,7 @@
 /*
  * Stand-in for the EZVIZ EZUIKit SDK (camera live video), which no package registry serves.
- * Only the members the app calls: it keeps the app key and access token for EZUIPlayer.
+ * Only the members the app calls; the Ezviz cloud can't be had, so its settings are not kept
+ * (EZUIPlayer plays plain addresses without them).
  */
 package com.ezvizuikit.open;
 
@@ -8,19 +9,12 @@ import android.app.Application;
 
 public class EZUIKit {
 
-    static String appKey;
-    static String accessToken;
-    static boolean debug;
-
     public static void setDebug(boolean debug) {
-        EZUIKit.debug = debug;
     }
 
     public static void initWithAppKey(Application application, String appKey) {
-        EZUIKit.appKey = appKey;
     }
 
     public static void setAccessToken(String accessToken) {
-        EZUIKit.accessToken = accessToken;
     }
 }

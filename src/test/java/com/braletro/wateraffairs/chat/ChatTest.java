@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.chat.activity.ChatActivity;
+import com.braletro.wateraffairs.chat.activity.GroupInfoActivity;
 import com.braletro.wateraffairs.chat.activity.GroupListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 
@@ -65,7 +66,7 @@ public class ChatTest {
     }
 
     @Test
-    public void groupListShowsMyGroupsAndOpensTheChat() {
+    public void groupListShowsMyGroupsAndOpensTheChatAndItsInfo() {
         im.login("13800000003", "");
         GroupListActivity activity = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
@@ -78,5 +79,11 @@ public class ChatTest {
         assertEquals("供水培训班", started.getStringExtra("conv_title"));
         Conversation conversation = JMessageClient.getGroupConversation(1001);
         assertNotNull(conversation);
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+        chat.rightImg.performClick();
+        Intent info = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GroupInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(1001L, info.getLongExtra("groupId", 0));
     }
 }

@@ -82,6 +82,19 @@ public class FriendsTest {
     }
 
     @Test
+    public void searchedFriendOpensTheFriendShown() throws Exception {
+        im.data("{\"appKey\":\"k9\",\"users\":[{\"userName\":\"u81\"},{\"userName\":\"u82\",\"nickname\":\"安娜@净水公司\"},"
+                + "{\"userName\":\"u83\",\"nickname\":\"赵敏@管网公司\"}],\"friends\":[[\"u81\",\"u82\"],[\"u81\",\"u83\"]]}");
+        im.login("u81", "");
+        FriendListActivity list = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        list.etSearch.setText("赵");
+        ListView listView = list.mListView;
+        assertEquals(1, listView.getAdapter().getCount());
+        listView.performItemClick(listView.getAdapter().getView(0, null, listView), 0, 0);
+        assertEquals("u83", shadowOf(list).getNextStartedActivity().getStringExtra("targetId"));
+    }
+
+    @Test
     public void verificationEntryOpensTheSystemNews() {
         BadgeCounter.setCount(2);
         FriendListActivity list = Robolectric.buildActivity(FriendListActivity.class).setup().get();

@@ -3,6 +3,11 @@ package com.braletro.wateraffairs.chat;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 
@@ -18,6 +23,15 @@ public class ImRule extends ExternalResource {
     protected void after() {
         System.clearProperty(JMessageClient.DATA_PROPERTY);
         JMessageClient.init(null, true);
+    }
+
+    /** The test's own IM data (format of stubs/jmessage/jmessage.json) in place of the example file. */
+    public void data(String json) throws IOException {
+        File file = File.createTempFile("jmessage", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        System.setProperty(JMessageClient.DATA_PROPERTY, file.getPath());
+        JMessageClient.init(RuntimeEnvironment.getApplication(), true);
     }
 
     /** As LoginActivity does after the app's own login; gives the answer's code. */

@@ -13,12 +13,17 @@ import android.widget.TextView;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.StandInTestBase;
+import com.braletro.wateraffairs.chat.activity.ChatActivity;
+import com.braletro.wateraffairs.chat.activity.ChatsiginfoActivity;
 import com.braletro.wateraffairs.chat.activity.InivtationActivity;
 import com.braletro.wateraffairs.chat.activity.InivtationShowActivity;
 import com.braletro.wateraffairs.chat.bean.InvitationPeopleBean;
+import com.braletro.wateraffairs.company.view.CompanyMainActivity;
+import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.mine.bean.UploadPeopleBean;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +34,45 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 
-/** A received contact letter (接洽函) against the backend stand-in: shown, then agreed to. */
+/** Contact letters (接洽函) against the backend stand-in: composed from a chat with a company's person in charge, sent, received and agreed to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
 public class InvitationTest extends StandInTestBase {
+
+    @Rule public ImRule im = new ImRule();
+
+    @Test
+    public void leaderChatSendsTheLetterAndOpensTheChatInfo() throws Exception {
+        im.data("{\"appKey\":\"k9\",\"users\":[{\"userName\":\"u71\",\"nickname\":\"周七@管网公司\"},"
+                + "{\"userName\":\"boss3002\",\"nickname\":\"吴八@清源水务\"}]}");
+        im.login("u71", "");
+        SharedPreferencesHelper.put("enterpriseLeader", 1);
+        answer("enterprise/getById", "{\"code\":200,\"msg\":\"成功\",\"data\":{\"id\":3002,\"name\":\"清源水务\",\"intro\":\"\","
+                + "\"logo\":\"\",\"likes\":0,\"isLiked\":0,\"appImAccount\":\"boss3002\"}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyMainActivity.startCompanyMain(host, "3002");
+        CompanyMainActivity page = Robolectric.buildActivity(CompanyMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> page.userinfo != null);
+        click(page.findViewById(R.id.invitation_contact));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("接洽函", chat.rightAction.getText().toString());
+
+        click(chat.rightAction);
+        Intent compose = shadowOf(chat).getNextStartedActivity();
+        InivtationActivity letter = Robolectric.buildActivity(InivtationActivity.class, compose).setup().get();
+        assertEquals("清源水务", letter.companyName.getText().toString());
+        // the preview's answer once the letter is sent
+        letter.onActivityResult(InivtationActivity.SUBMITREQUEST, Activity.RESULT_OK,
+                new Intent().putExtra("id", "58").putExtra("url", "https://files.example/letter/58.jpg"));
+        shadowOf(chat).receiveResult(compose, Activity.RESULT_OK, shadowOf(letter).getResultIntent());
+        assertEquals("接洽函（编号58）：https://files.example/letter/58.jpg", chat.texts.get(chat.texts.size() - 1));
+
+        click(chat.rightImg);
+        Intent info = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ChatsiginfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("boss3002", info.getStringExtra("targetId"));
+        assertEquals("k9", info.getStringExtra("targetAppKey"));
+    }
 
     @Test
     public void receivedLetterIsShownAndAgreed() throws Exception {

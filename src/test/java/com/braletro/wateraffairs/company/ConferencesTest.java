@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.braletro.wateraffairs.StandInTestBase;
+import com.braletro.wateraffairs.chat.ImRule;
+import com.braletro.wateraffairs.chat.activity.ChatActivity;
+import com.braletro.wateraffairs.chat.activity.GroupMeetInfoActivity;
 import com.braletro.wateraffairs.company.view.IndustryConferenceDetailActivity;
 import com.braletro.wateraffairs.company.view.IndustryConferenceMealCouponActivity;
 import com.braletro.wateraffairs.company.view.MeetDocumentDetailActivity;
 import com.braletro.wateraffairs.company.view.MyIndustryConferenceListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
+import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.integration.android.IntentIntegrator;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +34,26 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
 public class ConferencesTest extends StandInTestBase {
+
+    @Rule public ImRule im = new ImRule();
+
+    @Test
+    public void conferenceGroupChatOpensTheConferenceGroupInfo() throws Exception {
+        im.data("{\"appKey\":\"k9\",\"users\":[{\"userName\":\"u91\"}],"
+                + "\"groups\":[{\"groupID\":7301,\"groupName\":\"排水年会交流群\",\"owner\":\"u91\",\"members\":[\"u91\"]}]}");
+        SharedPreferencesHelper.put("jiguang", "u91");
+        answer("waIndustryConference/getConferenceById", "{\"code\":200,\"msg\":\"成功\",\"data\":{\"id\":12,\"title\":\"排水年会\","
+                + "\"organizerName\":\"排水协会\",\"beginTime\":1767225600000,\"endTime\":1767312000000,\"address\":\"体育馆\","
+                + "\"latitude\":\"30.5\",\"longitude\":\"114.3\",\"jgGroupId\":7301,\"intro\":\"\",\"albumPics\":\"\"}}");
+        IndustryConferenceDetailActivity detail = start(IndustryConferenceDetailActivity.class, new Intent().putExtra("id", "12"));
+        waitFor(() -> detail.meetGoup.getVisibility() == View.VISIBLE);
+        click(detail.meetGoup);
+        ChatActivity chat = start(ChatActivity.class, shadowOf(detail).getNextStartedActivity());
+        click(chat.rightImg);
+        Intent info = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GroupMeetInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(7301L, info.getLongExtra("groupId", 0));
+    }
 
     @Test
     public void conferenceDetailShowsDocumentsAndOpensOne() throws Exception {

@@ -41,8 +41,6 @@ public class JMessageClient {
     public static final String DATA_PROPERTY = "jmessage.data";
     public static final String DATA_FILE = "jmessage.json";
 
-    public static boolean debugMode;
-
     static String appKey = "";
     static final Map<String, UserInfo> users = new LinkedHashMap<>();
     static final Map<String, String> passwords = new HashMap<>();
@@ -51,11 +49,9 @@ public class JMessageClient {
     static final Map<String, Set<String>> blacklists = new HashMap<>();
     /** user name -> the users it asked to be friends with (no other party answers in the stand-in). */
     static final Map<String, Map<String, String>> invitations = new HashMap<>();
-    static final List<Object> receivers = new ArrayList<>();
     static UserInfo myInfo;
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     /** Reads the data file (see the header); a missing or broken file leaves nobody listed. */
@@ -168,10 +164,6 @@ public class JMessageClient {
 
     public static UserInfo getMyInfo() {
         return myInfo;
-    }
-
-    public static String getMyAppKey() {
-        return appKey;
     }
 
     public static void logout() {
@@ -293,15 +285,8 @@ public class JMessageClient {
         }
     }
 
-    /** No IM events come from the stand-in, so a receiver is only noted. */
+    /** No IM events come from the stand-in, so a receiver is not kept. */
     public static void registerEventReceiver(Object receiver) {
-        if (!receivers.contains(receiver)) {
-            receivers.add(receiver);
-        }
-    }
-
-    public static void unRegisterEventReceiver(Object receiver) {
-        receivers.remove(receiver);
     }
 
     // ---- used by the stand-in's own classes (UserInfo, ContactManager) ----

@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.chat.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -20,7 +21,10 @@ import cn.jpush.im.api.BasicCallback;
 
 /**
  * A conversation: its messages and a text message to send. Started for one user (conv_title,
- * targetId, targetAppKey) or for a group (conv_title, groupId).
+ * targetId, targetAppKey; from a company page also ischarge, companyName, companyId) or for a group
+ * (conv_title, groupId, isMeet for a conference's group). The title bar's image opens the
+ * conversation's info screen with these extras; a chat with a company's person in charge offers the
+ * contact letter (接洽函), which is sent into the conversation when it comes back.
  */
 public class ChatActivity extends BaseActivity {
 
@@ -61,7 +65,35 @@ public class ChatActivity extends BaseActivity {
                 send();
             }
         });
+        if (getIntent().getBooleanExtra("ischarge", false)) {
+            setRightActionText("接洽函");
+        }
         showMessages();
+    }
+
+    @Override
+    public boolean showRightImage() {
+        return true;
+    }
+
+    @Override
+    public void onRightImgClick() {
+        Class<?> info = getIntent().getLongExtra("groupId", 0) == 0 ? ChatsiginfoActivity.class
+                : getIntent().getBooleanExtra("isMeet", false) ? GroupMeetInfoActivity.class : GroupInfoActivity.class;
+        startActivity(new Intent(this, info).putExtras(getIntent()));
+    }
+
+    @Override
+    public void onRightActionClick() {
+        startActivityForResult(new Intent(this, InivtationActivity.class).putExtras(getIntent()), InivtationActivity.SUBMITREQUEST);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == InivtationActivity.SUBMITREQUEST && resultCode == RESULT_OK) {
+            send("接洽函（编号" + data.getStringExtra("id") + "）：" + data.getStringExtra("url"), false);
+        }
     }
 
     private void send() {
@@ -69,12 +101,18 @@ public class ChatActivity extends BaseActivity {
         if (text.isEmpty()) {
             return;
         }
+        send(text, true);
+    }
+
+    private void send(String text, final boolean typed) {
         Message message = conversation.createSendTextMessage(text);
         message.setOnSendCompleteCallback(new BasicCallback() {
             @Override
             public void gotResult(int code, String desc) {
                 if (code == 0) {
-                    input.setText("");
+                    if (typed) {
+                        input.setText("");
+                    }
                     showMessages();
                 } else {
                     ToastUtils.showTextToast(ChatActivity.this, "发送失败：" + desc);

@@ -12,25 +12,20 @@ import java.util.Map;
 public class Conversation {
     private static final Map<String, Conversation> ALL = new LinkedHashMap<>();
 
-    private final String title;
     private final List<Message> messages = new ArrayList<>();
 
-    private Conversation(String title) {
-        this.title = title;
-    }
-
     public static Conversation createGroupConversation(long groupId) {
-        return create("group:" + groupId, String.valueOf(groupId));
+        return create("group:" + groupId);
     }
 
     public static Conversation createSingleConversation(String userName, String appKey) {
-        return create("single:" + userName + "@" + appKey, userName);
+        return create("single:" + userName + "@" + appKey);
     }
 
-    private static synchronized Conversation create(String key, String title) {
+    private static synchronized Conversation create(String key) {
         Conversation conversation = ALL.get(key);
         if (conversation == null) {
-            conversation = new Conversation(title);
+            conversation = new Conversation();
             ALL.put(key, conversation);
         }
         return conversation;
@@ -44,10 +39,6 @@ public class Conversation {
     /** Removes the conversation kept under key; true when there was one. */
     public static synchronized boolean delete(String key) {
         return ALL.remove(key) != null;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public synchronized List<Message> getAllMessage() {

@@ -64,7 +64,7 @@ public class GroupInfo extends GroupBasicInfo {
     public void addGroupSilenceWithTime(List<UserInfo> users, long timeMillis, BasicCallback callback) {
         long now = System.currentTimeMillis();
         for (UserInfo user : users) {
-            silences.put(user.getUserName(), new SilenceInfo(now, now + timeMillis));
+            silences.put(user.getUserName(), new SilenceInfo(now + timeMillis));
         }
         callback.gotResult(0, "Success");
     }

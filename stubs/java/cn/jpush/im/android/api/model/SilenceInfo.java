@@ -2,16 +2,10 @@
 package cn.jpush.im.android.api.model;
 
 public class SilenceInfo {
-    private final long startTime;
     private final long endTime;
 
-    public SilenceInfo(long startTime, long endTime) {
-        this.startTime = startTime;
+    public SilenceInfo(long endTime) {
         this.endTime = endTime;
-    }
-
-    public long getSilenceStartTime() {
-        return startTime;
     }
 
     public long getSilenceEndTime() {
