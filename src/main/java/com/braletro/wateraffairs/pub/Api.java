@@ -63,6 +63,7 @@ import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.base.ComBean2;
 import com.braletro.wateraffairs.goodsmall.bean.GoodAppraiseBean;
 import com.braletro.wateraffairs.goodsmall.bean.OrderBean;
+import com.braletro.wateraffairs.goodsmall.bean.SeckillListBean;
 import com.braletro.wateraffairs.goodsmall.bean.SeckillMainBean;
 import com.braletro.wateraffairs.goodsmall.bean.ShopMainBean;
 import com.braletro.wateraffairs.goodsmall.bean.SureOrderBean;
@@ -1002,6 +1003,10 @@ public interface Api {
 
     @POST("damaicheng/getSeckillList")
     Observable<ComBean<List<SeckillMainBean>>> getSeckillList();
+
+    /** The same path as getSeckillList, read as the seckill list page's rows. */
+    @POST("damaicheng/getSeckillList")
+    Observable<ComBean<List<SeckillListBean>>> getSeckillGoodsList();
 
     @POST("damaicheng/getShopDetail")
     Observable<ComBean<List<ShopMainBean>>> getShopDetail(@Body RequestBody params);

@@ -93,8 +93,16 @@ public class ShopTest extends StandInTestBase {
         opens(me.recharge, RechareActivity.class);
     }
 
+    /** The text of view id in the list's row at position. */
+    static String shown(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void shopHomeLeadsToSearchCartSeckillsAndGoods() {
+    public void shopHomeLeadsToSearchCartAndTheServersSeckills() throws Exception {
+        answer("damaicheng/getSeckillList", "{\"code\":200,\"data\":[{\"id\":\"k1\",\"name\":\"滤芯\",\"newprice\":\"5\",\"total\":\"3\"}]}");
         ActivityController<ShopMainActivity> shop = Robolectric.buildActivity(ShopMainActivity.class).setup();
         MainFragment home = (MainFragment) shop.get().fragments.get(MainFragment.KEY);
         opens(home.lysearch, ShopSearchActivity.class);
@@ -104,9 +112,30 @@ public class ShopTest extends StandInTestBase {
         home.shijia = System.currentTimeMillis() + 3_600_000;
         shop.pause().resume();
         assertEquals(View.VISIBLE, home.lySeckill.getVisibility());
-        assertEquals(home.shijia, opens(home.tvmore, SeckillListActivity.class).getLongExtra("Time", 0));
-        tap(home.rvshopList, 3);
-        assertEquals(ShopDetailActivity.class.getName(), next().getComponent().getClassName());
+        Intent more = opens(home.tvmore, SeckillListActivity.class);
+        assertEquals(home.shijia, more.getLongExtra("Time", 0));
+        SeckillListActivity seckills = start(SeckillListActivity.class, more);
+        waitFor(() -> seckills.seckillList.size() == 1);
+        assertEquals("库存仅剩3", shown(seckills.rvseckillList, 0, R.id.total));
+    }
+
+    @Test
+    public void shopHomeShowsTheServersGoodsAndAsksTheTappedOnesDetailByItsId() throws Exception {
+        answer("damaicheng/getShopList", "{\"code\":200,\"data\":[{\"id\":\"s1\",\"name\":\"水表\"},{\"id\":\"s2\",\"name\":\"阀门\"}]}");
+        answer("damaicheng/getSeckillList", "{\"code\":200,\"data\":[{\"id\":\"k1\",\"name\":\"滤芯\"}]}");
+        answer("damaicheng/getShopDetail", "{\"code\":200,\"data\":[{\"id\":\"s2\",\"name\":\"阀门 DN50\",\"newprice\":\"9\"}]}");
+        MainFragment home = (MainFragment) start(ShopMainActivity.class).fragments.get(MainFragment.KEY);
+        waitFor(() -> home.shopList.size() == 2 && home.seckillList.size() == 1);
+        assertEquals("阀门", shown(home.rvshopList, 1, R.id.title));
+        assertEquals("滤芯", shown(home.rvseckillList, 0, R.id.title));
+        tap(home.rvseckillList, 0);
+        assertEquals("k1", next().getStringExtra("id"));
+
+        tap(home.rvshopList, 1);
+        ShopDetailActivity detail = start(ShopDetailActivity.class, next());
+        waitFor(() -> "阀门 DN50".equals(detail.txname.getText().toString()));
+        assertEquals("9元", detail.txnewprice.getText().toString());
+        assertEquals("{\"id\":\"s2\"}", sent("damaicheng/getShopDetail"));
     }
 
     @Test
@@ -115,7 +144,6 @@ public class ShopTest extends StandInTestBase {
         SeckillListActivity seckills = start(SeckillListActivity.class, new Intent().putExtra("Time", end));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(seckills.tvdownTime.getText().toString(), seckills.tvdownTime.getText().toString().matches("02:0[45]"));
-        assertEquals(10, seckills.seckillListAdapter.getData().size());
     }
 
     @Test
@@ -243,16 +271,19 @@ public class ShopTest extends StandInTestBase {
         list.getChildAt(1).performClick();
         assertEquals(MutliGoodDetailActivity.class.getName(), next().getComponent().getClassName());
         assertNull(shadowOf(orders.getApplication()).getNextStartedActivity());
+
+        orders.tabLayout.getTabAt(1).select();
+        OrderListFragment unpaid = (OrderListFragment) orders.list_fragment.get(1);
+        waitFor(() -> unpaid.orders.size() == 1);
+        assertEquals("待付款", shown(unpaid.getView().findViewById(R.id.recyclerView), 0, R.id.status_tv));
+        assertEquals(1, unpaid.orders.size());
     }
 
     @Test
-    public void evaluationListShowsWhatTheServerSendsOnRefresh() throws Exception {
-        answer("waterHall/getCoursewareListForBuyType", "{\"code\":200,\"data\":[{},{}]}");
+    public void evaluationListShowsWhatTheServerSends() throws Exception {
+        answer("waterHall/getCoursewareListForBuyType", "{\"code\":200,\"data\":[{\"id\":5,\"name\":\"检测笔\"},{\"id\":6,\"name\":\"手电筒\"}]}");
         AppraiseListActivity list = start(AppraiseListActivity.class);
-        RecyclerView rv = list.dataRv;
-        assertEquals(10, rv.getAdapter().getItemCount());
-        list.refreshLayout.autoRefresh();
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals(2, rv.getAdapter().getItemCount());
+        waitFor(() -> list.mData.size() == 2);
+        assertEquals("手电筒", shown(list.dataRv, 1, R.id.name));
     }
 }

@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home tab's jumps into the other tabs, the 圈子 feeds, the web shop of the shop tile and the news the main screen shows on demand. */
+/** The home tab's jumps into the other tabs, the 圈子 feeds, the web shop of the shop tile and the shop and news the main screen shows on demand. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest extends MainTestBase {
     public ActivityController<MainActivity> controller;
@@ -57,7 +58,7 @@ public class HomeTabsTest extends MainTestBase {
     }
 
     @Test
-    public void theShopTileShowsTheWebShopWhichClosesBackHomeAndTheNewsAreShownWhenAskedFor() throws Exception {
+    public void theShopTileShowsTheWebShopWhichClosesBackHomeAndTheShopAndTheNewsAreShownWhenAskedFor() throws Exception {
         HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
         waitFor(() -> home.kingkongAdapter != null);
         home.kingKongBeans.get(0).setJumptype(9);
@@ -67,6 +68,11 @@ public class HomeTabsTest extends MainTestBase {
         ((ShopFragment) main.mCurrentFragment).ivFinish.performClick();
         waitFor(() -> main.mCurrentFragment instanceof HomeFragment);
         assertTrue(main.mCurrentFragment instanceof HomeFragment);
+
+        MainActivity.isshowShop = true;
+        controller.pause().resume();
+        assertTrue(main.mCurrentFragment instanceof ShopFragment);
+        assertFalse(MainActivity.isshowShop);
 
         MainActivity.isshowNews = true;
         controller.pause().resume();

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletro.wateraffairs.R;
-import com.braletro.wateraffairs.goodsmall.view.ShopMainActivity;
+import com.braletro.wateraffairs.main.fragment.ShopFragment;
 import com.braletro.wateraffairs.main.view.MainActivity;
 import com.braletro.wateraffairs.mine.fragment.MemberRankFragment;
 import com.braletro.wateraffairs.mine.view.AddInviteCodeActivity;
@@ -60,7 +60,7 @@ public class CreditsTest extends MineTestBase {
     }
 
     @Test
-    public void creditsPageShowsSignInAndOpensCreditDetailAndThePointsShop() {
+    public void creditsPageShowsSignInAndOpensCreditDetailAndTheShop() {
         UserDailyQuestsActivity quests = start(UserDailyQuestsActivity.class, new Intent()
                 .putExtra("rule", new ArrayList<>(Arrays.asList("1", "2", "3", "4", "5", "6", "7"))));
         waitFor(() -> "230".equals(quests.tv_user_daily_score.getText().toString()));
@@ -74,7 +74,7 @@ public class CreditsTest extends MineTestBase {
 
         click(quests.findViewById(R.id.tv_user_daily_shop));
         MainActivity main = start(MainActivity.class, next(quests));
-        assertEquals(ShopMainActivity.class.getName(), next(main).getComponent().getClassName());
+        assertTrue(main.mCurrentFragment instanceof ShopFragment);
     }
 
     @Test

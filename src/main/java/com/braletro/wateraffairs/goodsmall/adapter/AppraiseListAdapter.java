@@ -25,6 +25,7 @@ public class AppraiseListAdapter extends BaseQuickAdapter<GoodAppraiseBean, Base
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, GoodAppraiseBean item) {
+        helper.setText(R.id.name, item.getName());
         XLHRatingBar score=helper.getView(R.id.score_star);
         // Set on every bind, so the bar stays disabled on every reused holder.
         score.setEnabled(false);

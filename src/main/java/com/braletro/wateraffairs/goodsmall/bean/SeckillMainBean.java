@@ -6,10 +6,16 @@ package com.braletro.wateraffairs.goodsmall.bean;
  */
 public class SeckillMainBean {
 
+    /** The goods' id, which ShopDetailActivity asks its detail by. */
+    public String id;
     public String img;
     public String name;
     public String newPrice;
     public String oldPrice;
+
+    public String getId() {
+        return id;
+    }
 
     public String getImg() {
         return img;

@@ -6,6 +6,8 @@ package com.braletro.wateraffairs.goodsmall.bean;
  */
 public class ShopMainBean {
 
+    /** The goods' id, which ShopDetailActivity asks its detail by. */
+    public String id;
     public String img;
     public String name;
     public String newprice;
@@ -15,6 +17,10 @@ public class ShopMainBean {
      * Text only. The exchange price is shown as given and never parsed.
      */
     public String swap;
+
+    public String getId() {
+        return id;
+    }
 
     public String getImg() {
         return img;

@@ -142,6 +142,7 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
                 // position; a negative position is ignored.
                 if (seckillList != null && seckillList.size() > 0&&position>-1) {
                     Intent intent = new Intent(getActivity(), ShopDetailActivity.class);
+                    intent.putExtra("id", seckillList.get(position).getId());
                     startActivity(intent);
                 }
 
@@ -170,8 +171,12 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
         rvshopList.addOnItemTouchListener(new MyItemToucheListener(mContext, rvshopList, new MyItemToucheListener.NavigationListener() {
             @Override
             public void onItemClick(View view, int position) {
-               Intent intent = new Intent(getActivity(), ShopDetailActivity.class);
-               startActivity(intent);
+                // The empty view stands at position 0 while there are no goods.
+                if (shopList.size() > 0 && position > -1) {
+                    Intent intent = new Intent(getActivity(), ShopDetailActivity.class);
+                    intent.putExtra("id", shopList.get(position).getId());
+                    startActivity(intent);
+                }
             }
         }));
         rvshopList.setLayoutManager(gridLayoutManager);
@@ -255,33 +260,10 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
 
     @Override
     public void initData() {
-        // Fills both lists with ten generated entries each. It appends rather than replaces, so a
-        // second call doubles them.
         super.initData();
-        /*初始化数据秒杀专区*/
-        for (int i = 0; i <10; i++){
-           SeckillMainBean seckillMainBean=new SeckillMainBean();
-            seckillMainBean.setName("步步高购物卡"+i);
-            // Values are built as strings. For i = 3 the price is "500" and the original price is
-            // "1830", because (180+3)*10 is evaluated before the string concatenation.
-            seckillMainBean.setNewPrice(""+(200+i*100));
-            seckillMainBean.setOldPrice(""+(180+i)*10);
-            seckillList.add(seckillMainBean);
-        }
-        seckillMainAdapter.notifyDataSetChanged();
-        /*初始化数据商品区域*/
-        for (int i = 0; i <10; i++){
-            ShopMainBean shopMainBean=new ShopMainBean();
-            shopMainBean.setName("步步高购物卡");
-            // For i = 0 this gives price "500", points "380", sales "100" and stock "1000". For i
-            // = 9 it gives "1400", "470", "190" and "1900".
-            shopMainBean.setNewprice(""+(500+i*100));
-            shopMainBean.setOldprice(""+(38+i)*10);
-            shopMainBean.setTotal(""+(10+i)*10);
-            shopMainBean.setSwap(""+(10+i)*100);
-            shopList.add(shopMainBean);
-        }
-        shopMainAdapter.notifyDataSetChanged();
+        /*秒杀专区、商品区域*/
+        mPresenter.loadSeckills();
+        mPresenter.loadShops();
     }
 
     @Override
@@ -297,12 +279,20 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
 
     @Override
     public void showSeckills(ComBean<List<SeckillMainBean>> data) {
-
+        seckillList.clear();
+        if (data.getData() != null) {
+            seckillList.addAll(data.getData());
+        }
+        seckillMainAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showShops(ComBean<List<ShopMainBean>> data) {
-
+        shopList.clear();
+        if (data.getData() != null) {
+            shopList.addAll(data.getData());
+        }
+        shopMainAdapter.notifyDataSetChanged();
     }
     @Override
     public void onResume() {

@@ -1,5 +1,7 @@
 package com.braletro.wateraffairs.goodsmall.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,6 +10,7 @@ import com.braletro.wateraffairs.core.base.BaseMVPFragment;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.goodsmall.adapter.OrderListAdapter;
 import com.braletro.wateraffairs.goodsmall.bean.OrderBean;
+import com.braletro.wateraffairs.goodsmall.bean.OrderStatus;
 import com.braletro.wateraffairs.goodsmall.contact.OrderListContact;
 import com.braletro.wateraffairs.goodsmall.presenter.OrderListPresenter;
 import com.braletro.wateraffairs.goodsmall.view.MutliGoodDetailActivity;
@@ -16,12 +19,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of "我的订单": the orders as OrderListAdapter shows them.
+ * One page of "我的订单": the orders of its status (argument "status", an OrderStatus code; none:
+ * every order) as OrderListAdapter shows them.
  */
 public class OrderListFragment extends BaseMVPFragment<OrderListPresenter> implements OrderListContact.View {
 
     public List<OrderBean> orders = new ArrayList<>();
     public OrderListAdapter adapter = new OrderListAdapter(orders);
+
+    public static OrderListFragment newInstance(OrderStatus status) {
+        OrderListFragment fragment = new OrderListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", status.getCode());
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     @Override
     public int getLayoutId() {
@@ -57,7 +69,12 @@ public class OrderListFragment extends BaseMVPFragment<OrderListPresenter> imple
     public void showOrders(ComBean<List<OrderBean>> result) {
         orders.clear();
         if (result.getData() != null) {
-            orders.addAll(result.getData());
+            int status = getArguments() != null ? getArguments().getInt("status") : 0;
+            for (OrderBean order : result.getData()) {
+                if (status == 0 || order.getStatus() == status) {
+                    orders.add(order);
+                }
+            }
         }
         adapter.notifyDataSetChanged();
     }

@@ -3,7 +3,7 @@ package com.braletro.wateraffairs.goodsmall.model;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
-import com.braletro.wateraffairs.goodsmall.bean.SeckillMainBean;
+import com.braletro.wateraffairs.goodsmall.bean.SeckillListBean;
 import com.braletro.wateraffairs.goodsmall.contact.SeckillListContact;
 import com.braletro.wateraffairs.pub.Api;
 
@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers;
 public class SeckillListModel implements SeckillListContact.Model {
 
     @Override
-    public void requestSeckills(ResultObserver<ComBean<List<SeckillMainBean>>> observer) {
+    public void requestSeckills(ResultObserver<ComBean<List<SeckillListBean>>> observer) {
         RetrofitFactory.getRetrofit().create(Api.class)
-                .getSeckillList()
+                .getSeckillGoodsList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -3,7 +3,7 @@ package com.braletro.wateraffairs.goodsmall.presenter;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.mvp.BasePresenter;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
-import com.braletro.wateraffairs.goodsmall.bean.SeckillMainBean;
+import com.braletro.wateraffairs.goodsmall.bean.SeckillListBean;
 import com.braletro.wateraffairs.goodsmall.contact.SeckillListContact;
 import com.braletro.wateraffairs.goodsmall.model.SeckillListModel;
 
@@ -20,13 +20,13 @@ public class SeckillListPresenter extends BasePresenter<SeckillListContact.Model
 
     @Override
     public void loadSeckills() {
-        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillMainBean>>>(getContext21(), false) {
+        getModel().requestSeckills(new ResultObserver<ComBean<List<SeckillListBean>>>(getContext21(), false) {
             @Override
             public void hideLoading() {
             }
 
             @Override
-            public void onSuccess(ComBean<List<SeckillMainBean>> listComBean) {
+            public void onSuccess(ComBean<List<SeckillListBean>> listComBean) {
                 // With no isSuccess check, showSeckills receives every parsed bean and must handle
                 // a failed or empty list itself.
                 getProxyView().showSeckills(listComBean);

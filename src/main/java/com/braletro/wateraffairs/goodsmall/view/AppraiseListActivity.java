@@ -54,10 +54,6 @@ public class AppraiseListActivity extends BaseMVPActivity<AppraisePresenter> imp
         setTitleText("我的评价");
 
         mData = new ArrayList<>();
-        // Ten blank beans fill the list until the first page-1 result replaces them.
-        for (int i = 0; i < 10; i++) {
-            mData.add(new GoodAppraiseBean());
-        }
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new AppraiseListAdapter(mData);
         dataRv.setAdapter(mAdapter);
@@ -84,6 +80,7 @@ public class AppraiseListActivity extends BaseMVPActivity<AppraisePresenter> imp
                 refreshLayout.finishRefresh();
             }
         });
+        mPresenter.loadAppraise();
     }
 
     @Override

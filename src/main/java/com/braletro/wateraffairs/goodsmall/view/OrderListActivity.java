@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.adapter.ClassesPageAdapter;
 import com.braletro.wateraffairs.core.base.BaseActivity;
+import com.braletro.wateraffairs.goodsmall.bean.OrderStatus;
 import com.braletro.wateraffairs.goodsmall.fragment.OrderListFragment;
 
 import java.util.ArrayList;
@@ -89,14 +90,13 @@ public class OrderListActivity extends BaseActivity {
 
     //viewPager
     private void initViewPager() {
-        // One fragment per tab title, five in all. They are created with no arguments, so each
-        // page starts the same.
+        // One fragment per tab title, five in all: every order, then the orders of each status.
         list_fragment = new ArrayList<>();
         list_fragment.add(new OrderListFragment());
-        list_fragment.add(new OrderListFragment());
-        list_fragment.add(new OrderListFragment());
-        list_fragment.add(new OrderListFragment());
-        list_fragment.add(new OrderListFragment());
+        list_fragment.add(OrderListFragment.newInstance(OrderStatus.UNPAY));
+        list_fragment.add(OrderListFragment.newInstance(OrderStatus.SENDING));
+        list_fragment.add(OrderListFragment.newInstance(OrderStatus.FINISHED));
+        list_fragment.add(OrderListFragment.newInstance(OrderStatus.CANCELED));
         ClassesPageAdapter classesPageAdapter = new ClassesPageAdapter(getSupportFragmentManager(), list_fragment);
         viewPager.setAdapter(classesPageAdapter);
         //设置tab和滑动联动

@@ -15,7 +15,6 @@ import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.goodsmall.adapter.SeckillListAdapter;
 import com.braletro.wateraffairs.goodsmall.bean.SeckillListBean;
-import com.braletro.wateraffairs.goodsmall.bean.SeckillMainBean;
 import com.braletro.wateraffairs.goodsmall.contact.SeckillListContact;
 import com.braletro.wateraffairs.goodsmall.presenter.SeckillListPresenter;
 import com.braletro.wateraffairs.goodsmall.utils.PeterTimeCountRefresh;
@@ -51,29 +50,19 @@ public class SeckillListActivity extends BaseMVPActivity<SeckillListPresenter> i
     public long shijia;
     public SeckillListAdapter seckillListAdapter;
     /**
-     * This list is handed to the adapter in initRefreshAndAdapter. initViews adds rows to it and
-     * then notifies the adapter.
+     * This list is handed to the adapter in initRefreshAndAdapter. showSeckills fills it with the
+     * rows the server sends and then notifies the adapter.
      */
     public List<SeckillListBean> seckillList = new ArrayList<>();
 
     /**
-     * seckillListAdapter must already exist when this runs, because it is notified at the end. It
-     * is created by initRefreshAndAdapter, which initData calls.
+     * seckillListAdapter must already exist when the rows come, because showSeckills notifies it.
+     * It is created by initRefreshAndAdapter, which initData calls.
      */
     @Override
     public void initViews() {
         super.initViews();
-        //模拟数据
-        for (int i = 0; i <10 ; i++) {
-            SeckillListBean seckillListBean=new SeckillListBean();
-            seckillListBean.setName("秒杀商品秒杀商品秒杀商品秒杀商品秒杀商品秒杀商品"+i+"秒杀商品秒杀商品秒杀商品秒杀商品秒杀商品秒杀商品");
-            seckillListBean.setNewprice(""+(i+200)*100);
-            seckillListBean.setOldprice(""+(i+20)*10);
-            seckillListBean.setTotal(""+i*10);
-            seckillListBean.setBuynum(""+i*100);
-            seckillList.add(seckillListBean);
-        }
-        seckillListAdapter.notifyDataSetChanged();
+        mPresenter.loadSeckills();
     }
 
     @Override
@@ -147,8 +136,12 @@ public class SeckillListActivity extends BaseMVPActivity<SeckillListPresenter> i
     }
 
     @Override
-    public void showSeckills(ComBean<List<SeckillMainBean>> bean) {
-
+    public void showSeckills(ComBean<List<SeckillListBean>> bean) {
+        seckillList.clear();
+        if (bean.getData() != null) {
+            seckillList.addAll(bean.getData());
+        }
+        seckillListAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -110,6 +110,8 @@ public class ShopDetailActivity extends BaseMVPActivity<ShopDetailPresenter> imp
         initBanner();//初始化轮播图
         initTabs();//初始化详情评价切换版块
         initEvalRefreshAndList();//初始化评论列表
+        // The id of the goods tapped in the shop's lists.
+        mPresenter.loadShopDetail(getIntent().getStringExtra("id"));
     }
 
 
@@ -249,7 +251,16 @@ public class ShopDetailActivity extends BaseMVPActivity<ShopDetailPresenter> imp
 
     @Override
     public void showShopDetail(ComBean<List<ShopMainBean>> bean) {
-
+        if (bean.getData() != null && bean.getData().size() > 0) {
+            ShopMainBean shop = bean.getData().get(0);
+            txname.setText(shop.getName());
+            txnewprice.setText(shop.getNewprice() + "元");
+            txoldprice.setText(shop.getOldprice() + "学分");
+            txsale.setText("已售" + shop.getTotal() + "单");
+            bannerBeans.clear();
+            bannerBeans.add(shop.getImg());
+            bannerAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.base.BaseFragmentActivity;
-import com.braletro.wateraffairs.goodsmall.view.ShopMainActivity;
 import com.braletro.wateraffairs.main.fragment.CompanyFragment;
 import com.braletro.wateraffairs.main.fragment.HomeFragment;
 import com.braletro.wateraffairs.main.fragment.NewsFragment;
@@ -31,11 +30,7 @@ import java.util.HashMap;
  */
 @Route(path = "/main/ActivityMain")
 public class MainActivity extends BaseFragmentActivity {
-    /**
-     * Set before a start by UserDailyQuestsActivity: open the points shop (ShopMainActivity, tabs
-     * NavigationConfig.SHOP) / show the news instead of a tab. The home tab's shop tile shows the
-     * web shop (ShopFragment) instead.
-     */
+    /** Set before a start by UserDailyQuestsActivity: show the shop / the news instead of a tab. */
     public static boolean isshowShop;
     public static boolean isshowNews;
     /** The Q&A tab item, highlighted by HomeFragment's newbie guide. */
@@ -119,7 +114,7 @@ public class MainActivity extends BaseFragmentActivity {
         super.onResume();
         if (isshowShop) {
             isshowShop = false;
-            startActivity(new Intent(this, ShopMainActivity.class));
+            showFragment(ShopFragment.class, ShopFragment.KEY);
         } else if (isshowNews) {
             isshowNews = false;
             showFragment(NewsFragment.class, NewsFragment.KEY);
