@@ -112,7 +112,9 @@ public abstract class StandInTestBase {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) return null;
         if (toast.getView() instanceof ViewGroup) {
-            return ((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
+            View shown = ((ViewGroup) toast.getView()).getChildAt(0);
+            if (shown instanceof ViewGroup) shown = ((ViewGroup) shown).getChildAt(0);   // the reward toast's own layout
+            return ((TextView) shown).getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
     }

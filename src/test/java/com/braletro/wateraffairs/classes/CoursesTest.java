@@ -18,6 +18,7 @@ import com.braletro.wateraffairs.classes.view.classes.ClassDetailActivity;
 import com.braletro.wateraffairs.classes.view.classes.ClassListActivity;
 import com.braletro.wateraffairs.classes.view.classes.ClassSearchActivity;
 import com.braletro.wateraffairs.classes.view.classes.ClassTypeListActivity;
+import com.braletro.wateraffairs.core.paykey.PayFragment;
 import com.braletro.wateraffairs.main.dialog.PaysDialog;
 
 import org.junit.Test;
@@ -60,6 +61,27 @@ public class CoursesTest extends StandInTestBase {
         assertEquals(View.VISIBLE, detail.buy.getVisibility());
         click(detail.buy);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PaysDialog);
+    }
+
+    @Test
+    public void enoughCreditsPayForTheCourse() throws Exception {
+        answer("userAcccount/getUserScoreBalance", "{\"code\":200,\"msg\":\"成功\",\"data\":20}");
+        answer("userAcccount/getUserAccountBalance", "{\"code\":200,\"msg\":\"成功\",\"data\":0}");
+        Bundle params = new Bundle();
+        params.putString("classID", "105");
+        ClassDetailActivity detail = start(ClassDetailActivity.class, new Intent().putExtra("params", params));
+        waitFor(() -> detail.classList.getChildCount() > 0);
+        click(detail.buy);
+        PaysDialog pay = (PaysDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> "5学分".contentEquals(pay.tvscore.getText()));
+        assertEquals("确认支付", pay.submit.getText().toString());
+        click(pay.submit);
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("Pay") != null);
+        ((PayFragment) detail.getSupportFragmentManager().findFragmentByTag("Pay")).inputCallBack.onInputComplete("123456");
+        waitForRequest("waOrder/GenerateByCoursesOrdocumentsOrder");
+        String order = sent("waOrder/GenerateByCoursesOrdocumentsOrder");
+        assertTrue(order, order.contains("\"bizId\":\"105\"") && order.contains("\"payAmount\":\"5\"")
+                && order.contains("\"payCode\":\"123456\""));
     }
 
     @Test

@@ -199,6 +199,7 @@ public class TrainingTest extends StandInTestBase {
         click(ranking.findViewById(R.id.type_iv1));                // the credits ranking
         waitFor(() -> ranking.mAllAdapter != null && ranking.mAllAdapter.getItemCount() == 2);
         assertEquals(2, ranking.mAllAdapter.getItemCount());
+        assertTrue(ranking.scoreDataRv.isShown() && !ranking.exerDataRv.isShown());   // the trainee rows make way
     }
 
     @Test

@@ -104,4 +104,26 @@ public class ArticlesAndVideosTest extends StandInTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(null, sent("informationComment/insertInfo"));
     }
+
+    @Test
+    public void likingAVideoCommentCountsIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyNewsBean tapped = new CompanyNewsBean();
+        tapped.setId(601);
+        VideoPlayerUDMActivity.startVideoPlayer(host, BaseKey.TYPE_VIDEO_UDM_RECOMMEND, tapped);
+        VideoPlayerUDMActivity activity = Robolectric.buildActivity(VideoPlayerUDMActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.mData.size() == 3);
+        activity.findViewById(R.id.leaving_num_tv).performClick();
+        waitFor(() -> activity.commentDialog.mData.size() == 1);
+        RecyclerView comments = activity.commentDialog.dataRv;
+        comments.measure(0, 0);
+        comments.layout(0, 0, 1000, 2000);
+
+        click(comments.getChildAt(0).findViewById(R.id.good_layout));
+        assertEquals("2", ((TextView) comments.getChildAt(0).findViewById(R.id.good_num_tv)).getText().toString());
+        waitForRequest("userLiked/saveUserLike2Redis");
+        String like = sent("userLiked/saveUserLike2Redis");
+        assertTrue(like, like.contains("\"bizId\":\"701\"") && like.contains("\"status\":1"));
+    }
 }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
+import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.company.fragment.CompanyCourseFragment;
 import com.braletro.wateraffairs.company.fragment.CompanyDocumentFragment;
+import com.braletro.wateraffairs.company.fragment.CompanyImageFragment;
 import com.braletro.wateraffairs.company.fragment.CompanyLecturerFragment;
 import com.braletro.wateraffairs.company.fragment.CompanyRankFragment;
 import com.braletro.wateraffairs.company.fragment.CompanyVideoFragment;
@@ -83,5 +86,27 @@ public class CompaniesTest extends StandInTestBase {
         assertEquals("水泵选型", courses.list.get(0).getTitle());
         assertTrue(sent("enterprise/getEnterpriseFiles").contains("2001"));
         assertTrue(sent("enterprise/getEnterpriseCourse").contains("2001"));
+    }
+
+    @Test
+    public void likingAnOrganisationArticleShowsTheRewardAndCountsTheLike() throws Exception {
+        answer("userLiked/saveUserLike2Redis", "{\"code\":200,\"msg\":\"成功\",\"data\":3}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyMainActivity.startCompanyMain(host, "2001");
+        CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        CompanyImageFragment articles = (CompanyImageFragment) main.list_fragment.get(0);
+        waitFor(() -> articles.mData != null && articles.mData.size() == 1);
+        articles.dataRv.measure(0, 0);
+        articles.dataRv.layout(0, 0, 1000, 2000);
+
+        click(articles.dataRv.getChildAt(0).findViewById(R.id.good_layout));
+        waitFor(() -> toast() != null);
+        String like = sent("userLiked/saveUserLike2Redis");
+        assertTrue(like, like.contains("\"bizId\":501") && like.contains("\"status\":1"));
+        assertEquals("互动+3学分", toast());
+        articles.dataRv.measure(0, 0);
+        articles.dataRv.layout(0, 0, 1000, 2000);
+        assertEquals("4", ((TextView) articles.dataRv.getChildAt(0).findViewById(R.id.good_num_tv)).getText().toString());
     }
 }

@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.company.dialog.CouponSuccessDialog;
 import com.braletro.wateraffairs.company.fragment.NewsListFragment;
@@ -48,6 +51,29 @@ public class NewsAndConferenceTest extends StandInTestBase {
         assertEquals("128人浏览", activity.liulan.getText().toString());
         assertEquals("供水管网漏损控制新规发布", activity.arttitle);
         assertEquals("很有指导意义", activity.adapter.getData().get(0).getContent());
+    }
+
+    @Test
+    public void likingACommentShowsTheRewardAndCountsTheLike() throws Exception {
+        answer("userLiked/saveUserLike2Redis", "{\"code\":200,\"msg\":\"成功\",\"data\":2}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/news/NewsDetailsActivity").withString("id", "31").navigation(host);
+        NewsDetailsActivity activity = Robolectric.buildActivity(NewsDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        waitFor(() -> activity.adapter != null && activity.adapter.getData().size() > 0);
+        activity.recyclerView.measure(0, 0);
+        activity.recyclerView.layout(0, 0, 1000, 2000);
+        View row = activity.recyclerView.getChildAt(0);
+
+        click(row.findViewById(R.id.pinglun_dianzan));
+        waitFor(() -> toast() != null);
+        assertTrue(sent("userLiked/saveUserLike2Redis").contains("\"bizId\":\"501\""));
+        assertEquals("互动+2学分", toast());
+        activity.recyclerView.measure(0, 0);
+        activity.recyclerView.layout(0, 0, 1000, 2000);
+        TextView count = activity.recyclerView.getChildAt(0).findViewById(R.id.pinglun_dianzan_text);
+        assertEquals("1", count.getText().toString());
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.main.dialog.VersionUpdateDialog;
 import com.braletro.wateraffairs.main.fragment.CompanyFragment;
@@ -73,6 +75,25 @@ public class HomeTabsTest extends MainTestBase {
         assertTrue(main.mCurrentFragment instanceof NewsFragment);
         waitFor(() -> sent("waArticleCategory/getInfo") != null);
         assertNotNull(sent("waArticleCategory/getInfo"));
+    }
+
+    @Test
+    public void theHomeTabLaysOutItsTilesHotQuestionsCoursesAndHeadlines() throws Exception {
+        answer("WaIndustryReply/geReplyListByIndexPage", "{\"code\": 200, \"msg\": \"ok\", \"data\": [{\"id\": 702, \"askId\": 802,"
+                + " \"askTitle\": \"二次供水如何消毒？\", \"content\": \"定期清洗水箱。\", \"nickName\": \"王工\", \"hasResources\": 0, \"isBest\": 0}]}");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment home = (HomeFragment) controller.get().fragments.get(HomeFragment.KEY);
+        waitFor(() -> home.kingkongAdapter != null && home.hot_question_rv.getAdapter() != null
+                && home.boutiqueRv.getAdapter() != null && home.newsViewFlipper.getChildCount() > 0);
+        View tab = home.getView();
+        tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tab.layout(0, 0, 1080, 1920);
+
+        for (View section : new View[]{home.kingkong_rv, home.hot_question_rv, home.boutiqueRv, home.newsViewFlipper}) {
+            assertTrue(section.getHeight() > 0);
+        }
+        assertEquals(1, home.hot_question_rv.getChildCount());
     }
 
     @Test

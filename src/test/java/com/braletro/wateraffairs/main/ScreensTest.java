@@ -3,9 +3,13 @@ package com.braletro.wateraffairs.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
@@ -70,6 +74,17 @@ public class ScreensTest extends MainTestBase {
         assertEquals("2026 水务行业大会", events.eventsNameTv.getText().toString());
         assertEquals("简介：行业专家分享管网与水处理经验", events.contentTv.getText().toString());
         assertTrue(sent("waindustryevents/getIndustryEventsInfo").contains("901"));
+
+        answer("userLiked/saveUserLike2Redis", "{\"code\":200,\"msg\":\"成功\",\"data\":null}");   // liking a comment counts it
+        waitFor(() -> events.mAdapter.getData().size() == 1);
+        events.dataRv.measure(0, 0);
+        events.dataRv.layout(0, 0, 1000, 2000);
+        events.dataRv.getChildAt(0).findViewById(R.id.pinglun_dianzan).performClick();
+        waitFor(() -> events.mAdapter.getData().get(0).getStartCount() == 3);
+        events.dataRv.measure(0, 0);
+        events.dataRv.layout(0, 0, 1000, 2000);
+        assertEquals("3", ((TextView) events.dataRv.getChildAt(0).findViewById(R.id.pinglun_dianzan_text)).getText().toString());
+        assertTrue(sent("userLiked/saveUserLike2Redis").contains("\"bizId\":9101"));
     }
 
     @Test
@@ -87,10 +102,14 @@ public class ScreensTest extends MainTestBase {
     public void aReportUploadsItsPicturesBeforeItIsSent() throws Exception {
         ReportActivity report = open("/main/reportActivity", ReportActivity.class, "type", "1", "id", "5", "titlename", "水质检测入门");
         File picture = Files.createTempFile("report", ".jpg").toFile();
-        report.fileList.add(picture.getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(report.findViewById(R.id.select_img));                      // the picture picked in the system picker
+        shadowOf(report).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(1, report.listadd.getChildCount());
         report.phoneNum.setText("13800000001");
         report.neirong.setText("内容有误");
-        report.findViewById(R.id.submit_btn).performClick();
+        click(report.findViewById(R.id.submit_btn));
         waitFor(() -> report.isFinishing());
 
         assertNotNull(sent("upload/uploadFile"));

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -28,7 +31,10 @@ import com.braletro.wateraffairs.mine.view.UserPolicyActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 /** Account settings and the screens they open: nickname, company, log out, cancel account, about, feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +134,23 @@ public class AccountTest extends MineTestBase {
         click(feedback.submitBtn);
         waitForRequest("feedback/getInfo");
         assertSent("feedback/getInfo", "{\"content\":\"视频无法播放\"}");
+    }
+
+    @Test
+    public void feedbackSendsAPickedPicture() throws Exception {
+        FeedbackActivity feedback = start(FeedbackActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        feedback.picList.measure(0, 0);
+        feedback.picList.layout(0, 0, 1000, 1000);
+        click(feedback.picList.getChildAt(0).findViewById(R.id.image));           // the add-picture tile
+        File picture = tmp.newFile("screen.jpg");
+        shadowOf(feedback).receiveResult(next(feedback), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> "https://files.example/report/1.jpg".equals(feedback.uploadMap.get(picture.getPath())));
+        assertEquals(2, feedback.urlList.size());
+        feedback.feedbackEdit.setText("截图里的页面打不开");
+        click(feedback.submitBtn);
+        waitForRequest("feedback/getInfo");
+        assertSent("feedback/getInfo", "{\"content\":\"截图里的页面打不开\",\"imageUrl\":\"https://files.example/report/1.jpg\"}");
     }
 }

@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,6 +47,7 @@ public class RecordsTest extends MineTestBase {
         BoughtLessonsFragment courses = (BoughtLessonsFragment) pager.getAdapter().instantiateItem(pager, 0);
         waitFor(() -> courses.singleListBeans.size() == 1);
         assertEquals("水质检测入门", courses.singleListBeans.get(0).getTitle());
+        assertFalse(courses.emptyView1.isShown());                              // no 暂无数据 over the list
         assertTrue(sentAny("waterHall/getCoursewareListForBuy", "\"type\":1"));  // the pager loads its other page too
     }
 

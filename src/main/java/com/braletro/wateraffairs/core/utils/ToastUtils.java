@@ -30,10 +30,11 @@ public class ToastUtils {
         if (context == null) {
             return;
         }
-        Toast toast = Toast.makeText(context, null, 10000);
+        Toast toast = new Toast(context);
+        toast.setDuration(10000);
         // 设置Toast的位置
         toast.setGravity(Gravity.CENTER, 0, 0);
-        LinearLayout toastView = (LinearLayout) toast.getView();
+        LinearLayout toastView = new LinearLayout(context);
         toastView.setBackgroundResource(R.color.tp_mengban);
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
@@ -47,6 +48,7 @@ public class ToastUtils {
         messageTv.setText(message);
         view.setLayoutParams(lp);
         toastView.addView(view);
+        toast.setView(toastView);
         toast.show();
     }
 
