@@ -29,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
 /** Organisation pages: search, the organisation's home page with its article tab, and the ranking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
@@ -50,9 +53,11 @@ public class CompaniesTest extends StandInTestBase {
         Intent page = shadowOf(search).getNextStartedActivity();
         assertEquals("2001", page.getStringExtra("id"));
         CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class, page).setup().get();
-        waitFor(() -> "示范水务公司".equals(main.nameTv.getText().toString()) && sent("information/getInfoListByCompId") != null);
+        BooleanSupplier articles = () -> new ArrayList<>(server.requests).stream().anyMatch(r -> r.startsWith("information/getInfoListByCompId")
+                && r.contains("\"id\":\"2001\"") && r.contains("\"type\":\"1\""));   // the image and video tabs ask at once
+        waitFor(() -> "示范水务公司".equals(main.nameTv.getText().toString()) && articles.getAsBoolean());
         assertTrue(sent("enterprise/getById").contains("2001"));
-        assertTrue(sent("information/getInfoListByCompId").contains("\"type\":\"1\""));
+        assertTrue(articles.getAsBoolean());
     }
 
     @Test
@@ -89,6 +94,13 @@ public class CompaniesTest extends StandInTestBase {
         lecturers.dataRv.measure(0, 0);
         lecturers.dataRv.layout(0, 0, 1000, 2000);
         assertEquals("98.5", ((TextView) lecturers.dataRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.score_tv)).getText().toString());
+
+        click(perHead.getView().findViewById(R.id.more_layout));   // the per-capita podium's 查看更多
+        RankingListActivity organisations = Robolectric.buildActivity(RankingListActivity.class, shadowOf(rank).getNextStartedActivity()).setup().get();
+        waitFor(() -> organisations.mData.size() == 4);
+        organisations.dataRv.measure(0, 0);
+        organisations.dataRv.layout(0, 0, 1000, 2000);
+        assertEquals("6.5", ((TextView) organisations.dataRv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.score_tv)).getText().toString());
     }
 
     @Test

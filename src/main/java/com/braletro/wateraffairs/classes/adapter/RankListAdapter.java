@@ -50,13 +50,14 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> 
         numberIcon = baseViewHolder.getView(R.id.number_iv);
         number.setText((baseViewHolder.getLayoutPosition() + 1) + "");
         name.setText(mBean.getName());
-        // Enterprise scores use one of two formats, and subType 1 or 2 selects the sub format.
+        // Enterprise scores use one of two formats, and subType 1 or 2 selects the sub format; the per-capita
+        // study time (subType 3) keeps its decimals, as the podium does.
         if ("enterprise".equals(typeStr)) {
             if (subType != 1 && subType != 2) {
-                score.setText(StringUtils.formatInteger(mBean.getScore()));
+                score.setText(StringUtils.formatDecimal(mBean.getScore()));
 
             } else {
-                score.setText(StringUtils.formatDecimal(mBean.getScore()));
+                score.setText(StringUtils.formatInteger(mBean.getScore()));
             }
         } else {
 
