@@ -21,7 +21,8 @@ public class ClassItemByStatus extends ComBean<ClassItemByStatus.DataBean> {
             return multipleList;
         }
 
-        public static class SingleListBean {
+        /** What a single course and an album course carry alike; the list screens tell the two apart by their class. */
+        public abstract static class CourseBean {
             public String id;
             public String title;
             public String coverUrl;
@@ -44,27 +45,10 @@ public class ClassItemByStatus extends ComBean<ClassItemByStatus.DataBean> {
             }
         }
 
-        public static class MultipleListBean {
-            public String id;
-            public String title;
-            public String coverUrl;
-            public long price;
+        public static class SingleListBean extends CourseBean {
+        }
 
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getCoverUrl() {
-                return coverUrl;
-            }
-
-            public long getPrice() {
-                return price;
-            }
+        public static class MultipleListBean extends CourseBean {
         }
     }
 }
