@@ -49,11 +49,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         boolean paid = resp.errCode == BaseResp.ErrCode.ERR_OK;
         ToastUtils.showTextToast(this, getString(paid ? R.string.pay_success : R.string.pay_failed));
         // The page that started the payment waits in onResume for its flag.
-        if (paid && activity instanceof IndustryConferenceEnrollActivity) IndustryConferenceEnrollActivity.zhifuchenggong = true;
-        if (paid && activity instanceof TrainingEnrollActivity) TrainingEnrollActivity.zhifuchenggong = true;
-        if (paid && activity instanceof ClassDetailActivity) ClassDetailActivity.zhifuchenggong = true;
-        if (paid && activity instanceof LightClassDetailActivity) LightClassDetailActivity.zhifuchenggong = true;
-        if (paid && fragment instanceof ShopFragment) ShopFragment.zhifuchenggong = true;
+        if (paid) {
+            if (activity instanceof IndustryConferenceEnrollActivity) IndustryConferenceEnrollActivity.zhifuchenggong = true;
+            if (activity instanceof TrainingEnrollActivity) TrainingEnrollActivity.zhifuchenggong = true;
+            if (activity instanceof ClassDetailActivity) ClassDetailActivity.zhifuchenggong = true;
+            if (activity instanceof LightClassDetailActivity) LightClassDetailActivity.zhifuchenggong = true;
+            if (fragment instanceof ShopFragment) ShopFragment.zhifuchenggong = true;
+        }
         activity = null;
         fragment = null;
         finish();

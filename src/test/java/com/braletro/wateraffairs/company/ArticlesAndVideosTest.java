@@ -72,9 +72,8 @@ public class ArticlesAndVideosTest extends StandInTestBase {
         assertEquals("7", activity.goodTv.getText().toString());
     }
 
-    @Test
-    public void videoCommentsListAndPostingPassesTheWordCheckFirst() throws Exception {
-        SharedPreferencesHelper.put(SharedPreferencesHelper.TOKEN, "t1");
+    /** The recommended video 601 opened from a list, with its comment list shown. */
+    private static VideoPlayerUDMActivity openVideoComments() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CompanyNewsBean tapped = new CompanyNewsBean();
         tapped.setId(601);
@@ -85,6 +84,13 @@ public class ArticlesAndVideosTest extends StandInTestBase {
 
         activity.findViewById(R.id.leaving_num_tv).performClick();
         waitFor(() -> activity.commentDialog.mData.size() == 1);
+        return activity;
+    }
+
+    @Test
+    public void videoCommentsListAndPostingPassesTheWordCheckFirst() throws Exception {
+        SharedPreferencesHelper.put(SharedPreferencesHelper.TOKEN, "t1");
+        VideoPlayerUDMActivity activity = openVideoComments();
         assertTrue(sent("informationComment/getList").contains("601"));
 
         activity.findViewById(R.id.leaving_tv).performClick();
@@ -107,15 +113,7 @@ public class ArticlesAndVideosTest extends StandInTestBase {
 
     @Test
     public void likingAVideoCommentCountsIt() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CompanyNewsBean tapped = new CompanyNewsBean();
-        tapped.setId(601);
-        VideoPlayerUDMActivity.startVideoPlayer(host, BaseKey.TYPE_VIDEO_UDM_RECOMMEND, tapped);
-        VideoPlayerUDMActivity activity = Robolectric.buildActivity(VideoPlayerUDMActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        waitFor(() -> activity.mData.size() == 3);
-        activity.findViewById(R.id.leaving_num_tv).performClick();
-        waitFor(() -> activity.commentDialog.mData.size() == 1);
+        VideoPlayerUDMActivity activity = openVideoComments();
         RecyclerView comments = activity.commentDialog.dataRv;
         comments.measure(0, 0);
         comments.layout(0, 0, 1000, 2000);

@@ -38,14 +38,20 @@ import java.time.Duration;
 @Config(application = NetworkLayerTest.App.class)
 public class NewsAndConferenceTest extends StandInTestBase {
 
-    @Test
-    public void newsDetailShowsArticleCountsAndComments() throws Exception {
+    /** News 31 opened by its route, with its comments loaded. */
+    private static NewsDetailsActivity openNews31() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build("/news/NewsDetailsActivity").withString("id", "31").navigation(host);
         NewsDetailsActivity activity = Robolectric.buildActivity(NewsDetailsActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         waitFor(() -> activity.adapter != null && activity.adapter.getData().size() > 0);
+        return activity;
+    }
+
+    @Test
+    public void newsDetailShowsArticleCountsAndComments() throws Exception {
+        NewsDetailsActivity activity = openNews31();
 
         assertTrue(sent("waArticle/selectDetailById").contains("\"id\":\"31\""));
         assertEquals("128人浏览", activity.liulan.getText().toString());
@@ -56,12 +62,7 @@ public class NewsAndConferenceTest extends StandInTestBase {
     @Test
     public void likingACommentShowsTheRewardAndCountsTheLike() throws Exception {
         answer("userLiked/saveUserLike2Redis", "{\"code\":200,\"msg\":\"成功\",\"data\":2}");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/news/NewsDetailsActivity").withString("id", "31").navigation(host);
-        NewsDetailsActivity activity = Robolectric.buildActivity(NewsDetailsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        waitFor(() -> activity.adapter != null && activity.adapter.getData().size() > 0);
+        NewsDetailsActivity activity = openNews31();
         activity.recyclerView.measure(0, 0);
         activity.recyclerView.layout(0, 0, 1000, 2000);
         View row = activity.recyclerView.getChildAt(0);

@@ -3,7 +3,6 @@ package com.braletro.wateraffairs.chat.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
@@ -15,33 +14,14 @@ import java.util.List;
 /**
  * Friends sorted by pinyin: a letter header above the first friend of each letter, then the nickname.
  */
-public class ContactsSortAdapter extends BaseAdapter implements SectionIndexer {
-    public Context context;
-    public List<FriendBean> list;
-
+public class ContactsSortAdapter extends TextRowAdapter<FriendBean> implements SectionIndexer {
     public ContactsSortAdapter(Context context, List<FriendBean> list) {
-        this.context = context;
-        this.list = list;
+        super(context, list);
     }
 
     public void setList(List<FriendBean> list) {
         this.list = list;
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -51,9 +31,9 @@ public class ContactsSortAdapter extends BaseAdapter implements SectionIndexer {
             LinearLayout row = new LinearLayout(context);
             row.setOrientation(LinearLayout.VERTICAL);
             holder = new ViewHolder();
-            holder.tvLetter = GroupAdapter.newRow(context);
+            holder.tvLetter = newRow(context);
             holder.tvLetter.setTextSize(12);
-            holder.tvName = GroupAdapter.newRow(context);
+            holder.tvName = newRow(context);
             row.addView(holder.tvLetter);
             row.addView(holder.tvName);
             row.setTag(holder);
