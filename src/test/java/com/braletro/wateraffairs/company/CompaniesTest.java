@@ -68,7 +68,8 @@ public class CompaniesTest extends StandInTestBase {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         CompanyRankFragment first = (CompanyRankFragment) rank.list_fragment.get(0);
         waitFor(() -> "张工".equals(first.firstNameTv.getText().toString()));
-        assertTrue(sent("rank/getRankStatistic"), sent("rank/getRankStatistic").contains("\"rankType\":3"));
+        assertTrue(new ArrayList<>(server.requests).stream().anyMatch(r -> r.startsWith("rank/getRankStatistic")
+                && r.contains("\"rankType\":3")));   // the second tab's fragment asks at the same time
         assertEquals("李工", first.thirdNameTv.getText().toString());
         assertEquals(1, first.mData.size());
     }
