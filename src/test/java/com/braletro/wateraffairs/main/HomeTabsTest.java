@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.view.classes.ClassDetailActivity;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
@@ -19,6 +21,7 @@ import com.braletro.wateraffairs.main.fragment.NewsFragment;
 import com.braletro.wateraffairs.main.fragment.ShopFragment;
 import com.braletro.wateraffairs.main.view.MainActivity;
 import com.braletro.wateraffairs.question.activity.QuestionDetailActivity;
+import com.braletro.wateraffairs.question.activity.QuestionListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,8 +142,9 @@ public class HomeTabsTest extends MainTestBase {
         assertEquals("345", course.getBundleExtra("params").getString("classID"));
     }
 
+    /** On the shipped stand-in data: the 问答 tab lists its questions, and the hot question opens with its answers. */
     @Test
-    public void aHotQuestionOfTheHomeTabOpensThatQuestion() {
+    public void theQuestionTabListsQuestionsAndAHotQuestionOfTheHomeTabOpensWithItsAnswers() {
         HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
         waitFor(() -> home.hot_question_rv.getAdapter() != null);
         home.hot_question_rv.measure(0, 0);
@@ -149,6 +153,22 @@ public class HomeTabsTest extends MainTestBase {
         Intent question = next();
         assertEquals(QuestionDetailActivity.class.getName(), question.getComponent().getClassName());
         assertEquals("801", question.getStringExtra("id"));
+        QuestionDetailActivity page = Robolectric.buildActivity(QuestionDetailActivity.class, question).setup().get();
+        waitFor(() -> page.question != null && page.answers.size() == 3);
+        assertTrue(sent("WaIndustryAsk/getAskInfoById"), sent("WaIndustryAsk/getAskInfoById").contains("\"id\":\"801\""));
+        assertEquals("如何降低管网漏损？", page.title.getText().toString());
+        assertEquals(3, laidOut(page.findViewById(R.id.rv_answers)));
+
+        main.bottomNavigationView.findViewById(R.id.answer).performClick();
+        QuestionListFragment tab = (QuestionListFragment) main.mCurrentFragment;
+        waitFor(() -> tab.listDatas.size() == 3);
+        assertEquals(3, laidOut(tab.getView().findViewById(R.id.rv_content)));
+    }
+
+    private static int laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
     }
 
     private static VersionUpdateDialog versionDialog() {
