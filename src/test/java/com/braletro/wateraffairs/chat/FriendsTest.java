@@ -15,6 +15,7 @@ import com.braletro.wateraffairs.chat.activity.ChatDetailActivity;
 import com.braletro.wateraffairs.chat.activity.ChatSystemNewsActivity;
 import com.braletro.wateraffairs.chat.activity.ChatsiginfoActivity;
 import com.braletro.wateraffairs.chat.activity.FriendListActivity;
+import com.braletro.wateraffairs.chat.adapter.ContactsSortAdapter;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 
 import org.junit.Before;
@@ -92,6 +93,19 @@ public class FriendsTest {
         assertEquals(1, listView.getAdapter().getCount());
         listView.performItemClick(listView.getAdapter().getView(0, null, listView), 0, 0);
         assertEquals("u83", shadowOf(list).getNextStartedActivity().getStringExtra("targetId"));
+    }
+
+    @Test
+    public void phoneSearchShowsTheMatchingFriend() throws Exception {
+        im.data("{\"appKey\":\"k7\",\"users\":[{\"userName\":\"13900000071\"},{\"userName\":\"13900000072\",\"nickname\":\"周芳@供水公司\"},"
+                + "{\"userName\":\"13700000073\",\"nickname\":\"吴昊@排水公司\"}],\"friends\":[[\"13900000071\",\"13900000072\"],[\"13900000071\",\"13700000073\"]]}");
+        im.login("13900000071", "");
+        FriendListActivity list = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        list.etSearch.setText("137");
+        ListView listView = list.mListView;
+        assertEquals(1, listView.getAdapter().getCount());
+        View row = listView.getAdapter().getView(0, null, listView);
+        assertEquals("吴昊@排水公司", ((ContactsSortAdapter.ViewHolder) row.getTag()).tvName.getText().toString());
     }
 
     @Test

@@ -14,6 +14,9 @@ public class Conversation {
 
     private final List<Message> messages = new ArrayList<>();
 
+    private Conversation() {
+    }
+
     public static Conversation createGroupConversation(long groupId) {
         return create("group:" + groupId);
     }

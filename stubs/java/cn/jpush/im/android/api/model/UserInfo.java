@@ -12,7 +12,7 @@ public class UserInfo {
     protected String userName;
     protected String appKey;
     protected String nickname;
-    protected String notename;
+    protected String notename = "";
     protected String avatar;
     protected String address;
     protected String signature;
