@@ -1004,8 +1004,7 @@ public interface Api {
     @POST("damaicheng/getSeckillList")
     Observable<ComBean<List<SeckillMainBean>>> getSeckillList();
 
-    /** The same path as getSeckillList, read as the seckill list page's rows. */
-    @POST("damaicheng/getSeckillList")
+    @POST("damaicheng/getSeckillGoodsList")
     Observable<ComBean<List<SeckillListBean>>> getSeckillGoodsList();
 
     @POST("damaicheng/getShopDetail")

@@ -102,9 +102,13 @@ public class ShopTest extends StandInTestBase {
 
     @Test
     public void shopHomeLeadsToSearchCartAndTheServersSeckills() throws Exception {
-        answer("damaicheng/getSeckillList", "{\"code\":200,\"data\":[{\"id\":\"k1\",\"name\":\"滤芯\",\"newprice\":\"5\",\"total\":\"3\"}]}");
+        answer("damaicheng/getSeckillList", "{\"code\":200,\"data\":[{\"id\":\"k1\",\"name\":\"滤芯\",\"newPrice\":\"8\",\"oldPrice\":\"20\"}]}");
+        answer("damaicheng/getSeckillGoodsList", "{\"code\":200,\"data\":[{\"name\":\"滤芯\",\"newprice\":\"5\",\"oldprice\":\"12\",\"total\":\"3\"}]}");
         ActivityController<ShopMainActivity> shop = Robolectric.buildActivity(ShopMainActivity.class).setup();
         MainFragment home = (MainFragment) shop.get().fragments.get(MainFragment.KEY);
+        waitFor(() -> home.seckillList.size() == 1);
+        assertEquals("8学分", shown(home.rvseckillList, 0, R.id.new_price));
+        assertEquals("20元", shown(home.rvseckillList, 0, R.id.old_price));
         opens(home.lysearch, ShopSearchActivity.class);
         opens(home.lybuycar, ShoppingCartActivity.class);
         // the seckill block shows only until the sale's end, which the code sets in 2021
@@ -116,7 +120,10 @@ public class ShopTest extends StandInTestBase {
         assertEquals(home.shijia, more.getLongExtra("Time", 0));
         SeckillListActivity seckills = start(SeckillListActivity.class, more);
         waitFor(() -> seckills.seckillList.size() == 1);
+        assertEquals("5学分", shown(seckills.rvseckillList, 0, R.id.inteval));
+        assertEquals("12元", shown(seckills.rvseckillList, 0, R.id.oldprice));
         assertEquals("库存仅剩3", shown(seckills.rvseckillList, 0, R.id.total));
+        assertEquals("", sent("damaicheng/getSeckillGoodsList"));
     }
 
     @Test
