@@ -14,6 +14,7 @@ import com.braletro.wateraffairs.classes.view.training.TrainingEnrollActivity;
 import com.braletro.wateraffairs.company.view.IndustryConferenceEnrollActivity;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.main.fragment.ShopFragment;
+import com.braletro.wateraffairs.mine.view.RechareActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -54,6 +55,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             if (activity instanceof TrainingEnrollActivity) TrainingEnrollActivity.zhifuchenggong = true;
             if (activity instanceof ClassDetailActivity) ClassDetailActivity.zhifuchenggong = true;
             if (activity instanceof LightClassDetailActivity) LightClassDetailActivity.zhifuchenggong = true;
+            if (activity instanceof RechareActivity) activity.finish();
             if (fragment instanceof ShopFragment) ShopFragment.zhifuchenggong = true;
         }
         activity = null;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braletro.wateraffairs.LocationApplication;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.mine.view.BillActivity;
 import com.braletro.wateraffairs.mine.view.EditCardActivity;
@@ -17,10 +18,14 @@ import com.braletro.wateraffairs.mine.view.MyMoneyActivity;
 import com.braletro.wateraffairs.mine.view.RechareActivity;
 import com.braletro.wateraffairs.mine.view.WithdrawActivity;
 import com.braletro.wateraffairs.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Wallet, top-up, withdrawal, savings card and invoice: the amount limits and field checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +51,28 @@ public class MoneyTest extends MineTestBase {
         assertEquals("12.34", top.shurujine);
         top.jine.setText("0.001");
         assertEquals("0.01", top.shurujine);
-        // WeChat Pay: the order is placed in cents and handed to WeChat, which is not there: unpaid, the screen stays.
+    }
+
+    @Test
+    public void weChatTopUpFromTheWalletClosesOncePaid() throws Exception {
+        answer("waOrder/RechargeUserAccountOrder", "{\"code\":200,\"data\":\"{\\\"appid\\\":\\\"wx7\\\",\\\"partnerId\\\":\\\"p7\\\","
+                + "\\\"prepayId\\\":\\\"pre7\\\",\\\"nonceStr\\\":\\\"n7\\\",\\\"timeStamp\\\":\\\"1765800007\\\",\\\"package\\\":\\\"Sign=WXPay\\\"}\"}");
+        LocationApplication.api = WXAPIFactory.createWXAPI(RuntimeEnvironment.getApplication(), "wx0000000000000000");   // as LocationApplication starts it
+        MyMoneyActivity wallet = start(MyMoneyActivity.class);
+        click(wallet.findViewById(R.id.recharge));
+        Intent page = next(wallet);
+        assertEquals(RechareActivity.class.getName(), page.getComponent().getClassName());
+        RechareActivity top = start(RechareActivity.class, page);
+        click(top.tvyb);
         click(top.findViewById(R.id.wx));
         click(top.sure);
-        waitForRequest("waOrder/RechargeUserAccountOrder");
-        assertSent("waOrder/RechargeUserAccountOrder", "{\"sourceType\":\"1\",\"orderType\":\"4\",\"payAmount\":1,\"payType\":2}");
+        // the order is placed in cents and handed to WeChat; until WeChat answers, the screen stays
         waitFor(() -> WXPayEntryActivity.activity == top);
-        assertEquals(top, WXPayEntryActivity.activity);
+        assertSent("waOrder/RechargeUserAccountOrder", "{\"sourceType\":\"1\",\"orderType\":\"4\",\"payAmount\":10000,\"payType\":2}");
         assertFalse(top.isFinishing());
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(new PayResp());   // errCode 0: paid
+        assertTrue(top.isFinishing());
+        assertEquals("支付成功", toast());
     }
 
     @Test
