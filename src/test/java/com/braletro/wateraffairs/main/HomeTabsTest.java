@@ -20,6 +20,7 @@ import com.braletro.wateraffairs.main.fragment.HomeFragment;
 import com.braletro.wateraffairs.main.fragment.NewsFragment;
 import com.braletro.wateraffairs.main.fragment.ShopFragment;
 import com.braletro.wateraffairs.main.view.MainActivity;
+import com.braletro.wateraffairs.question.activity.AnswerDetailActivity;
 import com.braletro.wateraffairs.question.activity.QuestionDetailActivity;
 import com.braletro.wateraffairs.question.activity.QuestionListFragment;
 
@@ -142,9 +143,9 @@ public class HomeTabsTest extends MainTestBase {
         assertEquals("345", course.getBundleExtra("params").getString("classID"));
     }
 
-    /** On the shipped stand-in data: the 问答 tab lists its questions, and the hot question opens with its answers. */
+    /** On the shipped stand-in data: the 问答 tab lists its questions, and the hot question opens with its answers, whose first opens its page. */
     @Test
-    public void theQuestionTabListsQuestionsAndAHotQuestionOfTheHomeTabOpensWithItsAnswers() {
+    public void theQuestionTabListsQuestionsAndAHotQuestionOfTheHomeTabOpensWithAnswersThatOpen() {
         HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
         waitFor(() -> home.hot_question_rv.getAdapter() != null);
         home.hot_question_rv.measure(0, 0);
@@ -158,6 +159,14 @@ public class HomeTabsTest extends MainTestBase {
         assertTrue(sent("WaIndustryAsk/getAskInfoById"), sent("WaIndustryAsk/getAskInfoById").contains("\"id\":\"801\""));
         assertEquals("如何降低管网漏损？", page.title.getText().toString());
         assertEquals(3, laidOut(page.findViewById(R.id.rv_answers)));
+        ((RecyclerView) page.findViewById(R.id.rv_answers)).getChildAt(0).performClick();
+        Intent reply = next();
+        assertEquals(AnswerDetailActivity.class.getName(), reply.getComponent().getClassName());
+        assertEquals("701", reply.getStringExtra("id"));
+        AnswerDetailActivity answer = start(AnswerDetailActivity.class, reply);
+        waitFor(() -> answer.questionId != null);
+        assertTrue(sent("WaIndustryReply/getReplyInfoById"), sent("WaIndustryReply/getReplyInfoById").contains("\"id\":\"701\""));
+        assertEquals("分区计量加压力管理。", answer.question_detail_content.getText().toString());
 
         main.bottomNavigationView.findViewById(R.id.answer).performClick();
         QuestionListFragment tab = (QuestionListFragment) main.mCurrentFragment;
