@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The course page on a common phone screen: what lies below the player scrolls into view. */
+/** The course page on a common phone screen: each tab shows its own part, and what lies below the player scrolls into view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PhoneSizeCourseTest extends StandInTestBase {
@@ -34,7 +35,7 @@ public class PhoneSizeCourseTest extends StandInTestBase {
     }
 
     @Test
-    public void selfTestResultsCountdownAndLecturerCanBeReachedAndTheAnswersOpen() throws Exception {
+    public void eachTabShowsItsOwnPartWithinReachAndTheSelfTestResultsOpenTheAnswers() throws Exception {
         answer("waterHall/getBoutiqueCoursewareList", "{\"code\":200,\"data\":{\"singleList\":[{\"id\":\"401\",\"title\":\"加药间巡检\",\"coverUrl\":\"\"}]}}");
         String question = "{\"id\":%d,\"question\":\"第%d题\",\"type\":1,\"options\":\"{\\\"A\\\":\\\"对\\\",\\\"B\\\":\\\"错\\\"}\",\"answer\":\"A\"}";
         answer("waCoursewareItem/getInfoByParentId", "{\"code\":200,\"data\":{\"id\":\"401\",\"title\":\"加药间巡检\",\"amount\":3,\"isAD\":1,\"isLearn\":0,"
@@ -47,16 +48,25 @@ public class PhoneSizeCourseTest extends StandInTestBase {
         CoursesTest.layout(boutique.classList);
         boutique.classList.findViewHolderForAdapterPosition(0).itemView.performClick();
         ClassDetailActivity detail = Robolectric.buildActivity(ClassDetailActivity.class, next()).setup().visible().get();
-        waitFor(() -> "李工".contentEquals(detail.teacher.getText()) && detail.class_exam_result_rv.getChildCount() == 3);
+        waitFor(() -> "李工".contentEquals(detail.teacher.getText()) && detail.teacher.getHeight() > 0);
         assertTrue(sent("waCoursewareItem/getInfoByParentId").contains("401"));
 
-        assertEquals(3, detail.class_exam_result_rv.getChildCount());
-        for (int i = 0; i < 3; i++) reachable(detail.class_exam_result_rv.getChildAt(i));
         assertEquals("+3", detail.tvScore.getText().toString());
         reachable(detail.tvTime);
         reachable(detail.teacher);
         reachable(detail.findViewById(R.id.tearch_info_layout));
+        assertFalse(detail.classList.isShown() || detail.class_exam_result_rv.isShown() || detail.scan_answer.isShown());
+
+        click(detail.desTab.getTabAt(0).view);
+        waitFor(() -> detail.classList.getHeight() > 0);
+        reachable(detail.classList.getChildAt(0));
+        assertFalse(detail.teacher.isShown() || detail.scan_answer.isShown());
+
+        click(detail.desTab.getTabAt(2).view);
+        waitFor(() -> detail.class_exam_result_rv.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) reachable(detail.class_exam_result_rv.getChildAt(i));
         reachable(detail.scan_answer);
+        assertFalse(detail.teacher.isShown() || detail.classList.isShown() || detail.start_answer.isShown());
         click(detail.scan_answer);
         Intent answers = next();
         assertEquals(ClassExamActivity.class.getName(), answers.getComponent().getClassName());
