@@ -30,6 +30,7 @@ import com.braletro.wateraffairs.classes.view.manager.TeacherEditActivity;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -116,7 +117,7 @@ public class ManagerTest extends StandInTestBase {
         assertTrue(sent("upload/uploadVideo").contains("lesson.mp4"));
 
         answer("upload/fileUpload", "{\"code\":200,\"data\":{\"fileUrl\":\"https://files.example/doc/pump.ppt\",\"pdfFileUrl\":\"https://files.example/doc/pump.pdf\"}}");
-        add.onActivityResult(add.FILE_CODE_CHOOSE, Activity.RESULT_OK, document("pump.ppt"));
+        add.onActivityResult(add.FILE_CODE_CHOOSE, Activity.RESULT_OK, document(tmp, "pump.ppt"));
         waitFor(() -> add.attachmentListBeans.size() == 1);
 
         add.price.setText("12");
@@ -162,7 +163,7 @@ public class ManagerTest extends StandInTestBase {
         waitForRequest("upload/uploadVideo");
         assertTrue(sent("upload/uploadVideo").contains("lesson.mp4"));
 
-        edit.onActivityResult(edit.FILE_CODE_CHOOSE, Activity.RESULT_OK, document("notes.docx"));
+        edit.onActivityResult(edit.FILE_CODE_CHOOSE, Activity.RESULT_OK, document(tmp, "notes.docx"));
         waitFor(() -> edit.attachmentListBeans.size() == 2);
         assertTrue(sent("upload/fileUpload").contains("notes.docx"));
         assertEquals("https://files.example/doc/notes.pdf", edit.attachmentListBeans.get(1).getPdfFileUrl());
@@ -174,7 +175,7 @@ public class ManagerTest extends StandInTestBase {
     }
 
     /** What the document picker hands back for a picked file of the given name. */
-    Intent document(String name) throws Exception {
+    static Intent document(TemporaryFolder tmp, String name) throws Exception {
         File file = tmp.newFile(name);
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         Robolectric.setupContentProvider(PickedDocuments.class, "classes.test.documents");
