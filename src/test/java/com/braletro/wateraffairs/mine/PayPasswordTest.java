@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 
 /** Setting, changing and recovering the payment password, and the daily limit on wrong tries. */
@@ -77,8 +78,8 @@ public class PayPasswordTest extends MineTestBase {
         // after the 60 s countdown the code can be sent again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         click(verify.fasong);
-        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("user/getResetPayPassWordCode")).count() == 2);
-        assertEquals(2, server.requests.stream().filter(r -> r.startsWith("user/getResetPayPassWordCode")).count());
+        waitFor(() -> new ArrayList<>(server.requests).stream().filter(r -> r.startsWith("user/getResetPayPassWordCode")).count() == 2);
+        assertEquals(2, new ArrayList<>(server.requests).stream().filter(r -> r.startsWith("user/getResetPayPassWordCode")).count());
         verify.yanzhengma.setText("1234");
         verify.sure.performClick();
         enterTwice(next(verify), "654321");
