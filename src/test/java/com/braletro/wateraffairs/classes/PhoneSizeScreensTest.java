@@ -2,6 +2,7 @@ package com.braletro.wateraffairs.classes;
 
 import static com.braletro.wateraffairs.classes.ManagerTest.picked;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,11 +149,13 @@ public class PhoneSizeScreensTest extends StandInTestBase {
     }
 
     @Test
-    public void trainingPageShowsItsClassesAndItsAppraisalScrollsToTheSubmit() throws Exception {
+    public void trainingPageShowsItsClassesAndItsAppraisalWithoutAVenueScrollsToTheSubmit() throws Exception {
         answer("trainingInfo/getList", trainings("二次供水设施运维培训"));
         answer("trainingInfo/getTrainingCoursewareListById", "{\"code\":200,\"data\":[{\"id\":621,\"title\":\"水泵结构\",\"authorName\":\"孙工\","
                 + "\"startTime\":1767225600000,\"endTime\":1767232800000},{\"id\":622,\"title\":\"水质检测\",\"authorName\":\"李工\","
                 + "\"startTime\":1767225600000,\"endTime\":1767232800000}]}");
+        answer("trainingInfo/getTrainingInfoById", "{\"code\":200,\"data\":{\"id\":501,\"title\":\"二次供水设施运维培训\",\"orgernizedName\":\"示范水务公司\","
+                + "\"beginTime\":1767225600000,\"endTime\":1767398400000,\"btnStatus\":1,\"isAppraise\":0,\"isStudent\":1,\"jgGroupId\":0}}");   // held at no venue
         OfflineTrainingActivity trainings = start(OfflineTrainingActivity.class);
         waitFor(() -> trainings.mData.size() == 1);
         rowsShown(trainings.dataRv, 1);
@@ -173,11 +176,14 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         TrainingAppraiseActivity appraise = start(TrainingAppraiseActivity.class, next());
         waitFor(() -> appraise.mData.size() == 2);
         rowsShown(appraise.dataRv, 2);
+        assertFalse(appraise.fieldTitleTv.isShown() || appraise.fieldHotelStar.isShown() || appraise.fieldContentEt.isShown());
+        shown(appraise.orgServiceStar);
+        shown(appraise.orgContentEt);
         shown(appraise.findViewById(R.id.submit_btn));
         click(appraise.findViewById(R.id.submit_btn));
         waitForRequest("trainingEvaluate/saveEvaluate");
         String body = sent("trainingEvaluate/saveEvaluate");
-        assertTrue(body, body.contains("\"courseId\":621") && body.contains("\"courseId\":622"));
+        assertTrue(body, body.contains("\"courseId\":621") && body.contains("\"courseId\":622") && !body.contains("fieldEva"));
     }
 
     @Test
@@ -219,7 +225,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
     }
 
     @Test
-    public void lightCourseScrollsToItsTabs() throws Exception {
+    public void lightCourseScrollsToItsTabsAndEachShowsItsOwnPart() throws Exception {
         answer("warelaxedshortcourse/getRelaxedShortCourseInfo", "{\"code\":200,\"data\":{\"id\":302,\"title\":\"五分钟看懂浊度\","
                 + "\"intro\":\"浊度是什么\\n为什么要测\\n怎么测\\n测得不准怎么办\",\"plays\":12,\"amount\":0,\"videoUrl\":\"http://127.0.0.1:1/l302.mp4\"}}");
         LightClassActivity light = start(LightClassActivity.class);   // the home page's 轻课
@@ -228,10 +234,15 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         click(light.classRv.getChildAt(0));
         LightClassDetailActivity course = start(LightClassDetailActivity.class, next());
         waitFor(() -> course.classDes.getText().toString().startsWith("浊度是什么"));
-        shown(course.classList.getChildAt(0));
+        shown(course.classDes);   // 简介 is open first
+        assertFalse(course.classList.isShown() || course.mytest.isShown());
         shown(course.desTab);
-        course.desTab.getTabAt(1).select();
-        shown(course.desGroup);
+        click(course.desTab.getTabAt(0).view);   // 课程
+        shown(course.classList.getChildAt(0));
+        assertFalse(course.classDes.isShown() || course.mytest.isShown());
+        click(course.desTab.getTabAt(1).view);
+        shown(course.classDes);
+        assertFalse(course.classList.isShown());
         shown(course.findViewById(R.id.class_jubao));
     }
 
