@@ -67,6 +67,18 @@ public class RedEnvelopesTest extends StandInTestBase {
     }
 
     @Test
+    public void anEndedTrainingDrawSaysSoInPlaceOfTheHelpProgress() throws Exception {
+        long now = System.currentTimeMillis();
+        answer("LuckDrawActivityInfo/getTrainingLastLuckDrawInfo", "{\"code\":200,\"data\":{\"id\":8,\"title\":\"结业红包\",\"amount\":0,"
+                + "\"historyAmount\":0,\"startTime\":" + (now - 600000) + ",\"endTime\":" + (now - 60000) + "}}");
+        // as the training page's red envelope starts it
+        RedEnvelopesActivity a = Robolectric.buildActivity(RedEnvelopesActivity.class, new Intent().putExtra("type", 1).putExtra("trainId", "501")).setup().get();
+        waitFor(() -> "活动已结束".equals(a.tvStatus.getText().toString()));
+        assertTrue(sent("LuckDrawActivityInfo/getTrainingLastLuckDrawInfo").contains("\"trainingId\":\"501\""));
+        assertTrue(a.tvStatus.isShown() && !a.progressBar.isShown() && !a.tvPeople.isShown());
+    }
+
+    @Test
     public void grabbingAnOpenEnvelopeShowsTheDrawRecords() throws Exception {
         answer("LuckDrawActivityRecode/getLuckDrawByDetailId", "{\"code\":200,\"data\":66}");
         answer("LuckDrawActivityRecode/getLuckDrawRecordByDetailId",

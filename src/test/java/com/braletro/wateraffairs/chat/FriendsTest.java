@@ -63,6 +63,7 @@ public class FriendsTest {
         assertEquals("李四", detail.xingming.getText().toString());
         assertEquals("净水公司", detail.suoshujigou.getText().toString());
         assertEquals(View.VISIBLE, detail.isfriend.getVisibility());
+        assertTrue(detail.fasongxiaoxi.isShown() && !detail.tianjiahaoyou.isShown());   // a friend: 发送消息, not 添加好友
 
         detail.heimingdan.performClick();
         assertEquals("移除黑名单", detail.heimingdan.getText().toString());

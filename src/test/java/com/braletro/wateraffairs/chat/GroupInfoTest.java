@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ public class GroupInfoTest extends StandInTestBase {
         assertEquals("学员（2）", activity.xueyuan.getText().toString());
         assertEquals("讲师（1）", activity.jiangshi.getText().toString());
         assertEquals(View.VISIBLE, activity.layoutjinyan.getVisibility());
+        assertTrue(activity.jinyan.isShown());
 
         activity.checkBox.setChecked(true);
         assertEquals(1, activity.groupInfo.getNoDisturb());
@@ -73,11 +75,15 @@ public class GroupInfoTest extends StandInTestBase {
 
     @Test
     public void conferenceGroupListsAllMembers() throws Exception {
+        String member = "{\"username\":\"%s\",\"nickname\":\"%s\",\"flag\":%d,\"appkey\":\"wateraffairs\"}";
+        answer("waIndustryConference/getGroupMemByGroupId", "{\"code\":200,\"data\":[" + String.format(member, "13800000001", "张三@水务集团", 1) + ","
+                + String.format(member, "13800000002", "李四@净水公司", 0) + "," + String.format(member, "13800000003", "王五@管网公司", 0) + "]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMeetInfoActivity.class)
                 .putExtra("groupId", 1001L).putExtra("targetAppKey", "wateraffairs");
         GroupMeetInfoActivity activity = Robolectric.buildActivity(GroupMeetInfoActivity.class, intent).setup().get();
         waitFor(() -> sent("waIndustryConference/getGroupMemByGroupId") != null && "成员（3）".contentEquals(activity.xueyuan.getText()));
         assertEquals("供水培训班(群信息)", activity.title.getText().toString());
         assertEquals("成员（3）", activity.xueyuan.getText().toString());
+        assertFalse(activity.jinyan.isShown());                   // not its manager: no 全员禁言
     }
 }

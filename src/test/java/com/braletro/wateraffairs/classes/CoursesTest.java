@@ -106,12 +106,14 @@ public class CoursesTest extends StandInTestBase {
     @Test
     public void searchFindsCoursesAndKeepsHistory() {
         ClassSearchActivity search = start(ClassSearchActivity.class);
+        assertTrue(search.historyNodataTv.isShown() && !search.resultTab.isShown() && !search.resultList.isShown());
         search.searchEdit.setText("水泵");
         click(search.search);
         waitForRequest("waterHall/selectInfo");
         assertTrue(sent("waterHall/selectInfo").contains("水泵"));
         waitFor(() -> search.resultList.getAdapter() != null && search.resultList.getAdapter().getItemCount() == 1);
         assertEquals(1, search.resultList.getAdapter().getItemCount());
+        assertTrue(search.resultTab.isShown() && search.resultList.isShown() && !search.historyNodataTv.isShown());   // the results in place of the history
         assertTrue(com.braletro.wateraffairs.core.utils.SharedPreferencesHelper.getString("search_content").contains("水泵"));
     }
 

@@ -2,6 +2,7 @@ package com.braletro.wateraffairs.classes;
 
 import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ public class DocumentsTest extends StandInTestBase {
         waitForRequest("waFile/getById");
         waitFor(() -> detail.rlbuy.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, detail.rlbuy.getVisibility());
+        assertTrue(detail.price.isShown() && !detail.tvScore.isShown() && !detail.progressText.isShown());   // no countdown, no download under way
         click(detail.findViewById(R.id.buy));
         assertTrue(ShadowDialog.getLatestDialog() instanceof PaysDialog);
     }
@@ -59,6 +61,7 @@ public class DocumentsTest extends StandInTestBase {
         search.contentEt.setText("漏损");
         click(search.searchBtn);
         waitFor(() -> search.dataRv.getAdapter() != null && search.dataRv.getAdapter().getItemCount() == 1);
+        assertTrue(search.dataRv.isShown() && !search.historyNodataTv.isShown());   // the results in place of the history
         assertTrue(sent("waFile/searchFileByTitle").contains("漏损"));
         assertTrue(SharedPreferencesHelper.getString("search_document_keyword").contains("漏损"));
     }
@@ -83,6 +86,7 @@ public class DocumentsTest extends StandInTestBase {
         lesson.dataRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         DocumentPreviewActivity preview = start(DocumentPreviewActivity.class, next());
         waitFor(() -> shadowOf(preview.content).getLastLoadedUrl() != null);
+        assertFalse(preview.progressText.isShown() || preview.videoDeal.isShown());   // no download under way
         assertTrue(sent("waFile/getH5ViewUrlByFile").contains("401"));
         assertEquals("http://127.0.0.1:1/pdfH5.html?id=401", shadowOf(preview.content).getLastLoadedUrl());
         click(preview.rightImg);

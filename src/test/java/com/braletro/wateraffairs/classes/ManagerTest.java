@@ -2,6 +2,7 @@ package com.braletro.wateraffairs.classes;
 
 import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,12 +110,14 @@ public class ManagerTest extends StandInTestBase {
         add.onActivityResult(add.IMAGE_CODE_CHOOSE, Activity.RESULT_OK, picked(cover));
         waitForRequest("upload/uploadFile");
         waitFor(() -> "https://files.example/report/1.jpg".equals(add.albumMap.get(add.albumPath)));
+        assertTrue(add.album.isShown() && !add.addAlbum.isShown());   // the cover in place of 添加封面
 
         File video = tmp.newFile("lesson.mp4");
         Files.write(video.toPath(), new byte[2048]);
         add.onActivityResult(add.VIDEO_CODE_CHOOSE, Activity.RESULT_OK, picked(video));
         waitFor(() -> "v-501".equals(add.videoMap.get(add.videoPath)));
         assertTrue(sent("upload/uploadVideo").contains("lesson.mp4"));
+        assertFalse(add.progressView.isShown() || add.cancelView.isShown());   // the upload overlay is gone once done
 
         answer("upload/fileUpload", "{\"code\":200,\"data\":{\"fileUrl\":\"https://files.example/doc/pump.ppt\",\"pdfFileUrl\":\"https://files.example/doc/pump.pdf\"}}");
         add.onActivityResult(add.FILE_CODE_CHOOSE, Activity.RESULT_OK, document(tmp, "pump.ppt"));
@@ -168,6 +171,7 @@ public class ManagerTest extends StandInTestBase {
         assertTrue(sent("upload/fileUpload").contains("notes.docx"));
         assertEquals("https://files.example/doc/notes.pdf", edit.attachmentListBeans.get(1).getPdfFileUrl());
         waitFor(() -> edit.videoMap.containsValue("v-501"));
+        assertFalse(edit.videoDeal.isShown() || edit.cancelView.isShown());   // the upload overlay is gone once done
         click(edit.findViewById(R.id.submit));                    // the new video keeps the course's files
         waitForRequest("waLecturer/updateCourseWare");
         String body = sent("waLecturer/updateCourseWare");
@@ -218,6 +222,7 @@ public class ManagerTest extends StandInTestBase {
         Files.write(video.toPath(), new byte[2048]);
         item.onActivityResult(item.VIDEO_CODE_CHOOSE, Activity.RESULT_OK, picked(video));
         waitFor(() -> item.videoUploadBean != null);
+        assertFalse(item.progressView.isShown() || item.cancelView.isShown());   // the upload overlay is gone once done
         item.itemTitle.setText("第一讲 水泵结构");
         click(item.findViewById(R.id.submit));
         assertTrue(item.isFinishing());

@@ -165,6 +165,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         TrainingClassesFragment classes = (TrainingClassesFragment) detail.list_fragment.get(0);
         waitFor(() -> count(classes.dataRv) == 2);
         rowsShown(classes.dataRv, 2);
+        assertTrue(detail.coverIv.isShown() && !detail.videoView.isShown());   // 课程 shows the cover, not the player
         shown(detail.findViewById(R.id.ranking_layout));
         click(detail.findViewById(R.id.ranking_layout));
         assertEquals(NewTrainingRankingActivity.class.getName(), next().getComponent().getClassName());
@@ -200,8 +201,10 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         rowsShown(album.classList, 3);
         File cover = tmp.newFile("cover.png");
         Files.write(cover.toPath(), new byte[]{1, 2, 3});
+        assertFalse(album.album.isShown());
         album.onActivityResult(album.IMAGE_CODE_CHOOSE, Activity.RESULT_OK, picked(cover));
         waitFor(() -> "https://files.example/report/1.jpg".equals(album.albumMap.get(album.albumPath)));
+        assertTrue(album.album.isShown() && !album.addAlbum.isShown());   // the cover in place of 添加封面
         album.price.setText("30");
         album.title.setText("净水厂工艺专辑");
         album.classDes.setText("从取水、混凝到过滤，三讲讲清净水工艺");

@@ -2,7 +2,9 @@ package com.braletro.wateraffairs.classes;
 
 import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +146,7 @@ public class TrainingTest extends StandInTestBase {
         TrainingOperaFragmeng practice = (TrainingOperaFragmeng) detail.list_fragment.get(3);
         waitFor(() -> practice.layoutAdd.getChildCount() == 1);
         assertEquals("第2名", ((TextView) practice.layoutAdd.findViewById(R.id.opear_paiming)).getText().toString());
+        assertSame(practice.scrollView, practice.layoutAdd.getParent());   // the practice rows scroll in the tab's scroll view
         detail.tabLayout.getTabAt(2).select();
         TrainingExamFragment exams = (TrainingExamFragment) detail.list_fragment.get(2);
         waitFor(() -> exams.mData.size() == 1);
@@ -155,6 +158,7 @@ public class TrainingTest extends StandInTestBase {
         detail.tabLayout.getTabAt(1).select();
         TrainingVideoFragment videos = (TrainingVideoFragment) detail.list_fragment.get(1);
         waitFor(() -> videos.mData.size() == 1);
+        assertTrue(detail.videoView.isShown() && !detail.coverIv.isShown());   // the player in place of the cover
         CoursesTest.layout(videos.dataRv);
         click(videos.dataRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.submit_btn));
         assertEquals("泵站巡检要点", detail.videoView.title);
@@ -365,12 +369,14 @@ public class TrainingTest extends StandInTestBase {
         answer("trainingInfo/getInfoById", training.replace("\"enrollStatus\": 0", "\"enrollStatus\": 1, \"orderType\": 5, \"orderId\": \"1001\", \"isPayMan\": 1"));
         TrainingEnrollActivity enroll = start(TrainingEnrollActivity.class, enrolling());
         waitFor(() -> "等待你支付".equals(enroll.submitBtn.getText().toString()));
+        assertFalse(enroll.companyEt.isShown() || enroll.xuzhi.isShown());   // enrolled: no form
         answer("trainingInfo/getInfoById", training);
         click(enroll.cancle);
         waitForRequest("waOrder/cancelOrder");
         assertTrue(sent("waOrder/cancelOrder").contains("\"orderId\":\"1001\""));
         waitFor(() -> "提交申请".equals(enroll.submitBtn.getText().toString()));
         assertEquals(View.GONE, enroll.cancle.getVisibility());
+        assertTrue(enroll.companyEt.isShown() && enroll.xuzhi.isShown());
     }
 
     @Test

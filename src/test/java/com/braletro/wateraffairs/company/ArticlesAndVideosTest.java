@@ -50,6 +50,7 @@ public class ArticlesAndVideosTest extends StandInTestBase {
         assertEquals("50人浏览", ((TextView) activity.findViewById(R.id.liulan)).getText().toString());
         assertTrue(sent("informationComment/getList").contains("501"));
         assertEquals(1, comments.getAdapter().getItemCount());
+        assertTrue(comments.isShown() && !activity.findViewById(R.id.comment_edit).isShown());   // the box opens on 写评论
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.braletro.wateraffairs.company.fragment.CompanyVideoFragment;
 import com.braletro.wateraffairs.company.view.CompanyMainActivity;
 import com.braletro.wateraffairs.company.view.CompanyRankActivity;
 import com.braletro.wateraffairs.company.view.SearchCompanyActivity;
+import com.braletro.wateraffairs.company.view.SearchVendorActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 
 import org.junit.Test;
@@ -48,6 +49,7 @@ public class CompaniesTest extends StandInTestBase {
         waitFor(() -> search.mData.size() == 1);
         assertTrue(sent("enterprise/searchComp").contains("\"value\":\"示范\""));
         assertEquals("示范水务公司", search.mData.get(0).getName());
+        assertTrue(search.dataRv.isShown() && !search.historyNodataTv.isShown());   // the results in place of the history
 
         search.mAdapter.getOnItemClickListener().onItemClick(search.mAdapter, search.contentEt, 0);
         Intent page = shadowOf(search).getNextStartedActivity();
@@ -58,6 +60,20 @@ public class CompaniesTest extends StandInTestBase {
         waitFor(() -> "示范水务公司".equals(main.nameTv.getText().toString()) && articles.getAsBoolean());
         assertTrue(sent("enterprise/getById").contains("2001"));
         assertTrue(articles.getAsBoolean());
+    }
+
+    @Test
+    public void vendorSearchShowsTheVendorsFoundInPlaceOfTheHistory() throws Exception {
+        answer("enterprise/searchComp", "{\"code\":200,\"data\":[{\"id\":3001,\"name\":\"示范阀门厂\"},{\"id\":3002,\"name\":\"示范水泵厂\"}]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchVendorActivity.start(host);   // as CompanyFragment's 搜索厂商 starts it
+        SearchVendorActivity search = Robolectric.buildActivity(SearchVendorActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(search.historyNodataTv.isShown() && !search.dataRv.isShown());
+        search.contentEt.setText("示范");
+        click(search.searchBtn);
+        waitFor(() -> search.mData.size() == 2);
+        assertTrue(sent("enterprise/searchComp").contains("\"type\":\"2\""));
+        assertTrue(search.dataRv.isShown() && !search.historyNodataTv.isShown());
     }
 
     @Test

@@ -70,4 +70,18 @@ public class ConferenceSignUpTest extends StandInTestBase {
         assertEquals("报名成功", StandInTestBase.toast());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aConferenceAlreadySignedUpForShowsNoForm() throws Exception {
+        answer("waIndustryConference/getConferenceListByType", "{\"code\":200,\"data\":[{\"id\":12,\"title\":\"2026供水安全论坛\",\"beginTime\":1767225600000,"
+                + "\"endTime\":1767312000000,\"address\":\"会展中心\",\"status\":1,\"isSignup\":\"2\",\"signPrice\":0,\"isSvod\":1}]}");
+        IndustryConferenceListActivity list = Robolectric.buildActivity(IndustryConferenceListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IndustryConferenceListActivity.class)).setup().get();
+        waitFor(() -> list.mAdapter.getData().size() == 1);
+        list.mAdapter.getOnItemClickListener().onItemClick(list.mAdapter, list.rv_industry, 0);
+        IndustryConferenceEnrollActivity page = Robolectric.buildActivity(IndustryConferenceEnrollActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("已报名", page.enrollSubmit.getText().toString());
+        assertFalse(page.enrollName.isShown() || page.enrollCheck.isShown());
+    }
 }

@@ -57,6 +57,9 @@ public class NewsAndConferenceTest extends StandInTestBase {
         assertEquals("128人浏览", activity.liulan.getText().toString());
         assertEquals("供水管网漏损控制新规发布", activity.arttitle);
         assertEquals("很有指导意义", activity.adapter.getData().get(0).getContent());
+        assertTrue(activity.recyclerView.isShown() && activity.bootomPinlun.isShown() && !activity.commentEdit.isShown());
+        click(activity.bootomPinlun);                              // 写评论 opens the comment box
+        assertTrue(activity.commentEdit.isShown() && activity.send.isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.goodsmall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,9 +114,11 @@ public class ShopTest extends StandInTestBase {
         opens(home.lybuycar, ShoppingCartActivity.class);
         // the seckill block shows only until the sale's end, which the code sets in 2021
         assertEquals(View.GONE, home.lySeckill.getVisibility());
+        assertFalse(home.tvdownTime.isShown() || home.tvmore.isShown() || home.rvseckillList.isShown());
         home.shijia = System.currentTimeMillis() + 3_600_000;
         shop.pause().resume();
         assertEquals(View.VISIBLE, home.lySeckill.getVisibility());
+        assertTrue(home.tvmore.isShown() && home.rvseckillList.isShown());
         Intent more = opens(home.tvmore, SeckillListActivity.class);
         assertEquals(home.shijia, more.getLongExtra("Time", 0));
         SeckillListActivity seckills = start(SeckillListActivity.class, more);
@@ -143,6 +146,9 @@ public class ShopTest extends StandInTestBase {
         waitFor(() -> "阀门 DN50".equals(detail.txname.getText().toString()));
         assertEquals("9元", detail.txnewprice.getText().toString());
         assertEquals("{\"id\":\"s2\"}", sent("damaicheng/getShopDetail"));
+        assertTrue(detail.webview.isShown() && !detail.rvList.isShown());   // 商品详情 first
+        click(detail.txevaluate);                                  // 评价
+        assertTrue(detail.rvList.isShown() && detail.tvevalgood.isShown() && !detail.webview.isShown());
     }
 
     @Test

@@ -121,6 +121,7 @@ public class HomeTabsTest extends MainTestBase {
         VersionUpdateDialog update = versionDialog();
         assertTrue(update.isShowing());
         assertEquals("讲水堂3.0.0版本升级", update.codeTv.getText().toString());
+        assertTrue(update.updateBtn1.isShown() && update.cancelBtn.isShown() && !update.updateBtn2.isShown() && !update.total.isShown());   // not forced, not yet downloading
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,7 @@ public class ScreensTest extends MainTestBase {
 
     @Test
     public void aReportUploadsItsPicturesBeforeItIsSent() throws Exception {
+        SharedPreferencesHelper.put("phone", "13800000001");
         ReportActivity report = open("/main/reportActivity", ReportActivity.class, "type", "1", "id", "5", "titlename", "水质检测入门");
         File picture = Files.createTempFile("report", ".jpg").toFile();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -107,7 +109,7 @@ public class ScreensTest extends MainTestBase {
         click(report.findViewById(R.id.select_img));                      // the picture picked in the system picker
         shadowOf(report).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(1, report.listadd.getChildCount());
-        report.phoneNum.setText("13800000001");
+        assertFalse(report.phoneNum.isShown());                   // the stored number goes with it, its row hidden
         report.neirong.setText("内容有误");
         click(report.findViewById(R.id.submit_btn));
         waitFor(() -> report.isFinishing());
@@ -209,6 +211,7 @@ public class ScreensTest extends MainTestBase {
         RegisterInterestTypeActivity.start(settings, RegisterInterestTypeActivity.TYPE_UPDATE);
         RegisterInterestTypeActivity interests = Robolectric.buildActivity(RegisterInterestTypeActivity.class, nextStarted()).setup().get();
         waitFor(() -> interests.mData.size() > 0);
+        assertFalse(interests.findViewById(R.id.custom_et).isShown());   // changing them: no custom entry
         interests.findViewById(R.id.sure_btn).performClick();
         waitFor(() -> sent("waterHall/userFollowAdd") != null);
 

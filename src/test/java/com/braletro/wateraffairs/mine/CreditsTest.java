@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,7 @@ public class CreditsTest extends MineTestBase {
         Fragment first = rank.list_fragment.get(0);
         waitFor(() -> "张工".equals(((MemberRankFragment) first).firstNameTv.getText().toString()));
         assertEquals("张工", ((MemberRankFragment) first).firstNameTv.getText().toString());
+        assertFalse(((MemberRankFragment) first).myName.isShown());   // ranked first: no own row under the list
         assertTrue(sent("rank/getRankStatistic").contains("\"rankType\":1"));
     }
 }

@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class IncomeTest extends MineTestBase {
 
     @Test
-    public void incomeTabsLoadEachKindOfIncome() {
+    public void incomeTabsLoadEachKindOfIncome() throws Exception {
+        answer("orderDetail/getTrainingRevenue", "{\"code\":200,\"data\":{\"total\":0,\"amount\":\"0.00\",\"data\":[]}}");
         MyIncomeActivity income = start(MyIncomeActivity.class);
         ViewPager pager = income.findViewById(R.id.view_pager);
         ClassesIncomeFragment courses = (ClassesIncomeFragment) pager.getAdapter().instantiateItem(pager, 0);
@@ -49,7 +51,9 @@ public class IncomeTest extends MineTestBase {
         assertTrue(pager.getAdapter().instantiateItem(pager, 1) instanceof DocIncomeFragment);
         pager.setCurrentItem(2);
         waitForRequest("orderDetail/getTrainingRevenue");
-        assertTrue(pager.getAdapter().instantiateItem(pager, 2) instanceof TrainingProfitFragment);
+        TrainingProfitFragment training = (TrainingProfitFragment) pager.getAdapter().instantiateItem(pager, 2);
+        waitFor(() -> training.countGroup.getVisibility() == View.GONE);
+        assertFalse(training.count.isShown());                    // no training income this month: no total
         pager.setCurrentItem(3);
         BonusFragment bonus = (BonusFragment) pager.getAdapter().instantiateItem(pager, 3);
         waitFor(() -> bonus.dataBeans.size() == 1);

@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,7 @@ public class TodoTest extends MineTestBase {
         MyToDoItemDetailActivity scored = start(MyToDoItemDetailActivity.class, new Intent().putExtra("id", "5").putExtra("cat", true));
         waitFor(() -> "88分".equals(scored.gzpf.getText().toString()));
         assertEquals("掌握良好", scored.gzpj.getText().toString());
+        assertFalse(scored.nmtj.isShown());                      // read-only: no submit
     }
 
     @Test
@@ -106,11 +108,15 @@ public class TodoTest extends MineTestBase {
         OperationListActivity list = start(OperationListActivity.class, new Intent().putExtra("id", "51"));
         waitFor(() -> list.listBeans != null && list.listBeans.size() == 2);
         assertTrue(sent("coursePractice/getCoursePracticeList").contains("\"courseId\":\"51\""));
+        list.onItemClick(null, 0);                                 // scored already: opens to view
+        OperationDetailActivity scored = start(OperationDetailActivity.class, next(list));
+        assertTrue(scored.name.isShown() && !scored.sure.isShown() && !scored.cancle.isShown());
         list.onItemClick(null, 1);
         Intent open = next(list);
         assertEquals(false, open.getBooleanExtra("cat", true));
         OperationDetailActivity detail = start(OperationDetailActivity.class, open);
         assertEquals("李工", detail.name.getText().toString());
+        assertTrue(detail.sure.isShown() && detail.cancle.isShown());
         detail.comment.setText("操作规范");
         detail.score.setText("101");
         click(detail.sure);

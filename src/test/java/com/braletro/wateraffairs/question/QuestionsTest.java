@@ -19,6 +19,7 @@ import com.braletro.wateraffairs.question.activity.AskQuestionSuccessActivity;
 import com.braletro.wateraffairs.question.activity.AskQuestionActivity;
 import com.braletro.wateraffairs.question.activity.QuestionDetailActivity;
 import com.braletro.wateraffairs.question.activity.QuestionListFragment;
+import com.braletro.wateraffairs.question.activity.QuestionSearchActivity;
 import com.braletro.wateraffairs.utils.DoubleOnclick;
 
 import org.junit.Before;
@@ -64,6 +65,21 @@ public class QuestionsTest extends StandInTestBase {
         waitFor(() -> sent("WaIndustryAsk/getAskInfoById") != null && sent("WaIndustryReply/geReplyList") != null);
         assertTrue(sent("WaIndustryAsk/getAskInfoById"), sent("WaIndustryAsk/getAskInfoById").contains("\"id\":\"31\""));
         assertTrue(sent("WaIndustryReply/geReplyList"), sent("WaIndustryReply/geReplyList").contains("\"askId\":\"31\""));
+    }
+
+    @Test
+    public void searchShowsTheQuestionsFoundInPlaceOfTheHistory() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QuestionListFragment tab = new QuestionListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getView().findViewById(R.id.search).performClick();
+        QuestionSearchActivity search = Robolectric.buildActivity(QuestionSearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(search.historyNodataTv.isShown() && !search.resultList.isShown());
+        search.searchEdit.setText("水泵");
+        search.search.performClick();
+        waitFor(() -> search.dataList.size() == 1);
+        assertTrue(server.requests.toString().contains("\"title\":\"水泵\""));
+        assertTrue(search.resultList.isShown() && !search.historyNodataTv.isShown());
     }
 
     @Test
