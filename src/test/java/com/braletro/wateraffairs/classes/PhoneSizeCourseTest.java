@@ -52,6 +52,7 @@ public class PhoneSizeCourseTest extends StandInTestBase {
         assertTrue(sent("waCoursewareItem/getInfoByParentId").contains("401"));
 
         assertEquals("+3", detail.tvScore.getText().toString());
+        assertTrue(detail.rlScore.isShown() && sent("userLiked/calculateScoreLearning") == null);   // counting down, no credit yet
         reachable(detail.tvTime);
         reachable(detail.teacher);
         reachable(detail.findViewById(R.id.tearch_info_layout));

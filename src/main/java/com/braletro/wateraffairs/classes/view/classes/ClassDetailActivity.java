@@ -557,6 +557,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                     isAD = true;
                     rlScore.setVisibility(View.VISIBLE);
                     payTime = dataBean.getItemList().get(0).getPlayTime() * 60 * 1000 / 2;
+                    downTimeCurrent = payTime;   // what onStartPrepared counts down from until a pause
                     adScore = dataBean.getAmount();
                     tvScore.setText("+" + adScore);
                     tvTime.setText(formatTime(payTime));
@@ -1455,6 +1456,9 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
 
     public void startCountDown(TextView mTvTime, long timeInMillis,String strScore) {
         Log.d("dongjun", timeInMillis+"==" + strScore);
+        if (null != pre) {
+            pre.cancel();
+        }
         pre = new PeterTimeCountRefresh(timeInMillis, mTvTime, new PeterTimeCountRefresh.Callback() {
 
             @Override
