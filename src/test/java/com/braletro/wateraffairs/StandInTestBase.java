@@ -1,9 +1,11 @@
 package com.braletro.wateraffairs;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,6 +127,16 @@ public abstract class StandInTestBase {
 
     public static <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent());
+    }
+
+    /** The view is on the screen whole once the user has scrolled to it (where its page scrolls). */
+    public static void shownWhole(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.isShown() && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
     }
 
     /** A tap, clear of the app's two-second double-click guard and ButterKnife's one-tap-per-frame guard. */

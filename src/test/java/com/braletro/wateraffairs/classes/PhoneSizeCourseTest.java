@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
-import android.view.View;
 
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.StandInTestBase;
@@ -24,15 +22,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PhoneSizeCourseTest extends StandInTestBase {
-
-    /** Scrolled to as the user would, the view has height and shows whole on the screen. */
-    static void reachable(View view) {
-        assertTrue(view.getHeight() > 0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown));
-        assertEquals(view.getHeight(), shown.height());
-    }
 
     @Test
     public void eachTabShowsItsOwnPartWithinReachAndTheSelfTestResultsOpenTheAnswers() throws Exception {
@@ -53,20 +42,20 @@ public class PhoneSizeCourseTest extends StandInTestBase {
 
         assertEquals("+3", detail.tvScore.getText().toString());
         assertTrue(detail.rlScore.isShown() && sent("userLiked/calculateScoreLearning") == null);   // counting down, no credit yet
-        reachable(detail.tvTime);
-        reachable(detail.teacher);
-        reachable(detail.findViewById(R.id.tearch_info_layout));
+        shownWhole(detail.tvTime);
+        shownWhole(detail.teacher);
+        shownWhole(detail.findViewById(R.id.tearch_info_layout));
         assertFalse(detail.classList.isShown() || detail.class_exam_result_rv.isShown() || detail.scan_answer.isShown());
 
         click(detail.desTab.getTabAt(0).view);
         waitFor(() -> detail.classList.getHeight() > 0);
-        reachable(detail.classList.getChildAt(0));
+        shownWhole(detail.classList.getChildAt(0));
         assertFalse(detail.teacher.isShown() || detail.scan_answer.isShown());
 
         click(detail.desTab.getTabAt(2).view);
         waitFor(() -> detail.class_exam_result_rv.getChildCount() == 3);
-        for (int i = 0; i < 3; i++) reachable(detail.class_exam_result_rv.getChildAt(i));
-        reachable(detail.scan_answer);
+        for (int i = 0; i < 3; i++) shownWhole(detail.class_exam_result_rv.getChildAt(i));
+        shownWhole(detail.scan_answer);
         assertFalse(detail.teacher.isShown() || detail.classList.isShown() || detail.start_answer.isShown());
         click(detail.scan_answer);
         Intent answers = next();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,15 +55,6 @@ import java.time.Duration;
 public class PhoneSizeScreensTest extends StandInTestBase {
     @Rule public ImRule im = new ImRule();
 
-    /** The view is on the screen whole once the user has scrolled to it (where its page scrolls). */
-    static void shown(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(view.isShown() && view.getHeight() > 0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        Rect seen = new Rect();
-        assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
-    }
-
     /** The list lays out all its rows whole within its own height, and each can be brought on the screen. */
     static void rowsShown(ViewGroup list, int rows) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -72,7 +62,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         for (int i = 0; i < rows; i++) {
             View row = list.getChildAt(i);
             assertTrue(row.getHeight() > 0 && row.getTop() >= 0 && row.getBottom() <= list.getHeight());
-            shown(row);
+            shownWhole(row);
         }
     }
 
@@ -88,8 +78,8 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         im.login("u81", "");
         FriendListActivity list = start(FriendListActivity.class);   // nothing in the app opens it (README)
         rowsShown(list.mListView, 3);
-        shown(list.sideBar);
-        shown(list.haoyouyanzheng);
+        shownWhole(list.sideBar);
+        shownWhole(list.haoyouyanzheng);
         click(list.haoyouyanzheng);
         assertEquals(ChatSystemNewsActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -103,7 +93,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         ARouter.getInstance().build("/classes/TeacherListActivity").navigation();
         TeacherListActivity lecturers = start(TeacherListActivity.class, next());
         waitFor(() -> count(lecturers.teacherRv) == 2 && count(lecturers.typeRv) == 2);
-        shown(lecturers.typeRv);
+        shownWhole(lecturers.typeRv);
         rowsShown(lecturers.teacherRv, 2);
         click(lecturers.teacherRv.getChildAt(1));
         assertEquals("72", next().getStringExtra("id"));
@@ -113,7 +103,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         ARouter.getInstance().build("/document/DocumentListActivity").navigation();
         NewDocumentListActivity library = start(NewDocumentListActivity.class, next());
         waitFor(() -> count(library.documentRv) == 3 && count(library.typeRv) == 2);
-        shown(library.typeRv);
+        shownWhole(library.typeRv);
         rowsShown(library.documentRv, 3);
         click(library.documentRv.getChildAt(2));
         Intent document = next();
@@ -166,21 +156,21 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         waitFor(() -> count(classes.dataRv) == 2);
         rowsShown(classes.dataRv, 2);
         assertTrue(detail.coverIv.isShown() && !detail.videoView.isShown());   // 课程 shows the cover, not the player
-        shown(detail.findViewById(R.id.ranking_layout));
+        shownWhole(detail.findViewById(R.id.ranking_layout));
         click(detail.findViewById(R.id.ranking_layout));
         assertEquals(NewTrainingRankingActivity.class.getName(), next().getComponent().getClassName());
 
         detail.tabLayout.getTabAt(4).select();
         waitFor(() -> detail.appraiseBtn.getVisibility() == View.VISIBLE);
-        shown(detail.appraiseBtn);
+        shownWhole(detail.appraiseBtn);
         click(detail.appraiseBtn);
         TrainingAppraiseActivity appraise = start(TrainingAppraiseActivity.class, next());
         waitFor(() -> appraise.mData.size() == 2);
         rowsShown(appraise.dataRv, 2);
         assertFalse(appraise.fieldTitleTv.isShown() || appraise.fieldHotelStar.isShown() || appraise.fieldContentEt.isShown());
-        shown(appraise.orgServiceStar);
-        shown(appraise.orgContentEt);
-        shown(appraise.findViewById(R.id.submit_btn));
+        shownWhole(appraise.orgServiceStar);
+        shownWhole(appraise.orgContentEt);
+        shownWhole(appraise.findViewById(R.id.submit_btn));
         click(appraise.findViewById(R.id.submit_btn));
         waitForRequest("trainingEvaluate/saveEvaluate");
         String body = sent("trainingEvaluate/saveEvaluate");
@@ -208,7 +198,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         album.price.setText("30");
         album.title.setText("净水厂工艺专辑");
         album.classDes.setText("从取水、混凝到过滤，三讲讲清净水工艺");
-        shown(album.findViewById(R.id.submit));
+        shownWhole(album.findViewById(R.id.submit));
         click(album.findViewById(R.id.submit));
         waitForRequest("waLecturer/addCourseWare");
         assertTrue(sent("waLecturer/addCourseWare").contains("第三讲 过滤"));
@@ -220,7 +210,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         EditMulActivity edit = start(EditMulActivity.class, next());
         waitFor(() -> edit.videoUploadBeans.size() == 3);
         rowsShown(edit.classList, 3);
-        shown(edit.findViewById(R.id.submit));
+        shownWhole(edit.findViewById(R.id.submit));
         click(edit.findViewById(R.id.submit));
         waitForRequest("waLecturer/updateCourseWare");
         String body = sent("waLecturer/updateCourseWare");
@@ -237,16 +227,16 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         click(light.classRv.getChildAt(0));
         LightClassDetailActivity course = start(LightClassDetailActivity.class, next());
         waitFor(() -> course.classDes.getText().toString().startsWith("浊度是什么"));
-        shown(course.classDes);   // 简介 is open first
+        shownWhole(course.classDes);   // 简介 is open first
         assertFalse(course.classList.isShown() || course.mytest.isShown());
-        shown(course.desTab);
+        shownWhole(course.desTab);
         click(course.desTab.getTabAt(0).view);   // 课程
-        shown(course.classList.getChildAt(0));
+        shownWhole(course.classList.getChildAt(0));
         assertFalse(course.classDes.isShown() || course.mytest.isShown());
         click(course.desTab.getTabAt(1).view);
-        shown(course.classDes);
+        shownWhole(course.classDes);
         assertFalse(course.classList.isShown());
-        shown(course.findViewById(R.id.class_jubao));
+        shownWhole(course.findViewById(R.id.class_jubao));
     }
 
     @Test
@@ -255,9 +245,9 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         OfflineClassActivity form = start(OfflineClassActivity.class, next());
         click(form.findViewById(R.id.apply_date));
         DateDialog picker = (DateDialog) ShadowDialog.getLatestDialog();
-        shown(picker.year);
-        shown(picker.findViewById(R.id.cancel));
-        shown(picker.findViewById(R.id.select));
+        shownWhole(picker.year);
+        shownWhole(picker.findViewById(R.id.cancel));
+        shownWhole(picker.findViewById(R.id.select));
         click(picker.findViewById(R.id.select));
         assertTrue(form.applyDate.getText().toString().startsWith("参培时间："));
         form.applier.setText("示范水务公司");

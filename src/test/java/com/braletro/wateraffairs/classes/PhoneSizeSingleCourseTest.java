@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,11 +99,7 @@ public class PhoneSizeSingleCourseTest extends StandInTestBase {
         assertEquals(2, list.getChildCount());
         assertFalse(list.canScrollVertically(1));
         for (int i = 0; i < 2; i++) {
-            View row = list.getChildAt(i);
-            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);   // as focus or a fling does
-            Rect shown = new Rect();
-            assertTrue(row.getGlobalVisibleRect(shown));
-            assertEquals(row.getMeasuredHeight(), shown.height());
+            shownWhole(list.getChildAt(i));
         }
     }
 }

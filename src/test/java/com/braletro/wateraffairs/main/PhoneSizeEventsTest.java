@@ -51,7 +51,6 @@ public class PhoneSizeEventsTest extends MainTestBase {
 
         EventsDetailActivity events = Robolectric.buildActivity(EventsDetailActivity.class, opened).setup().visible().get();
         waitFor(() -> events.videoList.getChildCount() == 6 && events.mAdapter.getData().size() == 3);
-        int screen = events.getWindow().getDecorView().getHeight();
 
         events.desTab.getTabAt(1).select();
         waitFor(() -> events.videoGroup.getHeight() > 0);
@@ -68,9 +67,7 @@ public class PhoneSizeEventsTest extends MainTestBase {
         click(events.leavingTv);
         waitFor(() -> events.send.getHeight() > 0);
         for (View control : new View[]{events.leavingTv, events.commentEdit, events.send}) {
-            int[] at = new int[2];
-            control.getLocationOnScreen(at);
-            assertTrue(control.getHeight() > 0 && at[1] + control.getHeight() <= screen);
+            shownWhole(control);
         }
 
         events.commentEdit.setText("漏损率怎么算？");

@@ -2,12 +2,9 @@ package com.braletro.wateraffairs.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,15 +32,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PhoneSizeScreensTest extends StandInTestBase {
 
-    /** The view has height and shows whole once its scrolling parent, if any, brings it on screen. */
-    private static void assertReachable(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Rect shown = new Rect();
-        assertTrue(view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(shown));
-        assertEquals(view.getHeight(), shown.height());
-    }
-
     /** Every row of the list can be brought on screen whole. */
     private static void assertRowsReachable(RecyclerView list, int rows) {
         assertEquals(rows, list.getAdapter().getItemCount());
@@ -51,7 +39,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
             int row = i;
             list.scrollToPosition(row);
             waitFor(() -> list.getLayoutManager().findViewByPosition(row) != null);
-            assertReachable(list.getLayoutManager().findViewByPosition(row));
+            shownWhole(list.getLayoutManager().findViewByPosition(row));
         }
     }
 
@@ -69,7 +57,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
 
         for (View action : new View[]{quests.tv_user_daily_action1, quests.tv_user_daily_action4,
                 quests.tv_user_daily_action2, quests.tv_user_daily_action3}) {
-            assertReachable(action);
+            shownWhole(action);
         }
         assertEquals("去完成", quests.tv_user_daily_action3.getText().toString());
         click(quests.tv_user_daily_action3);
@@ -119,7 +107,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         detail.desTab.getTabAt(2).select();
         assertEquals(View.GONE, detail.llDocument.getVisibility());
         assertRowsReachable(detail.videoRv, 2);
-        assertReachable(detail.findViewById(R.id.ll_navigation));
+        shownWhole(detail.findViewById(R.id.ll_navigation));
     }
 
     @Test
@@ -132,9 +120,9 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         waitFor(() -> "供水论坛".contentEquals(coupon.tv_name.getText()));
 
         assertEquals("晚餐券", coupon.tv_type.getText().toString());
-        assertReachable(coupon.tv_type);
-        assertReachable(coupon.tv_tip);
-        assertReachable(coupon.tv_action);
+        shownWhole(coupon.tv_type);
+        shownWhole(coupon.tv_tip);
+        shownWhole(coupon.tv_action);
         click(coupon.tv_action);
         waitForRequest("waMealCoupon/examineMealCoupon");
         assertEquals("{\"checkCode\":\"QX5\"}", sent("waMealCoupon/examineMealCoupon"));
