@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -37,6 +38,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
+
+import javax.imageio.ImageIO;
 
 import standin.StandInServer;
 
@@ -137,6 +140,14 @@ public abstract class StandInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
         assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+    }
+
+    /** The address of a 16:9 picture (1080×608 px) that the stand-in serves, as a cover the server sends. */
+    public String cover() throws Exception {
+        File file = new File(server.data, "img/cover.png");
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(1080, 608, BufferedImage.TYPE_INT_RGB), "png", file);
+        return "http://127.0.0.1:" + server.port() + "/img/cover.png";
     }
 
     /** A tap, clear of the app's two-second double-click guard and ButterKnife's one-tap-per-frame guard. */

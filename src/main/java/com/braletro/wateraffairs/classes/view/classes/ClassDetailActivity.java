@@ -231,7 +231,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
         return null;
     }
 
-        public void onBeforeInit() {
+    public void onBeforeInit() {
     }
 
     @Override

@@ -296,7 +296,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
         }
     };
 
-        public boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -490,7 +490,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     }
 
 
-        public void onLoadStart() {
+    public void onLoadStart() {
 
     }
 
@@ -595,7 +595,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
         }
     }
 
-        public void onEmpty() {
+    public void onEmpty() {
 
     }
 

@@ -457,7 +457,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         return "添加子课程";
     }
 
-        public void onRetry() {
+    public void onRetry() {
 
     }
 
@@ -481,7 +481,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         return new AddItemPresenter();
     }
 
-        public void onUploadStart() {
+    public void onUploadStart() {
 
     }
 

@@ -527,7 +527,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
 
     }
 
-        public void onRequestFinished() {
+    public void onRequestFinished() {
 
     }
 
@@ -555,7 +555,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
         return R.layout.activity_add_single_layout;
     }
 
-        public void onPlayerClick() {
+    public void onPlayerClick() {
 
     }
 

@@ -166,7 +166,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         return R.layout.activity_edit_single_layout;
     }
 
-        public boolean isShowBackButton() {
+    public boolean isShowBackButton() {
         return true;
     }
 
@@ -502,7 +502,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         }
     }
 
-        public void onDataEmpty() {
+    public void onDataEmpty() {
 
     }
 
@@ -911,7 +911,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
         finishLoading(true);
     }
 
-        public void onError() {
+    public void onError() {
 
     }
 }

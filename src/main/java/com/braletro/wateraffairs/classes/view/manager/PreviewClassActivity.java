@@ -133,7 +133,7 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
         return R.layout.activity_preview_class_activity;
     }
 
-        public boolean isUseTitleBar() {
+    public boolean isUseTitleBar() {
         return true;
     }
 
@@ -241,7 +241,7 @@ public class PreviewClassActivity extends BaseMVPActivity2<ClassDetailPresenter>
         }
     }
 
-        public void hideLoading() {
+    public void hideLoading() {
 
     }
 

@@ -413,7 +413,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         }
     }
 
-        public boolean isTitleLineVisible() {
+    public boolean isTitleLineVisible() {
         return true;
     }
 
@@ -524,11 +524,11 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         }
     }
 
-        public void onVideoReleased() {
+    public void onVideoReleased() {
 
     }
 
-        public void hideLoading() {
+    public void hideLoading() {
 
     }
 
