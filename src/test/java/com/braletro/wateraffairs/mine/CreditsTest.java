@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.main.fragment.ShopFragment;
 import com.braletro.wateraffairs.main.view.MainActivity;
 import com.braletro.wateraffairs.mine.fragment.MemberRankFragment;
@@ -26,6 +31,7 @@ import com.braletro.wateraffairs.mine.view.UserDailyQuestsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +46,23 @@ public class CreditsTest extends MineTestBase {
         waitFor(() -> invite.inviteCode.getText().toString().contains("AB12CD"));
         assertEquals("我的邀请码:AB12CD", invite.inviteCode.getText().toString());
         assertEquals(1, invite.inviteList.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void inviteScreenScrollsToCopyBelowThirtyTwoFriends() throws Exception {
+        StringBuilder friends = new StringBuilder();
+        for (int i = 10; i < 42; i++) friends.append(i > 10 ? "," : "").append("{\"id\":\"20").append(i).append("\",\"nickname\":\"好友").append(i).append("\",\"avatar\":\"\",\"mobile\":\"139000000").append(i).append("\"}");
+        answer("integralInfo/getRefereeChildInfo", "{\"code\":200,\"data\":{\"score\":30,\"inviteCode\":\"QX58PL\",\"userInfoDOList\":[" + friends + "]}}");
+        ARouter.getInstance().build("/mine/InviteActivity").navigation();   // its route; nothing in the app opens it (README)
+        InviteFriendActivity invite = start(InviteFriendActivity.class, next());
+        waitFor(() -> invite.inviteList.getAdapter() != null && invite.inviteList.getChildCount() == 32);
+        for (int i = 0; i < 32; i += 4) shownWhole(invite.inviteList.getChildAt(i));
+        for (View v : new View[] {invite.invite2, invite.rule, invite.findViewById(R.id.copy)}) shownWhole(v);
+        StandInTestBase.click(invite.findViewById(R.id.copy));
+        assertEquals("复制成功", toast());
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("QX58PL", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.mine.fragment.AuditLecturerFragment;
 import com.braletro.wateraffairs.mine.fragment.AuditStudentFragment;
 import com.braletro.wateraffairs.mine.fragment.MytodoListFragment;
@@ -22,9 +26,12 @@ import com.braletro.wateraffairs.mine.view.OperationDetailActivity;
 import com.braletro.wateraffairs.mine.view.OperationListActivity;
 import com.braletro.wateraffairs.mine.view.PeopleOrgActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** 我的待办: follow-up scoring, staff allocation, lecturer invitations, and practice scoring. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +108,51 @@ public class TodoTest extends MineTestBase {
         waitForRequest("trainingConfirm/saveAllocationInfo");
         String body = sent("trainingConfirm/saveAllocationInfo");
         assertTrue(body, body.contains("\"signupId\":\"31\"") && body.contains("4001") && body.contains("4002"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void staffPickerKeepsSelectAllAndConfirmOnAPhoneWithSevenDepartments() throws Exception {
+        String training = "{\"trainingId\":52,\"trainingTitle\":\"管网抢修培训\",\"address\":\"城南水厂\",\"beginTime\":1768000000000,\"endTime\":1768100000000,"
+                + "\"status\":0,\"linkmanName\":\"赵工\",\"linkmanPhone\":\"13900000062\",\"quotaOfPeople\":2,\"trainingSiginupId\":62,\"employees\":[]}";
+        answer("trainingConfirm/getAllocationInfo", "{\"code\":200,\"data\":[" + training + "]}");
+        answer("trainingConfirm/getInfoById", "{\"code\":200,\"data\":" + training + "}");
+        String[] depts = {"运营部", "调度中心", "管网所", "水质科", "泵站所", "客服部", "抢修队"};
+        StringBuilder tree = new StringBuilder();
+        for (int d = 0; d < depts.length; d++) tree.append(d > 0 ? "," : "").append(String.format("{\"deptId\":\"6%1$d\",\"deptName\":\"%2$s\",\"employeesCount\":2,\"employees\":["
+                + "{\"id\":\"7%1$d1\",\"name\":\"%2$s员工1\",\"deptId\":\"6%1$d\"},{\"id\":\"7%1$d2\",\"name\":\"%2$s员工2\",\"deptId\":\"6%1$d\"}]}", d, depts[d]));
+        answer("trainingConfirm/getAllDeptEmployee", "{\"code\":200,\"data\":[" + tree + "]}");
+        ARouter.getInstance().build("/mine/AuditTrainngActivity").navigation();   // 我的待办, as its notification opens it
+        MyToDoListActivity todo = start(MyToDoListActivity.class, next());
+        todo.tabLayout.getTabAt(1).select();
+        AuditStudentFragment allocations = (AuditStudentFragment) todo.fragList.get(1);
+        waitFor(() -> allocations.newListItem.size() == 1);
+        IncomeTest.tapRow(allocations.recyclerView, 0);
+        AuditStudentDetailActivity detail = start(AuditStudentDetailActivity.class, next());
+        waitFor(() -> detail.bean != null);
+        StandInTestBase.click(detail.findViewById(R.id.add));
+        PeopleOrgActivity picker = start(PeopleOrgActivity.class, next());
+        waitFor(() -> picker.bean != null);
+        View guards = picker.layout_add.getChildAt(6);
+        shownWhole(guards.findViewById(R.id.layout_title));
+        click(guards.findViewById(R.id.layout_title));            // 抢修队 opens
+        ViewGroup staff = guards.findViewById(R.id.item_add);
+        for (int e = 0; e < 2; e++) {
+            shownWhole(staff.getChildAt(e));
+            click(staff.getChildAt(e));
+        }
+        for (View v : new View[] {picker.allselect, picker.selected, picker.tijiao, picker.jujue}) shownWhole(v);
+        assertEquals("已选(2)", picker.selected.getText().toString());
+        click(picker.tijiao);
+        detail.onActivityResult(200, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        StandInTestBase.click(detail.findViewById(R.id.tijiao));
+        waitForRequest("trainingConfirm/saveAllocationInfo");
+        JSONObject body = new JSONObject(sent("trainingConfirm/saveAllocationInfo"));
+        assertEquals("62", body.getString("signupId"));
+        JSONArray picked = body.getJSONArray("pepoles");
+        assertEquals(2, picked.length());
+        for (int e = 0; e < 2; e++) assertEquals("76" + (e + 1) + " 66 抢修队员工" + (e + 1), picked.getJSONObject(e).getString("employeeId")
+                + " " + picked.getJSONObject(e).getString("deptId") + " " + picked.getJSONObject(e).getString("linkmanName"));
     }
 
     @Test
