@@ -15,16 +15,22 @@ import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesActivity;
 import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesListActivity;
 import com.braletro.wateraffairs.advertisement.activity.RedEnvelopesRequestActivity;
+import com.braletro.wateraffairs.classes.view.training.OfflineTrainingActivity;
+import com.braletro.wateraffairs.classes.view.training.OfflineTrainingDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
 /** Red envelopes against the backend stand-in: campaign page, grab, withdrawal, records, request. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +70,45 @@ public class RedEnvelopesTest extends StandInTestBase {
         // the first locked envelope drives the help progress: 3 of 5 helpers gained
         assertEquals("2", a.tvPeople.getText().toString());
         assertEquals("【四】", a.tvRedName.getText().toString());
+        assertTrue(a.progressBar.isShown() && !a.llActivityStartAndEnd.isShown());   // no empty status strip beside it
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTrainingsDrawWithFiveRoundsScrollsToItsButtonsOnAPhone() throws Exception {
+        long now = System.currentTimeMillis();
+        answer("trainingInfo/getList", "{\"code\":200,\"data\":[{\"id\":502,\"title\":\"管网抢修培训\",\"beginTime\":1767225600000,"
+                + "\"endTime\":1767398400000,\"signupBeginTime\":1700000000000,\"signupEndTime\":1767139200000,\"type\":1,\"orderStatus\":1}]}");
+        answer("trainingInfo/getTrainingInfoById", "{\"code\":200,\"data\":{\"id\":502,\"title\":\"管网抢修培训\",\"beginTime\":1767225600000,"
+                + "\"endTime\":1767398400000,\"btnStatus\":1,\"isStudent\":1,\"jgGroupId\":0}}");
+        answer("LuckDrawActivityInfo/getTrainingLastLuckDrawInfo", "{\"code\":200,\"data\":{\"id\":9,\"title\":\"抢修红包\",\"amount\":800,"
+                + "\"startTime\":" + (now - 60000) + ",\"endTime\":" + (now + 600000) + "}}");
+        StringBuilder rounds = new StringBuilder();
+        for (int i = 1; i <= 5; i++) rounds.append(i > 1 ? "," : "").append("{\"id\":" + (90 + i) + ",\"detailName\":\"第" + i + "轮\",\"locked\":0}");
+        answer("LuckDrawActivityInfo/getLuckDrawDetailByTrainingId", "{\"code\":200,\"data\":{\"id\":9,\"title\":\"抢修红包\",\"amount\":800,"
+                + "\"drawActivityInfoDetailDos\":[" + rounds + "]}}");
+        OfflineTrainingActivity trainings = start(OfflineTrainingActivity.class);   // the home page's 线下培训
+        waitFor(() -> trainings.mData.size() == 1);
+        trainings.dataRv.measure(0, 0);
+        trainings.dataRv.layout(0, 0, 1000, 1000);
+        click(trainings.dataRv.getChildAt(0));
+        ShadowChoreographer.setPaused(true);   // the draw icon swings without end: frames come only as the clock is moved
+        ActivityController<OfflineTrainingDetailActivity> training = Robolectric.buildActivity(OfflineTrainingDetailActivity.class, next()).setup();
+        for (int i = 0; i < 250 && !training.get().luckDrawImg.hasOnClickListeners(); i++) {   // shown once the training's draw is in
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        click(training.get().luckDrawImg);
+        Intent draw = next();
+        training.pause();   // covered by the draw page, which stops the swinging
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // the frame held back while paused
+        RedEnvelopesActivity a = start(RedEnvelopesActivity.class, draw);
+        waitFor(() -> a.llAdd.getChildCount() == 5);
+        String body = sent("LuckDrawActivityInfo/getLuckDrawDetailByTrainingId");
+        assertTrue(body, body.contains("\"id\":9") && body.contains("\"trainingId\":\"502\""));
+        for (int i = 0; i < 5; i++) shownWhole(a.llAdd.getChildAt(i));
+        for (int id : new int[]{R.id.callback_finish, R.id.ll_weixin, R.id.guize, R.id.iv_tixian}) shownWhole(a.findViewById(id));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -48,7 +49,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
@@ -149,6 +154,37 @@ public class ShopTest extends StandInTestBase {
         assertTrue(detail.webview.isShown() && !detail.rvList.isShown());   // 商品详情 first
         click(detail.txevaluate);                                  // 评价
         assertTrue(detail.rvList.isShown() && detail.tvevalgood.isShown() && !detail.webview.isShown());
+    }
+
+    long asked(String path) {
+        return new ArrayList<>(server.requests).stream().filter(r -> r.equals(path) || r.startsWith(path + " ")).count();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void goodsFillTheRoomOfTheirRefreshLayoutAndAPullAsksForThemAgain() throws Exception {
+        answer("damaicheng/getShopList", "{\"code\":200,\"data\":[{\"id\":\"s1\",\"name\":\"水表\"},{\"id\":\"s2\",\"name\":\"阀门\"},"
+                + "{\"id\":\"s3\",\"name\":\"管件\"},{\"id\":\"s4\",\"name\":\"压力表\"}]}");
+        ShopMainActivity shop = start(ShopMainActivity.class);
+        MainFragment home = (MainFragment) shop.fragments.get(MainFragment.KEY);
+        waitFor(() -> home.shopList.size() == 4);
+        Rect list = new Rect(), room = new Rect();
+        assertTrue(home.rvshopList.getGlobalVisibleRect(list) && home.srshopRefresh.getGlobalVisibleRect(room));
+        assertEquals(room, list);   // the sale is over: the goods take all the room, none of it stays blank
+        for (int i = 0; i < 4; i++) shownWhole(home.rvshopList.getLayoutManager().findViewByPosition(i));
+        assertEquals("压力表", ((TextView) home.rvshopList.getLayoutManager().findViewByPosition(3).findViewById(R.id.title)).getText().toString());
+
+        View screen = shop.getWindow().getDecorView();   // a finger pulls the goods down
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, list.centerX(), list.top + 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, list.centerX(), list.top + 10 + i * 60, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, list.centerX(), list.top + 610, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> asked("damaicheng/getShopList") == 2);
+        assertEquals(2, asked("damaicheng/getShopList"));
+        assertEquals("", sent("damaicheng/getShopList"));
     }
 
     @Test

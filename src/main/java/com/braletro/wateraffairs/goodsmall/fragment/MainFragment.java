@@ -158,6 +158,8 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
         srshopRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadShops();
+                refreshLayout.finishRefresh();
             }
 
             @Override
