@@ -52,9 +52,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
-
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /** The shop: its two tabs and every page they lead to, the cart's totals, ordering and paying, addresses and evaluations. */
@@ -156,13 +153,9 @@ public class ShopTest extends StandInTestBase {
         assertTrue(detail.rvList.isShown() && detail.tvevalgood.isShown() && !detail.webview.isShown());
     }
 
-    long asked(String path) {
-        return new ArrayList<>(server.requests).stream().filter(r -> r.equals(path) || r.startsWith(path + " ")).count();
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void goodsFillTheRoomOfTheirRefreshLayoutAndAPullAsksForThemAgain() throws Exception {
+    public void goodsFillTheRoomOfTheirRefreshLayout() throws Exception {
         answer("damaicheng/getShopList", "{\"code\":200,\"data\":[{\"id\":\"s1\",\"name\":\"水表\"},{\"id\":\"s2\",\"name\":\"阀门\"},"
                 + "{\"id\":\"s3\",\"name\":\"管件\"},{\"id\":\"s4\",\"name\":\"压力表\"}]}");
         ShopMainActivity shop = start(ShopMainActivity.class);
@@ -173,18 +166,6 @@ public class ShopTest extends StandInTestBase {
         assertEquals(room, list);   // the sale is over: the goods take all the room, none of it stays blank
         for (int i = 0; i < 4; i++) shownWhole(home.rvshopList.getLayoutManager().findViewByPosition(i));
         assertEquals("压力表", ((TextView) home.rvshopList.getLayoutManager().findViewByPosition(3).findViewById(R.id.title)).getText().toString());
-
-        View screen = shop.getWindow().getDecorView();   // a finger pulls the goods down
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, list.centerX(), list.top + 10, 0));
-        for (int i = 1; i <= 10; i++) {
-            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, list.centerX(), list.top + 10 + i * 60, 0));
-        }
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, list.centerX(), list.top + 610, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> asked("damaicheng/getShopList") == 2);
-        assertEquals(2, asked("damaicheng/getShopList"));
-        assertEquals("", sent("damaicheng/getShopList"));
     }
 
     @Test

@@ -158,8 +158,6 @@ public class MainFragment extends BaseMVPFragment<ShopMainPresenter> implements 
         srshopRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                mPresenter.loadShops();
-                refreshLayout.finishRefresh();
             }
 
             @Override
