@@ -1,5 +1,6 @@
 package app.camera;
 
+import static com.braletro.wateraffairs.StandInTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,13 +53,13 @@ public class CameraActivityTest {
         activity.progressBar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
     }
 
-    /** Holds the button; the record timer ticks on the wall clock, so real time passes too. */
-    void hold(long ms) throws InterruptedException {
+    /** Holds the button until the bar shows ms recorded; the record timer ticks on the wall clock, so real time passes too. */
+    void hold(long ms) {
         touch(MotionEvent.ACTION_DOWN);
-        for (long t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        waitFor("a recording of " + ms + " ms", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return activity.progressBar.getProgress() * 100 >= ms;
+        });
         touch(MotionEvent.ACTION_UP);
     }
 
@@ -66,10 +67,7 @@ public class CameraActivityTest {
     public void tapTakesAPhotoThatIsSavedAndReturned() {
         touch(MotionEvent.ACTION_DOWN);
         touch(MotionEvent.ACTION_UP);
-        for (int i = 0; i < 100 && activity.choiceButton.getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertEquals(View.VISIBLE, activity.choiceButton.getVisibility());
+        waitFor("the photo to be saved", () -> activity.choiceButton.getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.iv_choice).performClick();
         assertEquals(0x63, shadowOf(activity).getResultCode());
         String path = shadowOf(activity).getResultIntent().getStringExtra("take_photo");
@@ -78,8 +76,8 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void holdRecordsAVideoAndAHoldUnderASecondIsDiscarded() throws InterruptedException {
-        hold(600);
+    public void holdRecordsAVideoAndAHoldUnderASecondIsDiscarded() {
+        hold(300);
         assertNull(activity.videoPath);
         assertEquals(0, activity.progressBar.getProgress());
 

@@ -97,8 +97,14 @@ public abstract class StandInTestBase {
         return null;
     }
 
+    /** Runs the main looper until the condition holds, up to 30 s on the wall clock (a busy machine); fails if it never does. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        waitFor("the awaited outcome", condition);
+    }
+
+    public static void waitFor(String what, BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("gave up waiting 30 s for " + what);
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -110,7 +116,7 @@ public abstract class StandInTestBase {
     }
 
     public void waitForRequest(String path) {
-        waitFor(() -> sent(path) != null);
+        waitFor("a request to " + path, () -> sent(path) != null);
     }
 
     public static String toast() {
@@ -166,7 +172,7 @@ public abstract class StandInTestBase {
     /** The next activity started (by an activity or by ARouter, which starts it after its interceptors). */
     public static Intent next() {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];
     }
 }

@@ -113,19 +113,16 @@ public class RedEnvelopesTest extends StandInTestBase {
         assertEquals("{\"payAmount\":\"1234\"}", sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx"));
 
         server.requests.clear();
-        a.totalMonery = new BigDecimal("150");
-        a.showStatus(bound());
-        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
-        waitFor(() -> sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx") != null);
-        assertEquals("{\"payAmount\":\"10000\"}", sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx"));
-
-        server.requests.clear();
         a.totalMonery = new BigDecimal("0.2");
         a.showStatus(bound());
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
         assertEquals("提现金额不能低于0.3元", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> false);
-        assertEquals(null, sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx"));
+
+        a.totalMonery = new BigDecimal("150");
+        a.showStatus(bound());
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        waitFor(() -> sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx") != null);
+        assertEquals("{\"payAmount\":\"10000\"}", sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx"));   // the first: none for 0.2
     }
 
     static com.braletro.wateraffairs.core.base.ComBean bound() {

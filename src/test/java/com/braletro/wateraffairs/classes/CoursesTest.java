@@ -98,7 +98,7 @@ public class CoursesTest extends StandInTestBase {
         ClassTypeListActivity list = start(ClassTypeListActivity.class, next());
         assertEquals("11", list.id);
         waitForRequest("waterHall/getL2AllCourseware");
-        waitFor(() -> list.classList.getAdapter() != null && list.classList.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.dataList.size() > 0 && list.tabLayout.getTabLayout().getTabCount() > 0);
         assertEquals(2, list.tabLayout.getTabLayout().getTabCount());
         assertTrue(sent("waterHall/getL2AllCourseware").contains("\"categoryId\":\"11\""));
     }

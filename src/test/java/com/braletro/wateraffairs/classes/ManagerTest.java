@@ -89,7 +89,7 @@ public class ManagerTest extends StandInTestBase {
                 + "\"multipleList\":[{\"id\":\"m7\",\"title\":\"管网漏损专辑\",\"price\":500}]}}");
         ARouter.getInstance().build("/classes/ClassByStatusActivity").withString("title", "待编辑课程").withString("type", "3").navigation();
         ClassByStatusActivity drafts = start(ClassByStatusActivity.class, next());
-        waitFor(() -> drafts.adapter.getItemCount() == 1);
+        waitFor(() -> drafts.adapter.getData().size() == 1);   // the row, not the empty view
         CoursesTest.layout(drafts.classList);
         drafts.classList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = next();

@@ -78,7 +78,7 @@ public class PhoneSizeSingleCourseTest extends StandInTestBase {
                 + "\"fileDOList\":[{\"title\":\"valve.docx\",\"fileUrl\":\"https://files.example/doc/valve.docx\",\"fileType\":1},{\"title\":\"pipes.pdf\",\"fileUrl\":\"https://files.example/doc/pipes.pdf\",\"fileType\":3}]}]}}");
         ARouter.getInstance().build("/classes/ClassByStatusActivity").withString("title", "待编辑课程").withString("type", "3").navigation();   // the manager's 待编辑 group
         ClassByStatusActivity drafts = start(ClassByStatusActivity.class, next());
-        waitFor(() -> drafts.adapter.getItemCount() == 1);
+        waitFor(() -> drafts.adapter.getData().size() == 1);   // the row, not the empty view
         CoursesTest.layout(drafts.classList);
         drafts.classList.findViewHolderForAdapterPosition(0).itemView.performClick();
         EditSingleActivity edit = start(EditSingleActivity.class, next());

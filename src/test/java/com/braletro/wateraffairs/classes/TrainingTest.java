@@ -123,10 +123,10 @@ public class TrainingTest extends StandInTestBase {
         SharedPreferencesHelper.put("jiguang", "13800000001");
         ShadowChoreographer.setPaused(true);   // the envelope swings without end: frames come only as the clock is moved
         OfflineTrainingDetailActivity detail = start(OfflineTrainingDetailActivity.class, new Intent().putExtra("tid", "501"));
-        for (int i = 0; i < 250 && !detail.luckDrawImg.hasOnClickListeners(); i++) {   // shown once the training's draw is in
+        waitFor(() -> {   // shown once the training's draw is in; the page settles only as the clock moves
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+            return detail.luckDrawImg.hasOnClickListeners();
+        });
         click(detail.addressTv);
         assertEquals("9", next().getStringExtra("id"));
         click(detail.luckDrawImg);

@@ -20,6 +20,7 @@ import com.braletro.wateraffairs.core.NetworkLayerTest;
 import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.main.bean.CompanyNewsBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +44,8 @@ public class ArticlesAndVideosTest extends StandInTestBase {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         RecyclerView comments = activity.findViewById(R.id.recyclerview);
-        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0
-                && sent("informationComment/getList") != null);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().size() > 0   // the comment, not the empty view
+                && "50人浏览".contentEquals(((TextView) activity.findViewById(R.id.liulan)).getText()));
 
         assertTrue(sent("information/getInformationById").contains("\"id\":\"501\""));
         assertEquals("50人浏览", ((TextView) activity.findViewById(R.id.liulan)).getText().toString());

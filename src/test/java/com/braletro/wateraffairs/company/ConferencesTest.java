@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.chat.ImRule;
@@ -46,9 +45,9 @@ public class ConferencesTest extends StandInTestBase {
                 + "\"organizerName\":\"排水协会\",\"beginTime\":1767225600000,\"endTime\":1767312000000,\"address\":\"体育馆\","
                 + "\"latitude\":\"30.5\",\"longitude\":\"114.3\",\"jgGroupId\":7301,\"intro\":\"\",\"albumPics\":\"\"}}");
         IndustryConferenceDetailActivity detail = start(IndustryConferenceDetailActivity.class, new Intent().putExtra("id", "12"));
-        waitFor(() -> detail.meetGoup.getVisibility() == View.VISIBLE);
+        waitFor(() -> detail.meetGoup.hasOnClickListeners());   // shown from the start, opens once the conference is in
         click(detail.meetGoup);
-        ChatActivity chat = start(ChatActivity.class, shadowOf(detail).getNextStartedActivity());
+        ChatActivity chat = start(ChatActivity.class, next());
         click(chat.rightImg);
         Intent info = shadowOf(chat).getNextStartedActivity();
         assertEquals(GroupMeetInfoActivity.class.getName(), info.getComponent().getClassName());

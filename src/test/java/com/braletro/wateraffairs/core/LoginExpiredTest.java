@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.core.base.BaseApplication;
 import com.braletro.wateraffairs.core.utils.HttpUtils;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
@@ -73,13 +73,7 @@ public class LoginExpiredTest {
 
         presenter.uploadImage(RequestBody.create(MediaType.parse("text/plain"), "{}"),
                 MultipartBody.Part.createFormData("file", "a.png", RequestBody.create(MediaType.parse("image/png"), new byte[1])));
-        for (int i = 0; i < 50 && SharedPreferencesHelper.getString("token").length() > 0; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
+        StandInTestBase.waitFor("the login to be cleared", () -> SharedPreferencesHelper.getString("token").isEmpty());
 
         assertEquals("", SharedPreferencesHelper.getString("token"));
         assertTrue(!calls.contains("showUploadResult"));

@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.core.utils.HttpUtils;
+import com.braletro.wateraffairs.main.fragment.HomeFragment;
 import com.braletro.wateraffairs.main.view.MainActivity;
 import com.braletro.wateraffairs.main.view.SplashActivity;
 
@@ -43,10 +45,8 @@ public class Launcher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            for (int i = 0; i < 100; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
+            StandInTestBase.waitFor("the home tab's content", () -> home.kingkongAdapter != null && home.boutiqueRv.getAdapter() != null);
             System.out.println("== " + main.getClass().getSimpleName() + " ==");
             print(main.getWindow().getDecorView());
         } finally {

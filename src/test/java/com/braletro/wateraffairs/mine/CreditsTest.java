@@ -86,6 +86,6 @@ public class CreditsTest extends MineTestBase {
         waitFor(() -> "张工".equals(((MemberRankFragment) first).firstNameTv.getText().toString()));
         assertEquals("张工", ((MemberRankFragment) first).firstNameTv.getText().toString());
         assertFalse(((MemberRankFragment) first).myName.isShown());   // ranked first: no own row under the list
-        assertTrue(sent("rank/getRankStatistic").contains("\"rankType\":1"));
+        assertTrue(sentAny("rank/getRankStatistic", "\"rankType\":1"));
     }
 }

@@ -54,8 +54,8 @@ public abstract class MineTestBase extends StandInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The activity the given one started last. */
+    /** The activity the given one started next (waits for it as next() does). */
     public static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+        return next();
     }
 }

@@ -45,13 +45,12 @@ public class PayPasswordTest extends MineTestBase {
     }
 
     /** Types the password on the first screen, then again on the confirm screen it opens. */
-    Intent enterTwice(Intent first, String password) {
+    void enterTwice(Intent first, String password) {
         PayPwdSettingActivity one = start(PayPwdSettingActivity.class, first);
         type(one.inputMethodView, password);
         PayPwdSetting2Activity two = start(PayPwdSetting2Activity.class, next(one));
         type(two.inputMethodView, password);
         waitFor(two::isFinishing);
-        return next(two);
     }
 
     @Test
