@@ -94,10 +94,10 @@ public class RedEnvelopesTest extends StandInTestBase {
         click(trainings.dataRv.getChildAt(0));
         ShadowChoreographer.setPaused(true);   // the draw icon swings without end: frames come only as the clock is moved
         ActivityController<OfflineTrainingDetailActivity> training = Robolectric.buildActivity(OfflineTrainingDetailActivity.class, next()).setup();
-        for (int i = 0; i < 250 && !training.get().luckDrawImg.hasOnClickListeners(); i++) {   // shown once the training's draw is in
+        waitFor(() -> {   // shown once the training's draw is in; the page settles only as the clock moves
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+            return training.get().luckDrawImg.hasOnClickListeners();
+        });
         click(training.get().luckDrawImg);
         Intent draw = next();
         training.pause();   // covered by the draw page, which stops the swinging

@@ -63,8 +63,8 @@ public class PhoneSizePicturesTest extends StandInTestBase {
                 + "\"itemList\":[" + rows(6, "{\"id\":\"7%d\",\"title\":\"第%d讲 调度\",\"videoUrl\":\"http://127.0.0.1:1/m7.mp4\"}") + "]}}");
         ARouter.getInstance().build("/classes/ClassByStatusActivity").withString("title", "在售课程").withString("type", "1").navigation();   // 在售课程 of the lecturer's management
         ClassByStatusActivity onSale = start(ClassByStatusActivity.class, next());
-        waitFor(() -> onSale.adapter.getItemCount() > 0 && onSale.classList.getChildCount() > 0);
-        click(onSale.classList.getChildAt(onSale.classList.getChildCount() - 1));
+        waitFor(() -> onSale.adapter.getData().size() == 1 && onSale.classList.findViewHolderForAdapterPosition(0) != null);   // the row, not the empty view
+        click(onSale.classList.findViewHolderForAdapterPosition(0).itemView);
         PreviewClassActivity preview = start(PreviewClassActivity.class, next());
         waitFor(() -> count(preview.classList) == 6 && "供水调度专辑".contentEquals(preview.classTitle.getText()));
         rowsShown(preview.classList, 6);
