@@ -42,7 +42,7 @@ public class PhoneSizeTrainingEnrollTest extends StandInTestBase {
         waitFor(() -> trainings.mData.size() == 1 && trainings.dataRv.getChildCount() == 1);
         click(trainings.dataRv.getChildAt(0));   // its sign-up is open
         TrainingEnrollActivity enroll = start(TrainingEnrollActivity.class, next());
-        waitFor(() -> enroll.imageIv.getHeight() > 500 && enroll.classesRv.getChildCount() == 4);
+        waitFor(() -> enroll.imageIv.getDrawable().getIntrinsicHeight() > 500 && enroll.classesRv.getChildCount() == 4);   // the cover, not a thumbnail
         assertEquals("提交申请", enroll.submitBtn.getText().toString());
         assertEquals(4, enroll.classesRv.getChildCount());
 
