@@ -99,6 +99,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         mine.mAdapter.getOnItemClickListener().onItemClick(mine.mAdapter, mine.rv_industry, 1);
         IndustryConferenceDetailActivity detail = start(IndustryConferenceDetailActivity.class, next());
         waitFor(() -> detail.documentAdapter.getData().size() == 3 && detail.videoAdapter.getData().size() == 2);
+        waitForRequest("waIndustryConference/getConferenceById");
         assertTrue(sent("waIndustryConference/getConferenceById").contains("\"id\":\"42\""));
         assertEquals(View.GONE, detail.llDocument.getVisibility());
 
