@@ -39,6 +39,8 @@ import com.braletro.wateraffairs.main.view.LightClassActivity;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 
 import org.junit.Rule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,8 +68,14 @@ public class PhoneSizeScreensTest extends StandInTestBase {
         }
     }
 
+    /** The data rows the list has laid out (its empty view is no row). */
     static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row.getItemViewType() != BaseQuickAdapter.EMPTY_VIEW && row.getAdapterPosition() != RecyclerView.NO_POSITION) rows++;
+        }
+        return rows;
     }
 
     @Test
@@ -92,7 +100,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
                 + "{\"id\":\"72\",\"name\":\"李工\",\"level\":1,\"tag\":\"水质\"}]}}");
         ARouter.getInstance().build("/classes/TeacherListActivity").navigation();
         TeacherListActivity lecturers = start(TeacherListActivity.class, next());
-        waitFor(() -> count(lecturers.teacherRv) == 2 && count(lecturers.typeRv) == 2);
+        waitFor(() -> count(lecturers.teacherRv) == 2 && lecturers.typeRv.getAdapter().getItemCount() == 2);   // the categories scroll sideways
         shownWhole(lecturers.typeRv);
         rowsShown(lecturers.teacherRv, 2);
         click(lecturers.teacherRv.getChildAt(1));
@@ -102,7 +110,7 @@ public class PhoneSizeScreensTest extends StandInTestBase {
                 + "{\"id\":\"412\",\"title\":\"加氯间安全规程\",\"fileType\":3},{\"id\":\"413\",\"title\":\"管网冲洗规程\",\"fileType\":3}]}}");
         ARouter.getInstance().build("/document/DocumentListActivity").navigation();
         NewDocumentListActivity library = start(NewDocumentListActivity.class, next());
-        waitFor(() -> count(library.documentRv) == 3 && count(library.typeRv) == 2);
+        waitFor(() -> count(library.documentRv) == 3 && library.typeRv.getAdapter().getItemCount() == 2);
         shownWhole(library.typeRv);
         rowsShown(library.documentRv, 3);
         click(library.documentRv.getChildAt(2));
