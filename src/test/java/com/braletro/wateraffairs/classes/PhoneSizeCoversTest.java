@@ -3,10 +3,8 @@ package com.braletro.wateraffairs.classes;
 import static com.braletro.wateraffairs.classes.PhoneSizeScreensTest.count;
 import static com.braletro.wateraffairs.classes.PhoneSizeScreensTest.rowsShown;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 /** Pages with a server picture on a common phone screen: the picture loads at its bounded height (px at xxhdpi), what follows stays in view. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,10 +75,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         FieldDetailActivity venue = start(FieldDetailActivity.class, next());
         loaded(venue.imageIv, 360);
         waitFor(() -> count(venue.trainingRv) == 1 && count(venue.typeRv) == 1);
-        for (RecyclerView list : new RecyclerView[]{venue.trainingRv, venue.typeRv}) {
-            for (int frames = 0; list.getChildCount() == 0 && frames < 50; frames++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            shownWhole(list.getChildAt(0));
-        }
+        for (RecyclerView list : new RecyclerView[]{venue.trainingRv, venue.typeRv}) shownWhole(list.getChildAt(0));
         for (int id : new int[]{R.id.appraise_layout, R.id.training_layout, R.id.rank_tv, R.id.location_iv}) shownWhole(venue.findViewById(id));
 
         click(classes.dataRv.getChildAt(1));
