@@ -24,6 +24,7 @@ import com.braletro.wateraffairs.company.view.CompanyRankActivity;
 import com.braletro.wateraffairs.company.view.IndustryConferenceDetailActivity;
 import com.braletro.wateraffairs.company.view.MyIndustryConferenceListActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
+import com.braletro.wateraffairs.main.dialog.HomeActivityDialog;
 import com.braletro.wateraffairs.main.fragment.CompanyFragment;
 import com.braletro.wateraffairs.main.fragment.HomeFragment;
 import com.braletro.wateraffairs.main.view.MainActivity;
@@ -123,8 +124,8 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         answer("waAlterPage/getList", "{\"code\":200,\"data\":{\"bizId\":\"345\",\"bizType\":2,\"title\":\"泵站节能\",\"imageUrl\":\"" + cover() + "\"}}");
         HomeFragment.lastResume = 0;   // a fresh start: the static 3-second reload window of an earlier test is over
         start(MainActivity.class);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.image_iv) != null);
-        Dialog popUp = ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HomeActivityDialog));
+        Dialog popUp = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof HomeActivityDialog).findFirst().get();
         ImageView picture = popUp.findViewById(R.id.image_iv);
         loaded(picture, 400);
         assertTrue(picture.getWidth() + " px", picture.getWidth() >= 300 * 3);   // the picture, not a strip as wide as its placeholder
