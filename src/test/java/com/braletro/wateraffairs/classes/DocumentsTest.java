@@ -48,7 +48,7 @@ public class DocumentsTest extends StandInTestBase {
         ARouter.getInstance().build("/document/DocumentDetailActivity").withString("id", "401").navigation();
         DocumentDetailActivity detail = start(DocumentDetailActivity.class, next());
         waitForRequest("waFile/getById");
-        waitFor(() -> detail.rlbuy.getVisibility() == View.VISIBLE);
+        waitFor(() -> detail.price.getText().toString().endsWith("学分购买"));   // the purchase bar stands from the start; its price comes with the document
         assertEquals(View.VISIBLE, detail.rlbuy.getVisibility());
         assertTrue(detail.price.isShown() && !detail.tvScore.isShown() && !detail.progressText.isShown());   // no countdown, no download under way
         click(detail.findViewById(R.id.buy));

@@ -124,7 +124,7 @@ public class ExamsTest extends StandInTestBase {
     @Test
     public void pastResultOpensFromTheStartPage() {
         TrainingExamStartActivity start = start(TrainingExamStartActivity.class, new Intent().putExtra("cid", "501").putExtra("examId", "701"));
-        waitFor(() -> start.scan_result.getVisibility() == View.VISIBLE);
+        waitFor(() -> "重新作答".contentEquals(start.submitBtn.getText()) && start.scan_result.getVisibility() == View.VISIBLE);   // the link stands until the history says
         click(start.scan_result);
         TrainingExamResultActivity1 result = start(TrainingExamResultActivity1.class, next());
         waitFor(() -> result.trainingExamResultAdapter != null);
