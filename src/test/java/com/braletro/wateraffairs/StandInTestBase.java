@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -146,6 +148,20 @@ public abstract class StandInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
         assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+    }
+
+    /** A picture from the server has loaded (not its placeholder, 72 px at xxhdpi) into its view, px high and whole on the screen. */
+    public static void loaded(ImageView picture, int px) {
+        waitFor("the loaded picture", () -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicHeight() > 100);
+        assertEquals(px, picture.getHeight());
+        shownWhole(picture);
+    }
+
+    /** n JSON rows joined by commas, each the row format given its number (from 1) as %1$d. */
+    public static String rows(int n, String row) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= n; i++) rows.append(i > 1 ? "," : "").append(String.format(row, i));
+        return rows.toString();
     }
 
     /** The address of a 16:9 picture (1080×608 px) that the stand-in serves, as a cover the server sends. */

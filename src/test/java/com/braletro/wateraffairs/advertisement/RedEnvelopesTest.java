@@ -83,8 +83,7 @@ public class RedEnvelopesTest extends StandInTestBase {
                 + "\"endTime\":1767398400000,\"btnStatus\":1,\"isStudent\":1,\"jgGroupId\":0}}");
         answer("LuckDrawActivityInfo/getTrainingLastLuckDrawInfo", "{\"code\":200,\"data\":{\"id\":9,\"title\":\"抢修红包\",\"amount\":800,"
                 + "\"startTime\":" + (now - 60000) + ",\"endTime\":" + (now + 600000) + "}}");
-        StringBuilder rounds = new StringBuilder();
-        for (int i = 1; i <= 5; i++) rounds.append(i > 1 ? "," : "").append("{\"id\":" + (90 + i) + ",\"detailName\":\"第" + i + "轮\",\"locked\":0}");
+        String rounds = rows(5, "{\"id\":9%1$d,\"detailName\":\"第%1$d轮\",\"locked\":0}");
         answer("LuckDrawActivityInfo/getLuckDrawDetailByTrainingId", "{\"code\":200,\"data\":{\"id\":9,\"title\":\"抢修红包\",\"amount\":800,"
                 + "\"drawActivityInfoDetailDos\":[" + rounds + "]}}");
         OfflineTrainingActivity trainings = start(OfflineTrainingActivity.class);   // the home page's 线下培训

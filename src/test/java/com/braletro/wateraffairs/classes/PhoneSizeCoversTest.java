@@ -36,10 +36,10 @@ import org.robolectric.annotation.Config;
 @Config(application = NetworkLayerTest.App.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class PhoneSizeCoversTest extends StandInTestBase {
 
-    static void loaded(ImageView picture, int height) {
-        waitFor("the loaded picture", () -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicHeight() == height);
-        assertEquals(height, picture.getHeight());
-        shownWhole(picture);
+    /** The picture fills its view's height: the whole cover, not a strip of it. */
+    static void loadedWhole(ImageView picture, int px) {
+        StandInTestBase.loaded(picture, px);
+        assertEquals(px, picture.getDrawable().getIntrinsicHeight());
     }
 
     @Test
@@ -65,7 +65,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         waitFor(() -> count(trainings.dataRv) == 1);
         click(trainings.dataRv.getChildAt(0));   // already signed up: its page
         OfflineTrainingDetailActivity detail = start(OfflineTrainingDetailActivity.class, next());
-        loaded(detail.coverIv, 600);
+        loadedWhole(detail.coverIv, 600);
         TrainingClassesFragment classes = (TrainingClassesFragment) detail.list_fragment.get(0);
         waitFor(() -> count(classes.dataRv) == 2);
         rowsShown(classes.dataRv, 2);
@@ -73,14 +73,14 @@ public class PhoneSizeCoversTest extends StandInTestBase {
 
         click(detail.addressTv);   // the training's venue
         FieldDetailActivity venue = start(FieldDetailActivity.class, next());
-        loaded(venue.imageIv, 360);
+        loadedWhole(venue.imageIv, 360);
         waitFor(() -> count(venue.trainingRv) == 1 && count(venue.typeRv) == 1);
         for (RecyclerView list : new RecyclerView[]{venue.trainingRv, venue.typeRv}) shownWhole(list.getChildAt(0));
         for (int id : new int[]{R.id.appraise_layout, R.id.training_layout, R.id.rank_tv, R.id.location_iv}) shownWhole(venue.findViewById(id));
 
         click(classes.dataRv.getChildAt(1));
         TrainingClassesDetailActivity lesson = start(TrainingClassesDetailActivity.class, next());
-        loaded(lesson.imageIv, 600);
+        loadedWhole(lesson.imageIv, 600);
         for (View v : new View[]{lesson.titleTv, lesson.llTeacher, lesson.addressTv, lesson.desTab}) shownWhole(v);
 
         click(trainings.findViewById(R.id.right_action));
@@ -88,7 +88,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         waitFor(() -> count(mine.dataRv) == 1);
         click(mine.dataRv.getChildAt(0));   // a training the user teaches
         OfflineTrainingTeacherActivity teacher = start(OfflineTrainingTeacherActivity.class, next());
-        loaded(teacher.coverIv, 360);
+        loadedWhole(teacher.coverIv, 360);
         waitFor(() -> teacher.classesFragment != null && teacher.classesFragment.mData.size() == 1);
         shownWhole(teacher.classesFragment.dataRv.getChildAt(0));
         for (View v : new View[]{teacher.tabLayout, teacher.titleTv, teacher.addressTv, teacher.dateTv}) shownWhole(v);
@@ -100,7 +100,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
                 + "\"createdBy\":\"示范供水公司\",\"livingTime\":35,\"address\":\"江南路6号\"}}");
         // what a row of the ongoing trainings opens for an image broadcast (isLive 3)
         ImageBroadCastActivity live = start(ImageBroadCastActivity.class, new Intent().putExtra("id", "513").putExtra("type", 3));
-        loaded(live.image, 600);
+        loadedWhole(live.image, 600);
         waitFor(() -> count(live.recyclerView) == 1);
         rowsShown(live.recyclerView, 1);
         for (View v : new View[]{live.traintitle, live.findViewById(R.id.sponsor), live.findViewById(R.id.number_people)}) shownWhole(v);
@@ -121,7 +121,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         click(lecturers.findViewById(R.id.right_action));
         TeacherRankActivity ranking = start(TeacherRankActivity.class, next());
         TeacherRankFragment rank = (TeacherRankFragment) ranking.getSupportFragmentManager().getFragments().get(0);
-        for (ImageView head : new ImageView[]{rank.firstHeadIv, rank.secondHeadIv, rank.thirdHeadIv}) loaded(head, 120);
+        for (ImageView head : new ImageView[]{rank.firstHeadIv, rank.secondHeadIv, rank.thirdHeadIv}) loadedWhole(head, 120);
         waitFor(() -> count(rank.dataRv) == 2);
         for (View v : new View[]{rank.firstNameTv, rank.thirdScoreTv, rank.dataRv.getChildAt(0), rank.dataRv.getChildAt(1), rank.moreLayout}) {
             shownWhole(v);   // the two rows past the podium scroll within the list

@@ -26,19 +26,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PhoneSizePicturesTest extends StandInTestBase {
 
-    static String rows(int n, String row) {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= n; i++) rows.append(i > 1 ? "," : "").append(String.format(row, i, i));
-        return rows.toString();
-    }
-
     @Test
     public void lecturerPageKeepsRoomForItsAnswersWithCoveredCoursesAndAlbums() throws Exception {
         String cover = cover();
         answer("waterHall/getAllTeacherList", "{\"code\":200,\"data\":{\"total\":1,\"data\":[{\"id\":\"73\",\"name\":\"吴工\",\"level\":2,\"tag\":\"泵站\"}]}}");
         answer("waLecturer/getInfoById", "{\"code\":200,\"data\":{\"id\":\"73\",\"name\":\"吴工\",\"intro\":\"泵站运维讲师\",\"level\":2,\"isLecturer\":0,"
-                + "\"singleList\":[" + rows(4, "{\"id\":\"83%d\",\"title\":\"泵站课%d\",\"coverUrl\":\"" + cover + "\"}") + "],"
-                + "\"multipleList\":[" + rows(4, "{\"id\":\"93%d\",\"title\":\"泵站专辑%d\",\"coverUrl\":\"" + cover + "\"}") + "]}}");
+                + "\"singleList\":[" + rows(4, "{\"id\":\"83%1$d\",\"title\":\"泵站课%1$d\",\"coverUrl\":\"" + cover + "\"}") + "],"
+                + "\"multipleList\":[" + rows(4, "{\"id\":\"93%1$d\",\"title\":\"泵站专辑%1$d\",\"coverUrl\":\"" + cover + "\"}") + "]}}");
         answer("fqa/getFqaList", "{\"code\":200,\"data\":[{\"id\":31,\"content\":\"水泵汽蚀怎么判断？\",\"userNickname\":\"钱工\",\"comments\":"
                 + "{\"id\":41,\"content\":\"听噪声、看出口压力波动\",\"status\":2,\"startCount\":1,\"isLiked\":0}}]}");
         ARouter.getInstance().build("/classes/TeacherListActivity").navigation();
@@ -60,7 +54,7 @@ public class PhoneSizePicturesTest extends StandInTestBase {
         String cover = cover();
         answer("waLecturer/selectCourseWareListByType", "{\"code\":200,\"data\":{\"singleList\":[],\"multipleList\":[{\"id\":\"m7\",\"title\":\"供水调度专辑\",\"coverUrl\":\"" + cover + "\",\"price\":1200}]}}");
         answer("waCoursewareItem/getInfoByParentId", "{\"code\":200,\"data\":{\"id\":\"m7\",\"title\":\"供水调度专辑\",\"intro\":\"从水源到龙头的调度六讲\",\"amount\":12,\"coverUrl\":\"" + cover + "\","
-                + "\"itemList\":[" + rows(6, "{\"id\":\"7%d\",\"title\":\"第%d讲 调度\",\"videoUrl\":\"http://127.0.0.1:1/m7.mp4\"}") + "]}}");
+                + "\"itemList\":[" + rows(6, "{\"id\":\"7%1$d\",\"title\":\"第%1$d讲 调度\",\"videoUrl\":\"http://127.0.0.1:1/m7.mp4\"}") + "]}}");
         ARouter.getInstance().build("/classes/ClassByStatusActivity").withString("title", "在售课程").withString("type", "1").navigation();   // 在售课程 of the lecturer's management
         ClassByStatusActivity onSale = start(ClassByStatusActivity.class, next());
         waitFor(() -> onSale.adapter.getData().size() == 1 && onSale.classList.findViewHolderForAdapterPosition(0) != null);   // the row, not the empty view

@@ -96,10 +96,7 @@ public class PhoneSizeSingleCourseTest extends StandInTestBase {
 
     /** The list is as tall as its rows, and the form scrolls each row fully onto the screen. */
     static void showsEachRowWhole(RecyclerView list) {
-        assertEquals(2, list.getChildCount());
+        PhoneSizeScreensTest.rowsShown(list, 2);
         assertFalse(list.canScrollVertically(1));
-        for (int i = 0; i < 2; i++) {
-            shownWhole(list.getChildAt(i));
-        }
     }
 }

@@ -44,10 +44,9 @@ public class PhoneSizeTrainingEnrollTest extends StandInTestBase {
         TrainingEnrollActivity enroll = start(TrainingEnrollActivity.class, next());
         waitFor(() -> enroll.imageIv.getDrawable().getIntrinsicHeight() > 500 && enroll.classesRv.getChildCount() == 4);   // the cover, not a thumbnail
         assertEquals("提交申请", enroll.submitBtn.getText().toString());
-        assertEquals(4, enroll.classesRv.getChildCount());
 
         shownWhole(enroll.imageIv);
-        for (int i = 0; i < 4; i++) shownWhole(enroll.classesRv.getChildAt(i));
+        PhoneSizeScreensTest.rowsShown(enroll.classesRv, 4);
         for (View control : new View[]{enroll.companyEt, enroll.nameEt, enroll.phoneEt, enroll.imgDecrease, enroll.numEt, enroll.imgAdd,
                 enroll.xuzhi, enroll.findViewById(R.id.notice_layout), enroll.submitBtn}) {
             shownWhole(control);

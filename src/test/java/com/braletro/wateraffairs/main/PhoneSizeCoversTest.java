@@ -45,13 +45,6 @@ public class PhoneSizeCoversTest extends StandInTestBase {
 
     @Rule public ImRule im = new ImRule();
 
-    /** The picture has loaded (not a thumbnail of an empty view) and stands at most dp high. */
-    static void loaded(ImageView picture, int dp) {
-        waitFor("the loaded picture", () -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicHeight() > 100);
-        shownWhole(picture);
-        assertTrue(picture.getHeight() + " px", picture.getHeight() <= dp * 3);
-    }
-
     @Test
     public void aFriendsCardAndTheChatSettingsShowTheAvatarSmallAboveTheirRows() throws Exception {
         im.data("{\"appKey\":\"k4\",\"users\":[{\"userName\":\"u41\",\"nickname\":\"陈一@供水公司\"},{\"userName\":\"u42\",\"nickname\":\"林二@排水公司\","
@@ -61,7 +54,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         ListView list = friends.mListView;
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ChatDetailActivity card = start(ChatDetailActivity.class, next());
-        loaded(card.touxiang, 60);
+        loaded(card.touxiang, 180);
         assertEquals("林二", card.xingming.getText().toString());
         for (View row : new View[]{card.xingming, card.suoshujigou, card.zhiwei, card.heimingdan, card.fasongxiaoxi,
                 card.findViewById(R.id.shanchuhaoyou), card.findViewById(R.id.layout_shoujihaoma)}) {
@@ -71,7 +64,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         ChatActivity chat = start(ChatActivity.class, next());
         click(chat.rightImg);
         ChatsiginfoActivity settings = start(ChatsiginfoActivity.class, next());
-        loaded(settings.touxiang, 60);
+        loaded(settings.touxiang, 180);
         for (View row : new View[]{settings.name, settings.checkBox, settings.qingkong, settings.jubao}) shownWhole(row);
     }
 
@@ -88,22 +81,21 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         click(main.fragments.get(CompanyFragment.KEY).getView().findViewById(R.id.rank_tv));
         CompanyRankActivity rank = start(CompanyRankActivity.class, next());
         CompanyRankFragment podium = (CompanyRankFragment) rank.list_fragment.get(0);
-        for (ImageView head : new ImageView[]{podium.firstHeadIv, podium.secondHeadIv, podium.thirdHeadIv}) loaded(head, 60);
+        for (ImageView head : new ImageView[]{podium.firstHeadIv, podium.secondHeadIv, podium.thirdHeadIv}) loaded(head, 180);
         waitFor(() -> podium.dataRv.getChildCount() == 2);
         for (View row : new View[]{podium.firstNameTv, podium.secondNameTv, podium.thirdNameTv, podium.dataRv.getChildAt(0), podium.dataRv.getChildAt(1)}) {
             shownWhole(row);
         }
         click(podium.getView().findViewById(R.id.first_layout));
         CompanyMainActivity company = start(CompanyMainActivity.class, next());
-        loaded(company.headIv, 60);
+        loaded(company.headIv, 180);
         assertEquals("澄江水务", company.nameTv.getText().toString());
         for (View row : new View[]{company.tabLayout, company.viewPager, company.nameTv, company.contentTv, company.goodIv}) shownWhole(row);
     }
 
     @Test
     public void anAnswerShowsTheAvatarSmallAboveItsPictures() throws Exception {
-        StringBuilder pictures = new StringBuilder();
-        for (int i = 0; i < 4; i++) pictures.append(i > 0 ? "," : "").append("{\"id\":").append(91 + i).append(",\"resourcesUrl\":\"\",\"resourcesType\":1}");
+        String pictures = rows(4, "{\"id\":9%1$d,\"resourcesUrl\":\"\",\"resourcesType\":1}");
         answer("WaIndustryReply/getReplyInfoById", "{\"code\":200,\"data\":{\"id\":702,\"askId\":802,\"askTitle\":\"泵站如何节能？\",\"content\":\"变频改造。\","
                 + "\"nickName\":\"钱工\",\"avatar\":\"" + cover() + "\",\"hasResources\":1,\"createdTime\":1765800000000,\"resourcesDos\":[" + pictures + "]}}");
         QuestionDetailActivity question = start(QuestionDetailActivity.class, new Intent().putExtra("id", "801"));
@@ -111,7 +103,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         RecyclerView answers = question.findViewById(R.id.rv_answers);
         click(answers.getChildAt(0));
         AnswerDetailActivity answer = start(AnswerDetailActivity.class, next());
-        loaded(answer.question_detail_img, 60);
+        loaded(answer.question_detail_img, 180);
         assertEquals("变频改造。", answer.question_detail_content.getText().toString());
         for (View row : new View[]{answer.question_detail_rv, answer.question_detail_nickname, answer.question_detail_content, answer.answer_detail_like,
                 answer.answer_detail_share, answer.tv_prise}) {
@@ -127,7 +119,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HomeActivityDialog));
         Dialog popUp = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof HomeActivityDialog).findFirst().get();
         ImageView picture = popUp.findViewById(R.id.image_iv);
-        loaded(picture, 400);
+        loaded(picture, 1200);
         assertTrue(picture.getWidth() + " px", picture.getWidth() >= 300 * 3);   // the picture, not a strip as wide as its placeholder
         shownWhole(popUp.findViewById(R.id.delete));
     }
@@ -144,7 +136,7 @@ public class PhoneSizeCoversTest extends StandInTestBase {
         waitFor(() -> mine.mAdapter.getData().size() == 1);
         mine.mAdapter.getOnItemClickListener().onItemClick(mine.mAdapter, mine.rv_industry, 0);
         IndustryConferenceDetailActivity detail = start(IndustryConferenceDetailActivity.class, next());
-        loaded(detail.mainImage, 200);
+        loaded(detail.mainImage, 600);
         assertEquals("管网论坛", detail.mainTitle.getText().toString());
         for (int id : new int[]{R.id.main_meet_date, R.id.main_meet_address, R.id.des_tab, R.id.detail, R.id.iv_back, R.id.ll_navigation}) {
             shownWhole(detail.findViewById(id));

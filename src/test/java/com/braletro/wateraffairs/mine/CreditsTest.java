@@ -51,8 +51,7 @@ public class CreditsTest extends MineTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void inviteScreenScrollsToCopyBelowThirtyTwoFriends() throws Exception {
-        StringBuilder friends = new StringBuilder();
-        for (int i = 10; i < 42; i++) friends.append(i > 10 ? "," : "").append("{\"id\":\"20").append(i).append("\",\"nickname\":\"好友").append(i).append("\",\"avatar\":\"\",\"mobile\":\"139000000").append(i).append("\"}");
+        String friends = rows(32, "{\"id\":\"20%1$02d\",\"nickname\":\"好友%1$d\",\"avatar\":\"\",\"mobile\":\"139000000%1$02d\"}");
         answer("integralInfo/getRefereeChildInfo", "{\"code\":200,\"data\":{\"score\":30,\"inviteCode\":\"QX58PL\",\"userInfoDOList\":[" + friends + "]}}");
         ARouter.getInstance().build("/mine/InviteActivity").navigation();   // its route; nothing in the app opens it (README)
         InviteFriendActivity invite = start(InviteFriendActivity.class, next());
