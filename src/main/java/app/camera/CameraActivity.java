@@ -156,6 +156,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                 cameraManager.openCamera(this, textureView.getSurfaceTexture(), textureView.getWidth(), textureView.getHeight());
             } else if (photoTaken) {
                 photoTaken = false;
+                if (photoPath != null) {
+                    FileUtils2.deleteFile(new File(photoPath));
+                    photoPath = null;
+                }
                 choiceButton.setVisibility(View.GONE);
                 setControlsVisible(true);
                 cameraManager.restartPreview();
