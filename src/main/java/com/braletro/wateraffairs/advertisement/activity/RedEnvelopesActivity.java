@@ -200,6 +200,9 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
                 break;
             case R.id.img_yaoqing:
                 // Uses the campaign bean from the last info or luck draw result.
+                if (bean == null) {
+                    break;
+                }
                 mPresenter.requestPayment(""+bean.getId());
                 SatisticUtils.onEvent(this,"red_envelopes_invite_help_click");
                 break;
@@ -343,7 +346,7 @@ public class RedEnvelopesActivity extends BaseMVPActivity<RedEnvelopesPresenter>
                 // more than 30 cents and less than 10000 is sent as is (12.34 yuan sends "1234");
                 // 10000 or more is capped at "10000" (150 yuan still sends "10000"); 30 cents or
                 // less only shows the toast.
-                long aLong = totalMonery.multiply(new BigDecimal(100)).longValue();
+                long aLong = totalMonery == null ? 0 : totalMonery.multiply(new BigDecimal(100)).longValue();
                 if (30 < aLong && aLong < 10000) {
 
                     mPresenter.queryRedEnvelopeStatus(totalMonery.multiply(new BigDecimal(100)).longValue() + "");
