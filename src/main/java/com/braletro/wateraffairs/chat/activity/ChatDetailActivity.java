@@ -275,6 +275,10 @@ public class ChatDetailActivity extends ChatBaseActivity {
         JMessageClient.getUserInfo(id, appkey, new GetUserInfoCallback() {
             @Override
             public void gotResult(int i, String s, UserInfo userInfo) {
+                if (i != 0 || userInfo == null) {
+                    ToastUtils.showTextToast(ChatDetailActivity.this,"获取用户信息失败");
+                    return;
+                }
                 ChatDetailActivity.this.userInfo=userInfo;
                 Log.i("mmmmmmmmm",new Gson().toJson(ChatDetailActivity.this.userInfo));
                 Message message = new Message();
