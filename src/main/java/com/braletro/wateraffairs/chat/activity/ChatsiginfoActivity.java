@@ -49,6 +49,7 @@ public class ChatsiginfoActivity extends ChatBaseActivity {
 
     public String userid, appkey;
     public UserInfo userInfo;
+    private boolean syncingCheck;
 
     @Override
     public void initData() {
@@ -96,7 +97,7 @@ public class ChatsiginfoActivity extends ChatBaseActivity {
                 ARouter.getInstance().build("/main/reportActivity")
                         .withString("id", userid)
                         .withString("username", SharedPreferencesHelper.getString("phone"))
-                        .withString("titlename", userInfo.getNickname())
+                        .withString("titlename", userInfo == null ? null : userInfo.getNickname())
                         .withString("type", "6")
                         .navigation();
             }
@@ -123,6 +124,9 @@ public class ChatsiginfoActivity extends ChatBaseActivity {
                     // Only the value 1 counts as no-disturb on. Every other value shows the off
                     // image.
                     boolean isCheck = userInfo.getNoDisturb() == 1;
+                    syncingCheck = true;
+                    checkBox.setChecked(isCheck);
+                    syncingCheck = false;
                     if (isCheck) {
                         checkBox.setBackgroundResource(R.mipmap.chat_select_on);
                     } else {
@@ -136,6 +140,7 @@ public class ChatsiginfoActivity extends ChatBaseActivity {
     public void setNoDisturb(int flag) {
         // A toast appears only for result code 0. Any other code shows nothing, and the checkbox
         // image stays as set.
+        if (userInfo == null || syncingCheck) return;
         userInfo.setNoDisturb(flag, new BasicCallback() {
             @Override
             public void gotResult(int i, String s) {
