@@ -242,11 +242,11 @@ public class FriendListActivity extends ChatBaseActivity {
     }
 
     /**
-     * Null gives "#". Otherwise the first pinyin character, uppercased, is used if it is A to Z,
+     * Null or empty text gives "#". Otherwise the first pinyin character, uppercased, is used if it is A to Z,
      * and anything else gives "#".
      */
     private String toSortLetter(String str) {
-        if (str == null) {
+        if (TextUtils.isEmpty(str)) {
             return "#";
         }
         String letter = "#";
