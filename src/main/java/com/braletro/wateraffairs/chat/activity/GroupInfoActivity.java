@@ -116,6 +116,9 @@ public class GroupInfoActivity extends BaseMVPActivity<GroupPresenter> implement
                     }
                     break;
                 case 0://查询群成员
+                    if (groupInfo == null) {
+                        break;
+                    }
                     syncMemberState();
                     syncNoDisturbCheck();
                     break;
@@ -228,6 +231,9 @@ public class GroupInfoActivity extends BaseMVPActivity<GroupPresenter> implement
                     GroupInfoActivity.this.groupInfo = groupInfo;
                     groupName = groupInfo.getGroupName();
                     title.setText(groupName + "(群信息)");
+                    if (!allList.isEmpty()) {
+                        handler.sendEmptyMessage(0);
+                    }
                 }
             }
         });
@@ -355,7 +361,7 @@ public class GroupInfoActivity extends BaseMVPActivity<GroupPresenter> implement
                 ARouter.getInstance().build("/main/reportActivity")
                         .withString("id", groupid + "")
                         .withString("username", SharedPreferencesHelper.getString("phone"))
-                        .withString("titlename", groupInfo.getGroupName())
+                        .withString("titlename", groupName)
                         .withString("type","5")
                         .navigation();
             }
@@ -442,6 +448,9 @@ public class GroupInfoActivity extends BaseMVPActivity<GroupPresenter> implement
      * @param flag 1 开启，0 关闭
      */
     public void updateNoDisturb(final int flag) {
+        if (groupInfo == null) {
+            return;
+        }
         // The loading dialog is dismissed on every result, success or not.
         final CustomDialogUtil dialog = new CustomDialogUtil();
         dialog.showLoadingDialog(this);
