@@ -89,7 +89,7 @@ public class GroupListActivity extends ChatBaseActivity {
             }
         });
         // Messages to handler: 0 means IDs were found and their details must be loaded; 1 means
-        // the account has no groups. A non-zero response code posts nothing.
+        // the account has no groups; 3 means the ID list could not be fetched.
         JMessageClient.getGroupIDList(new GetGroupIDListCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage, List<Long> groupIDList) {
@@ -105,10 +105,16 @@ public class GroupListActivity extends ChatBaseActivity {
                         message.what = 1;
                         handler.sendMessage(message);
                     }
+                } else {
+                    Message message = new Message();
+                    message.what = 3;
+                    handler.sendMessage(message);
                 }
             }
         });
     }
+
+    private int pendingGroupInfos;
 
     /**
      * 加载群信息数据
@@ -117,14 +123,12 @@ public class GroupListActivity extends ChatBaseActivity {
         // Each getGroupInfo reply appends to infoList on its own, so the list follows reply order,
         // not groupidList order.
         infoList.clear();
+        adapter.notifyDataSetChanged();
+        pendingGroupInfos = groupidList.size();
         for (int i = 0; i < groupidList.size(); i++) {
             loadGroupInfo(groupidList.get(i));
         }
-        // The list is refreshed once, 2000 ms after the requests go out. Replies arriving later
-        // are added to infoList but only shown at the next notifyDataSetChanged.
-        Message message = new Message();
-        message.what = 2;
-        handler.sendMessageDelayed(message, 2000);
+        // The list is refreshed on every reply; the dialog closes once all replies have arrived.
     }
 
     /**
@@ -134,9 +138,12 @@ public class GroupListActivity extends ChatBaseActivity {
         JMessageClient.getGroupInfo(groupId, new GetGroupInfoCallback() {
             @Override
             public void gotResult(int code, String s, GroupInfo info) {
+                Message message = new Message();
+                message.what = 2;
                 if (code == 0) {
-                    infoList.add(info);
+                    message.obj = info;
                 }
+                handler.sendMessage(message);
             }
         });
     }
@@ -160,10 +167,21 @@ public class GroupListActivity extends ChatBaseActivity {
                     Toast.makeText(GroupListActivity.this, "当前没有任何群信息", Toast.LENGTH_LONG).show();
                     break;
                 case 2:
+                    if (msg.obj != null) {
+                        infoList.add((GroupInfo) msg.obj);
+                    }
                     adapter.notifyDataSetChanged();                 //刷新群信息列表
+                    pendingGroupInfos--;
+                    if (pendingGroupInfos <= 0 && dialogutil != null) {
+                        dialogutil.dismissLoadingDialog();
+                    }
+                    break;
+                case 3:
                     if (dialogutil != null) {
                         dialogutil.dismissLoadingDialog();
                     }
+                    Toast.makeText(GroupListActivity.this, "获取群组失败", Toast.LENGTH_LONG).show();
+                    break;
                 default:
                     break;
             }
@@ -172,7 +190,7 @@ public class GroupListActivity extends ChatBaseActivity {
 
     @Override
     public void onDestroy() {
-        // Drops the pending delayed refresh so it cannot reach the adapter or dialog after the
+        // Drops pending refresh messages so they cannot reach the adapter or dialog after the
         // activity is destroyed.
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
