@@ -89,8 +89,8 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
         // A missing extra yields group id 0.
         groupid = getIntent().getLongExtra("groupId", 0);
         appkey = getIntent().getStringExtra("targetAppKey");
-        // groupInfo is set only in this callback. setNoDisturb, setGroupSilence, the report click
-        // and refreshMemberStatus all dereference it, so they rely on this reply having arrived.
+        // groupInfo is set only in this callback. setNoDisturb and setGroupSilence dereference it,
+        // so they rely on this reply having arrived; the status refresh waits for it.
         JMessageClient.getGroupInfo(groupid, new GetGroupInfoCallback() {
             @Override
             public void gotResult(int i, String s, GroupInfo groupInfo) {
@@ -98,6 +98,9 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
                     GroupMeetInfoActivity.this.groupInfo = groupInfo;
                     groupName = GroupMeetInfoActivity.this.groupInfo.getGroupName();
                     title.setText(groupName + "(群信息)");
+                    if (!allList.isEmpty()) {
+                        handler.sendEmptyMessage(0);
+                    }
                 }
             }
         });
@@ -181,7 +184,7 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
             public void onClick(View v) {
                 ARouter.getInstance().build("/main/reportActivity")
                         .withString("id", groupid + "").withString("username", SharedPreferencesHelper.getString("phone"))
-                        .withString("titlename", groupInfo.getGroupName()).withString("type", "5").navigation();
+                        .withString("titlename", groupName).withString("type", "5").navigation();
             }
         });
     }
@@ -346,6 +349,9 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
                 break;
             }
         }
+        if (groupInfo == null) {
+            return;
+        }
         groupInfo.getGroupMemberSilence(sgsx.getUsername(), appkey, new RequestCallback<SilenceInfo>() {
             @Override
             public void gotResult(int i, String s, SilenceInfo silenceInfo) {
@@ -383,7 +389,9 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
             switch (msg.what) {
                 case 0:
                     refreshMemberStatus();              //刷新群成员
-                    refreshNoDisturbStatus();
+                    if (groupInfo != null) {
+                        refreshNoDisturbStatus();
+                    }
                     break;
                 case 1:
                     // Same pattern as refreshNoDisturbStatus: setChecked may start
