@@ -292,6 +292,10 @@ public class InivtationShowActivity extends BaseMVPActivity<InivtationShowPresen
      */
     public void uploadScreenshot() {
         String filename = saveViewAsPng(mainTotal);
+        if (filename.isEmpty()) {
+            ToastUtils.showTextToast(this, "保存图片失败");
+            return;
+        }
         File file = new File(filename);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -440,9 +444,9 @@ public class InivtationShowActivity extends BaseMVPActivity<InivtationShowPresen
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            savePath = "";
         }
-        // Returns an empty string when no file was written, and the caller builds its upload from
-        // whatever is returned.
+        // Returns an empty string when no file was written, and the caller then skips the upload.
         return savePath;
     }
 
