@@ -224,11 +224,10 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
             // context.
             Glide.with((View) helper.getView(R.id.teacher_picture)).load(lecturerDOListBean.getAvatar()).into((ImageView)helper.getView(R.id.teacher_picture));
             ImageView img=helper.getView(R.id.img);
-            // The badge is made visible on every bind. A tag other than "1" to "4" keeps whatever
-            // image the recycled view last had, and a null tag throws NullPointerException in the
-            // String switch.
+            // The badge is made visible on every bind. A tag other than "1" to "4", including a
+            // null tag, hides it.
             img.setVisibility(View.VISIBLE);
-            switch (lecturerDOListBean.getTag()){
+            switch (String.valueOf(lecturerDOListBean.getTag())){
                 case "1":
                 case "2":
                 case "3":
@@ -236,6 +235,9 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                     break;
                 case "4":
                     img.setImageResource(R.mipmap.teacher_ty);
+                    break;
+                default:
+                    img.setVisibility(View.GONE);
                     break;
             }
         }
