@@ -178,7 +178,11 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                     layoutNoAnswer.setVisibility(View.GONE);
                     layoutEdit.setVisibility(View.VISIBLE);
                     status.setVisibility(View.GONE);
+                    edit.setVisibility(View.VISIBLE);
+                    edit.setText("");
                     edit.setEnabled(true);
+                    button.setVisibility(View.VISIBLE);
+                    button.setText("提交");
                     // Here the button's tag is the whole edit layout, not the EditText. The
                     // handler finds the field by id and reads the item from the layout's tag.
                     layoutEdit.setTag(item);
