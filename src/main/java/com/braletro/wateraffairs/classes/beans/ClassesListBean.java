@@ -112,7 +112,7 @@ public class ClassesListBean {
             public int categoryId;
 
             public String authorAvatar;    //（str）：作者头像
-            @SerializedName("author 2020-11-06 18:21:51.001 22292-22397/com.braletro.wateraffairs I/jst: Name")
+            @SerializedName("authorLabel")
             public String authorLabel;
             public String authorName;
 
