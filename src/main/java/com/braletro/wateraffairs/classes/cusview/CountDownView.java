@@ -127,9 +127,9 @@ public class CountDownView extends LinearLayout implements Runnable {
 
     @Override
     public void run() {
-        // Each tick lowers countTime by one and reposts itself after 1000 ms while run stays true.
-        countTime--;
-        if (countTime == 0) {
+        // Each tick lowers countTime by one second and reposts itself after 1000 ms while run stays true.
+        countTime -= 1000;
+        if (countTime <= 0) {
             run = false;
             titleTv.setText(defaultStr);
             dateTv.setVisibility(GONE);
