@@ -61,7 +61,9 @@ public class DocumentListFragment extends LazyLoadMVPFragment<DocumentListPresen
         }
         //判断是否需要加载更多
         if (documentListBean.getData() == null || documentListBean.getData().getData() == null) {
-            // A response without a data list returns here, and the adapter is not notified.
+            // A response without a data list ends the load-more and notifies the adapter, then returns.
+            refreshLayout.finishLoadMore();
+            adapter.notifyDataSetChanged();
             return;
         }
         // Rows build up across pages. Only a page 1 response clears them.
