@@ -147,9 +147,10 @@ public class OfflineEnrollTrainingFragment extends BaseMVPFragment<EnrollTrainin
     public void onResume() {
         super.onResume();
         // Cleared here as well as on the page-1 load. If the reload fails, nothing from before the
-        // pause remains and the empty view shows.
+        // pause remains in the list.
         page = 1;
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
