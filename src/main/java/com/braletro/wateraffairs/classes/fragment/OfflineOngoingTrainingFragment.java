@@ -137,6 +137,7 @@ public class OfflineOngoingTrainingFragment extends BaseMVPFragment<OngoingTrain
         page = 1;
         // Cleared before reloading, so a failed reload leaves the empty view showing.
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
