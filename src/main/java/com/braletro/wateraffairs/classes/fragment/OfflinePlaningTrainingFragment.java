@@ -159,6 +159,7 @@ implements PlaningTrainingContact.View{
         // Every return to this screen reloads from page 1 and empties the list first.
         page=1;
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         loadPlaningList();
     }
 
