@@ -223,11 +223,11 @@ public class TeacherRankOutFragment extends BaseMVPFragment<RankOutPresenter> im
                 if (userRankBean != null) {
                     // A user ranked beyond RANK_LIMIT is not among the returned rows, so the
                     // user's entry is added as the last row. For example, 10 entries leave 7 rows,
-                    // the user makes 8, and the adapter gets 8 + 4 = 12. Otherwise the adapter
+                    // the user makes 8, and the adapter gets 8 + 3 = 11. Otherwise the adapter
                     // gets the raw ranking number.
                     if(userRankBean.getRanking() > BaseKey.RANK_LIMIT) {
                         mData.add(userRankBean);
-                        mAdapter.setUserPosition(mData.size() + 4);
+                        mAdapter.setUserPosition(mData.size() + 3);
                     } else {
                         mAdapter.setUserPosition(userRankBean.getRanking());
                     }
