@@ -336,7 +336,7 @@ public class TrainingClassesFragment
                 // The action type has to be recorded before the location request starts.
                 mActionType = 0;
                 //获取位置
-                location.startLocation();
+                getLocator().startLocation();
                 SatisticUtils.onEventMap(getActivity(), "offline_signin_start_location", UserHelper.getUserMap());
             }, error -> {
                 error.printStackTrace();
@@ -344,7 +344,7 @@ public class TrainingClassesFragment
         } else {
             mActionType = 0;
             //获取位置
-            location.startLocation();
+            getLocator().startLocation();
             SatisticUtils.onEventMap(getActivity(), "offline_signin_start_location", UserHelper.getUserMap());
         }
 
@@ -367,7 +367,7 @@ public class TrainingClassesFragment
 
                 mActionType = 1;
                 //获取位置
-                location.startLocation();
+                getLocator().startLocation();
                 SatisticUtils.onEventMap(getActivity(), "offline_signin_start_location", UserHelper.getUserMap());
             }, error -> {
                 error.printStackTrace();
@@ -375,10 +375,18 @@ public class TrainingClassesFragment
         } else {
             mActionType = 1;
             //获取位置
-            location.startLocation();
+            getLocator().startLocation();
             SatisticUtils.onEventMap(getActivity(), "offline_signin_start_location", UserHelper.getUserMap());
         }
 
+    }
+
+    private LocationUtil getLocator() {
+        if (location == null) {
+            location = LocationUtil.getInstance(getActivity());
+            location.setOnGetLocListener(this);
+        }
+        return location;
     }
 
     /**
@@ -405,6 +413,9 @@ public class TrainingClassesFragment
             return;
         }
 
+        if (bean == null) {
+            return;
+        }
         checkLocation(bean, bdLocation);
 
     }
