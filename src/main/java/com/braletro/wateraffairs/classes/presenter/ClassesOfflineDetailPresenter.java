@@ -83,9 +83,10 @@ public class ClassesOfflineDetailPresenter extends BasePresenter<IClassesOffline
                 }
             }
 
-            // On a transport failure the view is not called and no toast is shown.
+            // On a transport failure the view is not called; the error message is shown as a toast.
             @Override
             public void onFail(String errorMsg) {
+                ToastUtils.showTextToast(getContext21(), errorMsg);
             }
 
             @Override
