@@ -42,7 +42,7 @@ public class EditSinglePresenter extends BasePresenter<IEditSingleContact.Model,
             // false for a null code instead of throwing.
             if (TextUtils.equals(videoUploadBean.getCode(), "200")) {
                 getProxyView().showUploadVideo(videoUploadBean);
-            } else if (videoUploadBean.getCode().startsWith("80")) {
+            } else if (videoUploadBean.getCode() != null && videoUploadBean.getCode().startsWith("80")) {
                 // codes starting with 80 clear the stored user and return to the login page
                 ToastUtils.showDefaultToast(getContext21());
                 UserHelper.clearUserInfo();
