@@ -206,7 +206,7 @@ public class ThirdMapUtils {
     public void openBaiduMarker(Activity context, String name, String address, String locationLng, String locationLat) {
         // A URISyntaxException from Intent.getIntent is only logged, so the user sees no message.
         try {
-            boolean isOK = isPackageDataPresent(BAIDUMAP_PACKAGENAME);
+            boolean isOK = isPackageInstalled(context, BAIDUMAP_PACKAGENAME);
             if (isOK) {
                 // The location is built as locationLng followed by locationLat, in that order.
                 Intent i1 = Intent
@@ -227,7 +227,7 @@ public class ThirdMapUtils {
      */
     public void openAmapPoi(Activity context, String locationName, String locationLat, String locationLng) {
         try {
-            boolean isOK = isPackageDataPresent(AMAP_PACKAGENAME);
+            boolean isOK = isPackageInstalled(context, AMAP_PACKAGENAME);
             if (isOK) {
                 Intent i1 = Intent.getIntent("androidamap://viewMap?sourceApplication=" + "全球旅拍" + "&poiname=" +
                         locationName + "&lat=" + locationLat + "&lon=" + locationLng + "&dev=0");
