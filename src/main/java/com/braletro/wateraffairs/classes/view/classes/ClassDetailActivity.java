@@ -279,6 +279,9 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
     @Override
     public void onRightImgClick() {
         super.onRightImgClick();
+        if (mBean == null || mBean.getData() == null) {
+            return;
+        }
         UMShareUtils.getInstance().shareCourse(ClassDetailActivity.this,
                 mBean.getData().getTitle(),
                 mBean.getData().getIntro(),
@@ -375,6 +378,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
     private void markPlaying(){
         if(play_status!=1){
             play_status = 1;
+            getInnerHandler().removeMessages(2);
             getInnerHandler().sendEmptyMessage(1);
         }
     }
@@ -506,6 +510,7 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
     @SuppressLint({"ResourceType", "NewApi"})
     private void renderClassDetail(ClassDetailBean bean) {
         classList.removeAllViews();
+        currentIndex = 0;
         LogUtil.logJstt(JsonUtil.toJson2(bean));
         mBean = bean;
         classDetailData = bean.getData();
@@ -597,6 +602,8 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
         List<ClassDetailBean.DataBean.MyTestAnswerBean> answers = dataBean.getQuerstionAnswers();
         List<ClassDetailBean.DataBean.MyItemBean> itemBeans = dataBean.getCourseQuestions();
         if(itemBeans !=null&&itemBeans.size()>0){
+            zicelayout.setVisibility(View.VISIBLE);
+            nodata.setVisibility(View.GONE);
             if(answers.size()>0){
                 for (int i = 0; i <itemBeans.size() ; i++) {
                     String id = itemBeans.get(i).getId().toString();
@@ -629,6 +636,9 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
                 tv_exam_count.setText("共计" + itemBeans.size() + "道题");
                 tv_exam_count.setVisibility(View.VISIBLE);
                 start_answer.setVisibility(View.VISIBLE);
+                my_test_result_top_line.setVisibility(View.GONE);
+                class_exam_result_rv.setVisibility(View.GONE);
+                scan_answer.setVisibility(View.GONE);
             }
         }else{
             zicelayout.setVisibility(View.GONE);
@@ -1048,7 +1058,8 @@ public class ClassDetailActivity extends BaseMVPActivity2<ClassDetailPresenter> 
             }else {
                 Log.i("xyj","nextInitData: id为："+mClassesData.get(pos));
                 ClassesBean bean = mClassesData.get(pos);
-                mPresenter.loadClassDetail(bean.getId() + "");
+                classID = bean.getId() + "";
+                mPresenter.loadClassDetail(classID);
                 setTitleText(mClassesData.get(pos).getTitle());
                 nextflag = true;
                 pos++;
