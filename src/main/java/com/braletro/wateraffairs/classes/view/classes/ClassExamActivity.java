@@ -311,6 +311,9 @@ public class ClassExamActivity extends BaseMVPActivity<ClassExamPresenter>
     public void onDataLoaded(ClassDetailBean classDetailBean) {
         // Saved answers are matched to questions by id, with both ids compared as strings.
         mData = classDetailBean.getData().getCourseQuestions();
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         courseId = classDetailBean.getData().getId();
         List<ClassDetailBean.DataBean.MyTestAnswerBean> myTestAnswerBeanList = classDetailBean.getData().getQuerstionAnswers();
         if(mData != null && mData.size()>0 && myTestAnswerBeanList.size()>0){
