@@ -245,6 +245,7 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
         searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ((InputMethodManager)getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0,InputMethodManager.HIDE_NOT_ALWAYS);
+                page = 1;
                 search();
             }
             // Returning false leaves the editor action to its default handling as well.
@@ -268,6 +269,10 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
                 }
                 // A new type starts from page 1, so its results replace the previous type's list.
                 page = 1;
+                dataList.clear();
+                if (searchAdapter != null) {
+                    searchAdapter.notifyDataSetChanged();
+                }
                 search();
             }
 
@@ -302,6 +307,7 @@ public class ClassSearchActivity extends BaseMVPActivity<ClassSearchPresenter> i
     public void click(View view) {
         // The search runs first, then the keyboard is hidden.
         if (view.getId() == R.id.search) {
+            page = 1;
             search();
             hideSoftInput();
         }
