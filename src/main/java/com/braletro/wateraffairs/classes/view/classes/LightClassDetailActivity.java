@@ -363,6 +363,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
 
             ClassesBean bean = mClassesData.get(pos);
 
+            classID = bean.getId() + "";
             mPresenter.loadLightClassDetail(bean.getId() + "");
             setTitleText(mClassesData.get(pos).getTitle());
             nextflag = true;
@@ -371,7 +372,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     }
 
     public void reloadData() {
-        desTab.removeAllTabs();
+        setupTabs(compTestFlag);
         initData();
     }
 
@@ -591,6 +592,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     public void showClassStatus(ComBean bean) {
         if (bean.getCode() == 200) {
             compTestFlag = true;
+            setupTabs(true);
             mPresenter.loadLightClassDetail(classID);
         }
     }
