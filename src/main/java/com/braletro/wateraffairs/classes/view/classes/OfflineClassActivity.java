@@ -177,6 +177,8 @@ public class OfflineClassActivity extends BaseMVPActivity<OfflineClassPresenter>
                     // province's agencies.
                     agencies.clear();
                     agenciesMap.clear();
+                    applyAgency = null;
+                    applyAddress.setText("\u9009\u62e9\u53c2\u57f9\u5730\u5740\uff1a");
                     applyProvince.setText("\u671f\u671b\u53c2\u57f9\u7701\u4efd\uff1a" + province);
                     applyProvinceCode = provinceMap.get(province);
                     mPresenter.loadAgencies(applyProvinceCode);
