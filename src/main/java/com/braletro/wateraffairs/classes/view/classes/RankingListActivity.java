@@ -117,6 +117,7 @@ public class RankingListActivity extends BaseMVPActivity<RankTPresenter> impleme
                 // Returns to the first page, so showRank replaces the rows instead of appending
                 // them.
                 page = 1;
+                refreshLayout.setEnableLoadMore(true);
                 requestRankList();
                 refreshLayout.finishRefresh();
             }
