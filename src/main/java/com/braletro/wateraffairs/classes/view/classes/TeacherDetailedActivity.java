@@ -119,7 +119,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
 
     @Override
     public void showUnfollowResult(BaseBean result) {
-        page = 1;
+        page = 0;
         loadAnswers();
     }
 
@@ -346,7 +346,7 @@ public class TeacherDetailedActivity extends BaseMVPActivity<TeacherDetailPresen
                         .toBundle();
                 params.putString("classID", dataBean.getMultipleList().get(position).getId());
                 params.putString("title", dataBean.getMultipleList().get(position).getTitle());
-                params.putBoolean("isSingle", true);
+                params.putBoolean("isSingle", false);
                 intent.putExtra("params", params);
                 ContextCompat.startActivity(this, intent, params);
                 SatisticUtils.onEvent(this, "teacher_classes_click");
