@@ -174,7 +174,7 @@ public class TeacherHomePagerActivity extends BaseMVPActivity<HomePagerPresenter
                             dataBean.getMultipleList().get(pos).getId());
                     activityOptions.putString("title",
                             dataBean.getMultipleList().get(pos).getTitle());
-                    activityOptions.putBoolean("isSingle", true);
+                    activityOptions.putBoolean("isSingle", false);
                     intent.putExtra("params", activityOptions);
                     ContextCompat.startActivity(TeacherHomePagerActivity.this, intent, activityOptions);
                     SatisticUtils.onEvent(TeacherHomePagerActivity.this, "teacher_classes_click");
