@@ -210,6 +210,7 @@ public class TeacherListActivity extends BaseMVPActivity<TeacherListPresenter>
                 mTypeData.get(curPosition).setSelect(false);
                 mTypeAdapter.notifyDataSetChanged();
                 secondFilterLayout.setVisibility(View.GONE);
+                curPosition = -1;
                 refreshLayout.autoRefresh();
             }
         });
