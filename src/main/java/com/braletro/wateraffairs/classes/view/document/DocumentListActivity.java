@@ -84,7 +84,9 @@ public class DocumentListActivity extends BaseFragmentActivity implements ICateg
             if (i == R.id.hot) {
                 type = 2;
             }
-            ((DocumentListFragment) fragments.get(docPager.getCurrentItem())).refreshLayout.autoRefresh();
+            if (docPager.getCurrentItem() < fragments.size()) {
+                ((DocumentListFragment) fragments.get(docPager.getCurrentItem())).refreshLayout.autoRefresh();
+            }
         });
     }
 
