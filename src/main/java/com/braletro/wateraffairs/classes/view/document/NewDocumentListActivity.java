@@ -100,7 +100,7 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
     public void initViews() {
         mPresenter.loadDocumentCategories();
 
-        // onResume also loads with the current page and filter.
+        // onResume also loads page 1 with the current filter.
         loadDocuments();
     }
 
@@ -137,8 +137,8 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
         }
         if (bean.getData() != null && bean.getData().getData() != null) {
             dataBeans.addAll(bean.getData().getData());
-            // Compares total against the page size of 10 that loadDocuments requests.
-            if (10 > bean.getData().getCount()) {
+            // Compares the returned item count against the page size of 10 that loadDocuments requests.
+            if (10 > bean.getData().getData().size()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 refreshLayout.setNoMoreData(false);
@@ -161,6 +161,7 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
     public void onResume() {
         super.onResume();
 
+        page = 1;
         loadDocuments();
     }
 
