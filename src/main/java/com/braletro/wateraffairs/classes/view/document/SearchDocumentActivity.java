@@ -189,6 +189,7 @@ public class SearchDocumentActivity extends BaseMVPActivity<SearchDocumentPresen
                         keyWordAdapter.notifyDataSetChanged();
                         persistKeyWords();
                         if (keyWords.size() == 0) {
+                            SharedPreferencesHelper.put("search_document_keyword", (Object) "");
                             clearHistoryTv.setVisibility(View.GONE);
                         }
                         break;
@@ -273,6 +274,11 @@ public class SearchDocumentActivity extends BaseMVPActivity<SearchDocumentPresen
                     }
                     loadKeyWords();
                     keyWordAdapter.notifyDataSetChanged();
+                    if (keyWords.size() > 0) {
+                        historyNodataTv.setVisibility(View.GONE);
+                        historyRv.setVisibility(View.VISIBLE);
+                        clearHistoryTv.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         });
@@ -319,8 +325,8 @@ public class SearchDocumentActivity extends BaseMVPActivity<SearchDocumentPresen
         if (keyword.equals("")) {
             ToastUtils.showTextToast(this, "请输入搜索关键字");
         } else {
-            // Repeating the current keyword does nothing: no request, and the history order stays
-            // as it is.
+            // Repeating the current keyword sends no request and only shows the existing results
+            // again; the history order stays as it is.
             if (!keyword.equals(keywordStr)) {
                 keywordStr = keyword;
                 mAdapter.setKeywordStr(keywordStr);
@@ -340,6 +346,9 @@ public class SearchDocumentActivity extends BaseMVPActivity<SearchDocumentPresen
                 }
                 keyWords.add(0, keyword1);
                 persistKeyWords();
+            } else {
+                searchGroup.setVisibility(View.GONE);
+                resultGroup.setVisibility(View.VISIBLE);
             }
         }
     }
