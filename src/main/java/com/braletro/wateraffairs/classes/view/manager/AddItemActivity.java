@@ -120,6 +120,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
 
     public boolean edit;
     public VideoUploadBean videoUploadBean;
+    private String editItemId = "";
 
     public ObjectAnimator rotateAnimator;
 
@@ -132,6 +133,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
             String info = intent.getStringExtra("info");
             LogUtil.logError("old videoUploadBean = " + info);
             videoUploadBean = gson.fromJson(info, VideoUploadBean.class);
+            editItemId = videoUploadBean.getId();
 
             // An existing item counts as already uploaded. videoPath comes from its URL, and a
             // non-null videoUploadBean makes submitItem skip the upload step.
@@ -239,6 +241,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
                     // With an empty path, updateSubmitState greys the button and submitItem stops
                     // at its first check.
                     videoPath = "";
+                    videoUploadBean = null;
                     deleteButton.setVisibility(View.GONE);
                     videoPlayer.setVisibility(View.GONE);
                     addVideo.setVisibility(View.VISIBLE);
@@ -492,7 +495,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
         videoUploadBean.setVideoUrl(videoUploadBean.getId());
         // When editing, the existing item's id is kept. A new item gets an empty id.
         if (edit) {
-            videoUploadBean.setId(this.videoUploadBean.getId());
+            videoUploadBean.setId(editItemId);
         } else {
             videoUploadBean.setId("");
         }
@@ -525,7 +528,7 @@ public class AddItemActivity extends BaseMVPActivity2<AddItemPresenter> implemen
             attachmentBean.setType(3);
         }
         attachmentListBeans.add(attachmentBean);
-        attachmentListAdapter.notifyItemInserted(attachmentListBeans.size());
+        attachmentListAdapter.notifyItemInserted(attachmentListBeans.size() - 1);
         hideLoadingView(false);
     }
 
