@@ -295,7 +295,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
                 imageDialog.show();
                 break;
             case R.id.type1:
-                if (categoryBean == null) {
+                if (categoryBean == null || categoryBean.getData() == null) {
                     ToastUtils.showTextToast(this, "还没有获取到类型");
                     return;
                 }
@@ -322,6 +322,9 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
                                 // default subcategory when it has children.
                                 type2.setText(children.get(0).getName());
                                 type2Str = children.get(0).getId();
+                            } else {
+                                type2.setText("");
+                                type2Str = "";
                             }
                             break;
                         }
@@ -339,8 +342,10 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
                 if (!TextUtils.isEmpty(type1Str)) {
                     for (CategoryBean.DataBean dataBean : categoryBean.getData()) {
                         if (TextUtils.equals(dataBean.getId(), type1Str)) {
-                            for (CategoryBean.DataBean.ChildrenBean child : dataBean.getChildren()) {
-                                childrenNames.add(child.getName());
+                            if (dataBean.getChildren() != null) {
+                                for (CategoryBean.DataBean.ChildrenBean child : dataBean.getChildren()) {
+                                    childrenNames.add(child.getName());
+                                }
                             }
                             break;
                         }
