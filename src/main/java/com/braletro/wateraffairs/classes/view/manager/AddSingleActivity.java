@@ -205,10 +205,10 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                 videoMap.put(videoUploadBean.getId(), videoUploadBean.getId());
                 showVideoPreview();
             } else {
-                videoPath = tempVideoPath;
                 // A local draft video is restored only if the file still exists. It is then marked
                 // pending and uploaded again from the start.
-                if (new File(videoPath).exists()) {
+                if (new File(tempVideoPath).exists()) {
+                    videoPath = tempVideoPath;
                     videoMap.put(videoPath, "0");
                     showVideoPreview();
                     //开始上传视频
