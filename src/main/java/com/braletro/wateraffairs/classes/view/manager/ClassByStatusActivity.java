@@ -258,7 +258,13 @@ public class ClassByStatusActivity extends BaseMVPActivity<ClassByStatusPresente
             }
         }
         if (position != -1){
-            objects.remove(position);
+            Object removed = objects.remove(position);
+            if (classItemByStatus != null && classItemByStatus.getSingleList() != null){
+                classItemByStatus.getSingleList().remove(removed);
+            }
+            if (classItemByStatus != null && classItemByStatus.getMultipleList() != null){
+                classItemByStatus.getMultipleList().remove(removed);
+            }
             // Only one row changed, so only its removal is notified.
             adapter.notifyItemRemoved(position);
         }
