@@ -324,7 +324,7 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                         classObject.put("coverUrl", albumMap.get(albumPath));
                         // Price is sent multiplied by 100, so "12.5" is sent as 1250.0. This
                         // matches the division by 100 in showClassDetail.
-                        classObject.put("amount", Double.parseDouble(priceStr) * 100);
+                        classObject.put("amount", (double) Math.round(Double.parseDouble(priceStr) * 100));
                         // Only the subcategory id is sent, and type2Str must parse as a long.
                         classObject.put("categoryId", Long.valueOf(type2Str));
                         classObject.put("title", titleStr);
@@ -367,6 +367,8 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                         mPresenter.validateMulti(classParams);
                     } catch (JSONException jsonException) {
                         LogUtil.logError("classObject JSONException = " + jsonException.getMessage());
+                    } catch (NumberFormatException numberFormatException) {
+                        ToastUtils.showTextToast(getContext(), "请设置视频价格");
                     }
                 }
                 break;
