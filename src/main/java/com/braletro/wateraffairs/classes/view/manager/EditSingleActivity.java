@@ -422,7 +422,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                         LogUtil.logDebug("classObject = " + classObject.toString());
                         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), classObject.toString());
                         mPresenter.validateSingle(body);
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         // On a JSON error nothing is sent and the user sees no message; only a log
                         // line is written.
                         LogUtil.logDebug("classObject JSONException = " + e.getMessage());
@@ -476,8 +476,10 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 if (!TextUtils.isEmpty(type1Str)) {
                     for (CategoryBean.DataBean dataBean : categoryBean.getData()) {
                         if (TextUtils.equals(dataBean.getId(), type1Str)) {
-                            for (CategoryBean.DataBean.ChildrenBean childBean : dataBean.getChildren()) {
-                                childStringList.add(childBean.getName());
+                            if (dataBean.getChildren() != null) {
+                                for (CategoryBean.DataBean.ChildrenBean childBean : dataBean.getChildren()) {
+                                    childStringList.add(childBean.getName());
+                                }
                             }
                             break;
                         }
