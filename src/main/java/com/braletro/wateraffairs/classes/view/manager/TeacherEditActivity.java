@@ -272,7 +272,7 @@ public class TeacherEditActivity extends BaseMVPActivity<InfoEditPresenter>
             name.setText(lecturerDOBean.getName());
             tag.setText(lecturerDOBean.getTag());
             // Puts the cursor after the loaded title.
-            tag.setSelection(lecturerDOBean.getTag().length());
+            tag.setSelection(tag.getText().length());
             desEdit.setText(lecturerDOBean.getIntro());
             // albumUrl is kept only when the server has a picture. Otherwise it stays empty and
             // submit asks for one.
