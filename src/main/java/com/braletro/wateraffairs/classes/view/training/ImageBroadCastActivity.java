@@ -198,8 +198,8 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 ImageBroadCastBean bean = list.get(position);
-                // The value ends up in BitmapFactory.decodeFile, so it only displays if it is a
-                // readable local file path.
+                // The value is loaded with Glide, so it may be a local file path or a remote
+                // image address.
                 showFullscreenImage(bean.getIamgeUrl());
             }
         });
@@ -239,7 +239,7 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
 
     private Bitmap decodeBitmap(String path) {
         Bitmap bmp = null;
-        // A null path returns null, which leaves the full-screen image view empty.
+        // A null path returns null.
         if (path != null) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             Bitmap bitmap = BitmapFactory.decodeFile(path);
@@ -256,7 +256,7 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
         ImageView imgView = new ImageView(context);
         LinearLayout.LayoutParams laParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
         imgView.setLayoutParams(laParams);
-        imgView.setImageBitmap(decodeBitmap(path));
+        Glide.with(this).load(path).into(imgView);
         return imgView;
     }
 
