@@ -228,6 +228,7 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
                     bean.setSelected(true);
                     mDateAdapter.notifyDataSetChanged();
                     selectDateId = bean.getId() + "";
+                    page = 1;
                     requestTrainingList();
                 }
             }
@@ -260,6 +261,7 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
                     bean.setSelected(true);
                     mTypeAdapter.notifyDataSetChanged();
                     selectTypeId = bean.getId() + "";
+                    page = 1;
                     requestTrainingList();
                 }
             }
