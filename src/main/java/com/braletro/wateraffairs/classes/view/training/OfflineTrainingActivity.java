@@ -115,7 +115,7 @@ public class OfflineTrainingActivity extends BaseMVPActivity<PlaningTrainingPres
         });
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            refreshLayout.setNoMoreData(true);
+            refreshLayout.setNoMoreData(false);
             loadData();
             refreshLayout.finishRefresh();
         });
