@@ -538,6 +538,7 @@ public class OfflineTrainingDetailActivity extends BaseMVPActivity2<ClassesOffli
         // callbacks fire in a row. Without it, seconds would be counted twice as fast.
         if (play_status != 1) {
             play_status = 1;
+            getInnerHandler().removeMessages(2);
             getInnerHandler().sendEmptyMessage(1);
         }
     }
