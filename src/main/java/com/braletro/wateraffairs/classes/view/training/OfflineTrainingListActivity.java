@@ -109,7 +109,7 @@ public class OfflineTrainingListActivity
             TrainingTypeBean outTraining = new TrainingTypeBean(2L, "外部培训");
             mTypeData.add(outTraining);
             filterLayout.setVisibility(View.VISIBLE);
-            selectTypeId = "0";
+            selectTypeId = "-1";
             selectDateId = "-1";
             requestData();
         }
