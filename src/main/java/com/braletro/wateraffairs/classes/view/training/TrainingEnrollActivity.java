@@ -246,7 +246,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_COUDE) {
-            showReportPayDialog(payprice, orderNo);
+            showReportPayDialog(payprice, payid);
         }
         if (requestCode == 229 && resultCode == 300) {
             peoplelist = (List<UploadPeopleBean>) data.getBundleExtra("bundle").getSerializable("list");
@@ -254,7 +254,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                 numEt.setText("" + peoplelist.size());
             }
         }
-        if (requestCode == PICTURE_CHOOSE && Matisse.obtainResult(data).size() > 0) {
+        if (requestCode == PICTURE_CHOOSE && data != null && Matisse.obtainResult(data).size() > 0) {
             File temp = new File(Matisse.obtainPathResult(data).get(0));
             upLoadProofDialog.loadProofImage(Matisse.obtainPathResult(data).get(0));
             body = RequestBody.create(MediaType.parse("image/jpg"), temp);
@@ -657,7 +657,7 @@ public class TrainingEnrollActivity extends BaseMVPActivity<ClassesEnrollPresent
                 break;
             case R.id.img_decrease:
                 String s = numEt.getText().toString();
-                if (Integer.parseInt(s) > 1) {
+                if (!TextUtils.isEmpty(s) && Integer.parseInt(s) > 1) {
                     s = (Integer.parseInt(s) - 1) + "";
                 }
                 numEt.setText(s);
