@@ -96,14 +96,14 @@ public class CompanyCourseAdapter extends BaseQuickAdapter<CompanyCourseBean.Dat
         spannableString.setSpan(span, 0, 5, 1);
         tvTitle.setText(spannableString);
       } else {
-        String titil = item.getTitle();
+        String titil = "tidai ziceti " + item.getTitle();
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());//必须设置图片大小，否则不显示
         drawable2.setBounds(10, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());//必须设置图片大小，否则不显示
         ImageSpan span = new ImageSpan(drawable);
         ImageSpan span2 = new ImageSpan(drawable2);
         SpannableString spannableString = new SpannableString(titil);
-        spannableString.setSpan(span2, 0, 0, 1);
-        spannableString.setSpan(span, 0, 0, 1);
+        spannableString.setSpan(span2, 6, 12, 1);
+        spannableString.setSpan(span, 0, 5, 1);
         tvTitle.setText(spannableString);
       }
     }
