@@ -160,8 +160,11 @@ public class CompanyCourseFragment extends BaseMVPFragment<CompanyCoursePresente
             if (bean.getData().size() < limit) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
+        } else if (page > 1) {
+            // A null or empty later page ends loading and keeps the courses already shown.
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            // A null or empty page, at any page number, hides the whole refresh layout and shows
+            // A null or empty first page hides the whole refresh layout and shows
             // emptyView in its place.
             emptyView.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
