@@ -69,9 +69,11 @@ public class CompanyDocumentFragment extends BaseMVPFragment<CompanyDocumentPres
 
     @Override
     public void onResume() {
-        // This reloads the current page on every resume. While page is 1, the result replaces the
-        // list rather than being appended.
+        // This reloads the first page on every resume, so the result replaces the list rather
+        // than being appended.
         super.onResume();
+        page = 1;
+        refreshLayout.setNoMoreData(false);
         loadData();
     }
 
@@ -155,10 +157,14 @@ public class CompanyDocumentFragment extends BaseMVPFragment<CompanyDocumentPres
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
-            // A null or empty page at any page number hides the refresh layout and shows emptyView
-            // instead.
-            emptyView.setVisibility(View.VISIBLE);
-            refreshLayout.setVisibility(View.GONE);
+            // A null or empty first page hides the refresh layout and shows emptyView instead; a
+            // later empty page only ends loading more.
+            if (page == 1) {
+                emptyView.setVisibility(View.VISIBLE);
+                refreshLayout.setVisibility(View.GONE);
+            } else {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+            }
         }
     }
 
