@@ -147,9 +147,11 @@ public class CompanyLecturerFragment extends BaseMVPFragment<CompanyLecturerPres
                 if (list==null||list.size()<limit){
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-            }else{
+            }else if (page==1){
                 emptyView.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
+            }else{
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else{
             emptyView.setVisibility(View.VISIBLE);
