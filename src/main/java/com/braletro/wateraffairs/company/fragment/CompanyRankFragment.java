@@ -223,7 +223,7 @@ public class CompanyRankFragment extends BaseMVPFragment<RankTPresenter> impleme
                 mAdapter.notifyDataSetChanged();
                 dataTitleLayout.setVisibility(View.VISIBLE);
                 dataRv.setVisibility(View.VISIBLE);
-                if (rankResultBeanComBean.getData().getRankList().size() >= BaseKey.RANK_LIMIT) {
+                if (list.size() + 3 >= BaseKey.RANK_LIMIT) {
                     moreLayout.setVisibility(View.VISIBLE);
                 }
 
