@@ -166,6 +166,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
 
 
     private ArticleDetailBean bean;
+    private String checkedComment;
 
     // 延时重新加载文章详情
     private Handler handler = new Handler() {
@@ -402,13 +403,14 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
                     ToastUtils.showTextToast(this, "你的操作频繁了，请稍后重试");
                     return;
                 }
-                // checkPinglun gets the untrimmed text. After approval, showPinglunCheck reads the
-                // edit box again and posts that text.
+                // checkPinglun gets the untrimmed text. After approval, showPinglunCheck posts the
+                // same text that was checked.
                 if (commentEdit.getText() != null) {
                     if (TextUtils.isEmpty(commentEdit.getText().toString().trim())) {
                         ToastUtils.showTextToast(this, "请输入评论内容");
                     } else {
-                        mPresenter.checkPinglun(commentEdit.getText().toString());
+                        checkedComment = commentEdit.getText().toString();
+                        mPresenter.checkPinglun(checkedComment);
                         SatisticUtils.onEventObject(this, "company_article_comment", new RequestParam.Builder().addParam("title", bean.getData().getTitle()).addParam("id", bean.getData().getId()).build().getParams());
                     }
                 }
@@ -505,6 +507,8 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
             // handler has already set refresh, so the result replaces the list instead of
             // appending to it.
             mPresenter.postComment(id, "20", "1");
+        } else if (dialogUtils != null) {
+            dialogUtils.dismissLoadingDialog();
         }
     }
 
@@ -529,7 +533,7 @@ public class ArticleDetailsActivity extends BaseMVPActivity<ArticleDetailPresent
         // posts nothing.
         if (bean.getCode() == 200) {
             hideSoftInput();
-            mPresenter.updateArticleStatus(id, commentEdit.getText().toString());//审核通过发表评论
+            mPresenter.updateArticleStatus(id, checkedComment);//审核通过发表评论
         } else
             ToastUtils.showTextToast(this, bean.getMsg());
 
