@@ -294,6 +294,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
             dataList.clear();
+            categoryClassAdapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
         }
         refreshLayout.finishLoadMore();
