@@ -177,14 +177,14 @@ public class CompanyMainActivity extends BaseMVPActivity<CompanyDetailPresenter>
                     // already agree.
                     viewPager.setCurrentItem(curPosition);
                 }
-                //是视频界面
-                if (curPosition == 1) {
-                    videoFragment.pauseVideo();
-                }
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
+                //是视频界面
+                if (tab.getPosition() == 1) {
+                    videoFragment.pauseVideo();
+                }
                 //每一个Tab获取自定义布局中的TextView
                 //设置自定义布局
                 if (tab.getCustomView() == null) {
