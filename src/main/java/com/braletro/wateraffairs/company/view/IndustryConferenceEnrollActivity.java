@@ -308,6 +308,9 @@ public class IndustryConferenceEnrollActivity extends BaseMVPActivity<IndustryCo
                 }).show();
                 break;
             case R.id.enroll_submit:
+                if (bean == null) {
+                    return;
+                }
                 if (!enrollCheck.isChecked()) {
                     ToastUtils.showTextToast(this, "请阅读报名须知");
                     return;
