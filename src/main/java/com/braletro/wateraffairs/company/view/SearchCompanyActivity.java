@@ -326,6 +326,12 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
                 emptyView.setVisibility(View.GONE);
             }
         } else {
+            if (page == 1 && mData != null) {
+                mData.clear();
+                mAdapter.notifyDataSetChanged();
+                refreshLayout.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            }
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -368,13 +374,14 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
         }
 
         String kw = keyword;
-        // Repeating the current keyword does nothing: no request, no statistics event, no
-        // reordering of history.
+        // Repeating the current keyword only shows the existing results again: no request, no
+        // statistics event, no reordering of history.
         if (!kw.equals(keywordStr)) {
             keywordStr = kw;
             mAdapter.setKeywordStr(kw);
             page = 1;
             refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setNoMoreData(false);
             Log.i("dev", "doSearch: 开始搜索水司");
             mPresenter.searchCompanies(kw, page, "1");
             String content = contentEt.getText().toString();
@@ -387,6 +394,9 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
             keyWords.add(0, content);
             saveKeyWords();
             SatisticUtils.onEventObject(this, "company_search", new RequestParam.Builder().addParam("keyword", kw).build().getParams());
+        } else {
+            searchGroup.setVisibility(View.GONE);
+            resultGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -403,11 +413,8 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
                 }
             }
         }
-        // Only a non-empty join is written. Emptying the stored value is done by the clear-history
-        // confirm handler.
-        if (!"".equals(sb.toString())) {
-            SharedPreferencesHelper.put("search_company_keyword", sb.toString());
-        }
+        // The join is always written, so an empty list stores "".
+        SharedPreferencesHelper.put("search_company_keyword", sb.toString());
     }
 
 }
