@@ -360,6 +360,8 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
       // h() branch, and so does a null list.
       if (data.getData().size() < 10) {
         refreshLayout.finishLoadMoreWithNoMoreData();
+      } else {
+        refreshLayout.finishLoadMore();
       }
       // After merging, an empty total shows the empty view in place of the list.
       if (mData == null || mData.size() == 0) {
@@ -370,6 +372,10 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
         emptyView.setVisibility(View.GONE);
       }
     } else {
+      if (page == 1 && mData != null && mData.size() > 0) {
+        mData.clear();
+        mAdapter.notifyDataSetChanged();
+      }
       refreshLayout.finishLoadMoreWithNoMoreData();
     }
   }
