@@ -121,6 +121,9 @@ public class PayDialog extends Dialog implements View.OnClickListener, PayPwdVie
                 }
 
                 String inputStr = s.toString().trim();
+                if (".".equals(inputStr)) {
+                    return;
+                }
                 dikoujine = Double.parseDouble(s.toString().trim());
                 Log.i("xyj", "onTextChanged: 输入的金额为：" + dikoujine);
                 int po = 0;
@@ -143,13 +146,14 @@ public class PayDialog extends Dialog implements View.OnClickListener, PayPwdVie
                     ToastUtils.showTextToast(context, "最多只能输入两位小数");
                     String ds = s.toString().substring(0, s.toString().length() - 1);
                     dikoujine = Double.parseDouble(ds);
+                    dkxxje.setText("");
                     sjxxje.setText(formatAmount(Double.parseDouble(price) - dikoujine));
                     shijidikoujine = dikoujine;
                     dkxxje.setHint(ds);
-                    dkxxje.setText("");
                 } else if (dikoujine > Double.parseDouble(price)) {
                     // 输入的抵扣学习金超过价格
                     ToastUtils.showTextToast(context, "输入的金额不能大于实际支付的金额");
+                    dkxxje.setText("");
                     type = 5;
                     zfbImage.setImageResource(R.mipmap.unselected);
                     wxImage.setImageResource(R.mipmap.unselected);
@@ -157,7 +161,6 @@ public class PayDialog extends Dialog implements View.OnClickListener, PayPwdVie
                     shijidikoujine = Double.parseDouble(price);
                     sjxxje.setText("0");
                     dkxxje.setHint(price);
-                    dkxxje.setText("");
                     isflag = false;
                 } else if (dikoujine > totalxxje) {
                     //如果学习金大于已有的学习金
