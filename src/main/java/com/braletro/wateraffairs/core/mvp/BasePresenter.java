@@ -52,7 +52,7 @@ public abstract class BasePresenter<M extends IBaseModel,V extends IBaseView>
         // for the cast to hold. Each call is forwarded only while the view is still attached.
         mProxyView = (V) Proxy.newProxyInstance(view.
                    getClass().getClassLoader(), view.getClass().getInterfaces(),
-                      new MVPViewHandler(weakReference.get()));
+                      new MVPViewHandler(null));
 
 
         // A model survives re-attachment unless detachView ran in between.
@@ -96,8 +96,10 @@ public abstract class BasePresenter<M extends IBaseModel,V extends IBaseView>
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             // Calls made after detach are dropped and return null instead of reaching the view.
-            if (isViewAttached()){
-                return method.invoke(baseView,args);
+            WeakReference<V> ref = weakReference;
+            V view = ref == null ? null : ref.get();
+            if (view != null){
+                return method.invoke(view,args);
             }
             return null;
         }
