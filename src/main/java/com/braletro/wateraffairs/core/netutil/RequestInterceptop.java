@@ -52,6 +52,7 @@ public class RequestInterceptop implements Interceptor {
                         encoder = RSACryption.publicEncrypt(split[1]);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw new IOException(e);
                     }
                     Log.i("zhangsan", "intercept: 加密后：" + split[0] + "=" + encoder);
                     encodedQuery1.append(URLEncoder.encode(encoder, "UTF-8")).append("&");
