@@ -36,12 +36,12 @@ public class RequestUrlInterceptop implements Interceptor {
             // Example: "/api/list" becomes "/jst/api/list". The port is always written out
             // explicitly.
             data = encodedQuery1.append(scheme).append("://")
-                    .append(host).append(":" + port).append("/jst").append(encodedPath).append("?")
-                    .append(encodedQuery).toString();
+                    .append(host).append(":" + port).append("/jst").append(encodedPath)
+                    .append(encodedQuery == null ? "" : "?" + encodedQuery).toString();
         } else {
             data = encodedQuery1.append(scheme).append("://")
-                    .append(host).append(":" + port).append(encodedPath).append("?")
-                    .append(encodedQuery).toString();
+                    .append(host).append(":" + port).append(encodedPath)
+                    .append(encodedQuery == null ? "" : "?" + encodedQuery).toString();
         }
         Log.i("zhangsan", "intercept:拦截器加密后后后的上传数据是： " + data);
         //将处理之后的新链接返回过去
