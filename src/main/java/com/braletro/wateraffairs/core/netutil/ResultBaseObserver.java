@@ -70,10 +70,11 @@ public abstract class ResultBaseObserver<T> implements Observer<T> {
         Gson gson = new Gson();
         String json = gson.toJson(t);
         ComBean comBean = gson.fromJson(json, ComBean.class);
-        // If the response has no data field, getData() is null and toString() throws
-        // NullPointerException.
-        String decrypt = UniCrypTo.decryptWithKey(comBean.getData().toString(), UniCrypTo.loadDecryptKey());
-        comBean.setData(decrypt);
+        // If the response has no data field, getData() is null and decryption is skipped.
+        if (comBean.getData() != null) {
+            String decrypt = UniCrypTo.decryptWithKey(comBean.getData().toString(), UniCrypTo.loadDecryptKey());
+            comBean.setData(decrypt);
+        }
         onSuccess(comBean);
         if (progressDialog != null && isShowDialog) {
             progressDialog.dismiss();
