@@ -122,6 +122,7 @@ public class AppManager {
         Intent it = new Intent(Intent.ACTION_VIEW);
         it.setDataAndType(Uri.fromFile(new File(filePath)),
                 "application/vnd.android.package-archive");
+        it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         BaseApplication.application.startActivity(it);
 
         // True only means the installer screen was requested, not that anything was installed.
@@ -272,6 +273,9 @@ public class AppManager {
             Intent intent = new Intent();
             intent =
                     packageManager.getLaunchIntentForPackage(packageName);
+            if (intent == null) {
+                return false;
+            }
             BaseApplication.application.startActivity(intent);
             return true;
         }
@@ -317,6 +321,7 @@ public class AppManager {
     public static boolean uninstallApp(String packageName) {
         Uri packageUri = Uri.parse("package:" + packageName);
         Intent intent = new Intent(Intent.ACTION_DELETE, packageUri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         BaseApplication.application.startActivity(intent);
 
         // True only means the uninstall screen was requested.
