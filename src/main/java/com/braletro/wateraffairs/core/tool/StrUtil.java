@@ -2,6 +2,8 @@ package com.braletro.wateraffairs.core.tool;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class StrUtil {
 
@@ -100,7 +102,8 @@ public class StrUtil {
 
 	
 	public static BigDecimal formatDecimal(Number decimal, String format) {
-		DecimalFormat decimalFormat = new DecimalFormat(format);
+		DecimalFormat decimalFormat = new DecimalFormat(format, DecimalFormatSymbols.getInstance(Locale.ROOT));
+		decimalFormat.setGroupingUsed(false);
 		String p = decimalFormat.format(decimal);
 		return new BigDecimal(p);
 	}
@@ -109,7 +112,7 @@ public class StrUtil {
 		String formatNumber = "";
 		DecimalFormat decimalFormat = new DecimalFormat(format);
 		double p = 0;
-		p = Double.valueOf(decimalFormat.format(p));
+		p = Double.valueOf(new DecimalFormat(format, DecimalFormatSymbols.getInstance(Locale.ROOT)).format(p));
 		if (!"".equals(toNonNullString(number))) {
 			return decimalFormat.format(Double.valueOf(number.toString()));
 		} else {
@@ -139,7 +142,8 @@ public class StrUtil {
 	}
 
 	public static double formatDouble(Object number, String format) {
-		DecimalFormat decimalFormat = new DecimalFormat(format);
+		DecimalFormat decimalFormat = new DecimalFormat(format, DecimalFormatSymbols.getInstance(Locale.ROOT));
+		decimalFormat.setGroupingUsed(false);
 		double formatNumber = 0;
 		formatNumber = Double.valueOf(decimalFormat.format(formatNumber));
 		if (!"".equals(toNonNullString(number))) {
