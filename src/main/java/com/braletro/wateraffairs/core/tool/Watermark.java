@@ -121,7 +121,7 @@ public class Watermark {
 
         float scale = context.getResources().getDisplayMetrics().density;
 
-        Bitmap bitmap = scaleBitmap(src, width * scale, height * scale);
+        Bitmap bitmap = scaleBitmap(src, width, height);
         Bitmap.Config bitmapConfig = bitmap.getConfig();
         if (bitmapConfig == null) {
             bitmapConfig = Bitmap.Config.ARGB_8888;
@@ -138,7 +138,9 @@ public class Watermark {
 
         watermark = scaleBitmap(watermark, DisPlayUtils.getScreenWidth(context) / 8, DisPlayUtils.getScreenWidth(context) / 8);
 
-        canvas.drawBitmap(watermark, 20 * scale, 0, paint);
+        if (watermark != null) {
+            canvas.drawBitmap(watermark, 20 * scale, 0, paint);
+        }
 
         return bitmap;
     }
