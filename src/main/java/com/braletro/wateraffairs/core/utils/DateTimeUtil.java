@@ -188,7 +188,7 @@ public class DateTimeUtil {
             String start,
             String end,
             String format) {
-        return formatWithWeekday(DimenUtil.parseLongSafe(start)*1000, end, format);
+        return formatStringRange(start, end, format);
     }
 
     public static int daysBetweenMillis(long mill1, long mill2) {
