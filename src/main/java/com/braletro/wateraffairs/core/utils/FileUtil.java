@@ -342,7 +342,7 @@ public class FileUtil
             // reports.
             int maxBufferSize = 1 * 1024 * 1024;
             int bytesAvailable = inputStream.available();
-            int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+            int bufferSize = bytesAvailable > 0 ? Math.min(bytesAvailable, maxBufferSize) : maxBufferSize;
             final byte[] buffers = new byte[bufferSize];
 
             while ((read = inputStream.read(buffers)) != -1)
@@ -552,18 +552,28 @@ public class FileUtil
             if (sourceFile.exists())
             {
                 FileInputStream input = new FileInputStream(sourceFile);
-                FileOutputStream output = new FileOutputStream(targetFile);
-
-                int temp = 0;
-                byte[] buff = new byte[1444];
-                int p = 0;
-                while ((temp = input.read(buff)) != -1)
+                FileOutputStream output = null;
+                try
                 {
-                    p += temp;
-                    System.out.println(p);
-                    output.write(buff, 0, temp);
+                    output = new FileOutputStream(targetFile);
+
+                    int temp = 0;
+                    byte[] buff = new byte[1444];
+                    int p = 0;
+                    while ((temp = input.read(buff)) != -1)
+                    {
+                        p += temp;
+                        System.out.println(p);
+                        output.write(buff, 0, temp);
+                    }
+                    output.close();
+                    input.close();
                 }
-                input.close();
+                finally
+                {
+                    closeQuietly(output);
+                    closeQuietly(input);
+                }
             }
         }
         catch (Exception e)
@@ -606,7 +616,14 @@ public class FileUtil
         try
         {
             InputStream inputStream = new FileInputStream(new File(filePath));
-            return readStreamAsString(inputStream, charsetName);
+            try
+            {
+                return readStreamAsString(inputStream, charsetName);
+            }
+            finally
+            {
+                closeQuietly(inputStream);
+            }
         }
         catch (FileNotFoundException e)
         {
