@@ -90,6 +90,9 @@ public class SeckillListActivity extends BaseMVPActivity<SeckillListPresenter> i
         // The countdown is rebuilt on every resume from the wall clock, so time spent paused is
         // still counted. Example: a "Time" value 60,000 ms ahead of now gives a 60,000 ms
         // countdown.
+        if (pre != null) {
+            pre.cancel();
+        }
         long ti = System.currentTimeMillis();
         Log.i("xyjj", "onClick: 总时长：" + ti);
         pre = new PeterTimeCountRefresh(shijia - ti, tvdownTime, new PeterTimeCountRefresh.Callback() {
