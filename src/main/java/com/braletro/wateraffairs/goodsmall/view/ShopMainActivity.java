@@ -80,6 +80,12 @@ public class ShopMainActivity extends BaseFragmentActivity {
         // Old tab views are removed first so setupTabs does not add its items a second time. The
         // cache is emptied, so each tab creates a new fragment when next shown.
         bottomNavigationView.removeAllViews();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        for (Fragment old : fragments.values()) {
+            ft.remove(old);
+        }
+        ft.commit();
+        mCurrentFragment = null;
         fragments.clear();
         setupNavigation();
 
