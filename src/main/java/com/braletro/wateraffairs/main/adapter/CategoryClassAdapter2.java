@@ -51,7 +51,7 @@ public class CategoryClassAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEn
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(@NonNull BaseViewHolder helper, MultiItemEntity item) {
-        if (item.a() == 0) {
+        if (item.getItemType() == 0) {
             ViewCompat.setTransitionName(helper.getView(R.id.cover_url), "cover_url");
 
             // A type-0 item that is not SingleListBeanX is cast to ChidDataBean. Any other class
@@ -64,8 +64,8 @@ public class CategoryClassAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEn
 
                 ImageView iv = helper.getView(R.id.cover_url);
                 Glide.with(getContext()).load(oo.l())
-                     .b()
-                     .b(new GlideRoundTransform(getContext(), 5))
+                     .centerCrop()
+                     .transform(new GlideRoundTransform(getContext(), 5))
                      .apply(imageOptions)
                      .into(iv);
 
@@ -104,8 +104,8 @@ public class CategoryClassAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEn
                         item;
                 ImageView iv = helper.getView(R.id.cover_url);
                 Glide.with(getContext()).load(single.l())
-                     .b()
-                     .b(new GlideRoundTransform(getContext(), 5))
+                     .centerCrop()
+                     .transform(new GlideRoundTransform(getContext(), 5))
                      .apply(imageOptions)
                      .into(iv);
 
@@ -138,7 +138,7 @@ public class CategoryClassAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEn
         }
 
         // This is a separate if, so a type-0 item never reaches the album branch.
-        if (item.a() == 1) {
+        if (item.getItemType() == 1) {
             ViewCompat.setTransitionName(helper.getView(R.id.album_cover), "cover_url");
 
             // Anything not MultipleListBeanX must be ChidDataBean, or the cast throws
@@ -151,8 +151,8 @@ public class CategoryClassAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEn
                         item;
                 ImageView albumCover = helper.getView(R.id.album_cover);
                 Glide.with(getContext()).load(album.l())
-                     .b()
-                     .b(new GlideRoundTransform(getContext(), 5))
+                     .centerCrop()
+                     .transform(new GlideRoundTransform(getContext(), 5))
                      .apply(imageOptions)
                      .into(albumCover);
 
@@ -191,8 +191,8 @@ public class CategoryClassAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEn
                         item;
                 ImageView iv = helper.getView(R.id.album_cover);
                 Glide.with(getContext()).load(single.l())
-                     .b()
-                     .b(new GlideRoundTransform(getContext(), 5))
+                     .centerCrop()
+                     .transform(new GlideRoundTransform(getContext(), 5))
                      .apply(imageOptions)
                      .into(iv);
 
