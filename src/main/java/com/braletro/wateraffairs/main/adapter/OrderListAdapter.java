@@ -98,7 +98,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderPayBean, BaseViewHol
                 helper.setText(R.id.all_price, bga.divide(bg) + "讲币");
             }
 
-            if (item.getScoreAmount() > 0 && item.getEmployeeCardAmount() > 0) {
+            if (item.getScoreAmount() > 0 && item.getPayAmount() > 0) {
                 BigDecimal bga = new BigDecimal(item.getPayAmount());
                 helper.setText(R.id.all_price, item.getScoreAmount() + "学分+" + bga.divide(bg) + "讲币");
             }
