@@ -285,11 +285,10 @@ public class EventsDetailBean implements Serializable {
     }
 
     /**
-     * DataBean does not implement Serializable. Serializing an EventsDetailBean whose
-     * detailEntities holds items therefore throws NotSerializableException; a null or empty list
-     * serializes without error.
+     * DataBean implements Serializable, so an EventsDetailBean whose detailEntities holds items
+     * can be serialized, as can one with a null or empty list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * clicks : 0
          * comments : 0
