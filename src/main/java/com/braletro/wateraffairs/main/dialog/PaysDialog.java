@@ -31,6 +31,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PaysDialog extends Dialog implements View.OnClickListener, PayPwdView.InputCallBack {
 
@@ -309,7 +311,7 @@ public class PaysDialog extends Dialog implements View.OnClickListener, PayPwdVi
     }
 
     private double formatTwoDecimals(double dValue) {
-        DecimalFormat format = new DecimalFormat("#.00");
+        DecimalFormat format = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String format1 = format.format(dValue);
         double v = Double.valueOf(format1);
         return v;
