@@ -311,9 +311,9 @@ public class ClassesFragment extends BaseMVPFragment<ClassPresenter> implements 
             if (dataBean != null) {
                 if (dataBean.getSingleList() != null) {
                     // New singles go in at the first album's position. With no album present,
-                    // index stays 0, so they go to the front.
+                    // index stays at the end, so they are appended.
                     if (dataList.size() > 0) {
-                        int index = 0;
+                        int index = dataList.size();
                         for (int i = 0; i < dataList.size(); i++) {
                             if (dataList.get(i).getItemType() == 1) {
                                 index = i;
@@ -333,7 +333,9 @@ public class ClassesFragment extends BaseMVPFragment<ClassPresenter> implements 
                 // Child categories are merged only on the "全部" tab. Their singles go before the
                 // first album, or are appended when there is none (index -1).
                 if (tabIndex == 0) {
-                    for (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean bean : dataBean.getChildren()) {
+                    List<ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean> childList = dataBean.getChildren() != null
+                            ? dataBean.getChildren() : new ArrayList<ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean>();
+                    for (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean bean : childList) {
                         if (bean.getSingleList() != null) {
                             if (dataList.size() > 0) {
                                 int index = -1;
@@ -356,7 +358,7 @@ public class ClassesFragment extends BaseMVPFragment<ClassPresenter> implements 
                     }
                     // Child albums are added in a second pass, after every child's singles, so
                     // albums stay behind singles.
-                    for (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean bean : dataBean.getChildren()) {
+                    for (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean bean : childList) {
                         if (bean.getMultipleList() != null) {
                             dataList.addAll(bean.getMultipleList());
                         }
