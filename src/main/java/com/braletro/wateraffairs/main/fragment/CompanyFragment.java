@@ -179,13 +179,13 @@ public class CompanyFragment extends BaseFragment {
                         RequestParam requestParam=new RequestParam.Builder().addParam("change_item",mTitles.get(curPosition)).build();
                         SatisticUtils.onEventObject(getActivity(),"company_tab_change",requestParam.getParams());
                     }
-                    // The rank entry shows only at position 0 with a company. Every other position
-                    // outside 1 falls through to the vendor search.
+                    // The rank entry shows only at position 0 with a company. The company search shows
+                    // on the recommend page, and every other position falls through to the vendor search.
                     if (curPosition==0&&checkLoggedIn(CompanyFragment.this)) {
                         rankTv.setVisibility(View.VISIBLE);
                         searchLayout.setVisibility(View.GONE);
                         vendorLayout.setVisibility(View.GONE);
-                    }else if (curPosition==1){
+                    }else if (curPosition==(checkLoggedIn(CompanyFragment.this)?1:0)){
                         rankTv.setVisibility(View.GONE);
                         vendorLayout.setVisibility(View.GONE);
                         searchLayout.setVisibility(View.VISIBLE);
