@@ -165,6 +165,7 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
                 // Resetting to 1 makes the response replace the whole list.
                 page = 1;
                 refreshlayout.setEnableLoadMore(true);
+                refreshlayout.setNoMoreData(false);
                 mPresenter.loadNewsInfo(page);
                 refreshlayout.finishRefresh();
             }
@@ -176,6 +177,7 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
         super.onResume();
         // Every return to this page reloads from the first page.
         page=1;
+        refreshLayout.setNoMoreData(false);
         mPresenter.loadNewsInfo(page);
     }
 
