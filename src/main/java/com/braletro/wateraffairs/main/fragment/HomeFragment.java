@@ -1478,7 +1478,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
     @Override
     public void showNoticeResult(ComBean response) {
         // The data must print as "1" to show the new-training dot; any other value hides it.
-        if (response.getData().toString().equals("1")) {
+        if (null != response.getData() && response.getData().toString().equals("1")) {
             trainNew.setVisibility(View.VISIBLE);
         } else {
             trainNew.setVisibility(View.GONE);
@@ -1765,7 +1765,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
 
     @Override
     public void showAnswerItems(ComBean<List<AnswerItemBean>> answerItemBeans) {
-        setupHotQuestions(answerItemBeans.getData());
+        setupHotQuestions(null != answerItemBeans.getData() ? answerItemBeans.getData() : new ArrayList<AnswerItemBean>());
     }
 
     private void setupHotQuestions(List<AnswerItemBean> answerItems) {
