@@ -92,6 +92,10 @@ public class ReportPresenter extends BasePresenter<ReportContact.Model, ReportCo
 
           @Override
           public void onSuccess(BaseBean imgBean) {
+            if (imgBean.getCode() != 200 || imgBean.getData() == null) {
+              onFail(imgBean.getMsg());
+              return;
+            }
             uploadImages.add(imgBean.getData().toString());
             uploadFlag[0]++;
             // The view is called once, when successes reach images.size(). For example, 3 paths
@@ -103,7 +107,10 @@ public class ReportPresenter extends BasePresenter<ReportContact.Model, ReportCo
 
           @Override
           public void onFail(String message) {
-            errorFlag[0] = true;
+            if (!errorFlag[0]) {
+              errorFlag[0] = true;
+              ToastUtils.showTextToast(getContext21(), "图片上传失败，请重新上传！");
+            }
           }
 
           @Override
@@ -112,9 +119,6 @@ public class ReportPresenter extends BasePresenter<ReportContact.Model, ReportCo
         };
         getModel().uploadImage(requestBody, body, observer);
       }
-    }
-    if (errorFlag[0]) {
-      ToastUtils.showTextToast(getContext21(), "图片上传失败，请重新上传！");
     }
   }
 
