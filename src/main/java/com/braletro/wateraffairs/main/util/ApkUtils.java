@@ -93,7 +93,7 @@ public class ApkUtils {
 
                 conn.setConnectTimeout(4000);// 设置超时间为4秒
                 conn.setDoInput(true);                  //打开输入流
-                conn.setDoOutput(true);                 //打开输出流
+                conn.setDoOutput(false);                //不使用输出流
                 conn.setRequestMethod("GET");           //提交模式
                 conn.setRequestProperty("Charset", "utf-8");//设置编码
                 conn.connect();
