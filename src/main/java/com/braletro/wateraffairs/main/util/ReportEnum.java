@@ -26,7 +26,7 @@ public enum ReportEnum {
 
     SHOPINTEVAL(new MapClass[]{new MapClass("1", "全部", "true"), new MapClass("2", "1000积分以下", "false"),
             new MapClass("3", "1000-5000积分", "false"), new MapClass("4", "5000-1万积分", "false"),
-            new MapClass("4", "1万积分以上", "false")}),
+            new MapClass("5", "1万积分以上", "false")}),
 
     SHOPSORTTYPE(new MapClass[]{new MapClass("1", "销量从高到低", "true"), new MapClass("2", "好评从高到滴", "false")}),
 
