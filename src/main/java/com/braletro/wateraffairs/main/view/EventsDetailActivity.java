@@ -645,6 +645,9 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                     return;
                 }
                 // bean is set only by showEventDetail, so sharing needs the detail to have loaded.
+                if (bean == null) {
+                    return;
+                }
                 UMShareUtils.getInstance().shareVideo(this,bean.getTitle(),bean.getIntro(),id+"","1",bean.getCoverUrl());
                 break;
             case R.id.good_iv:
@@ -655,6 +658,9 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                 if (UserHelper.isLoggedIn()) {
                     if (SharedPreferencesHelper.getBoolean("islocked",false)){
                         ToastUtils.showTextToast(this,"您的账号被暂时锁定，无法进行操作");
+                        return;
+                    }
+                    if (bean == null) {
                         return;
                     }
                     RequestParam param = new RequestParam.Builder()
