@@ -104,6 +104,9 @@ public class EventsDocumentActivity  extends BaseMVPActivity<EventsDetailPresent
      */
     @OnClick(R.id.linear_jubao)
     public void onclick() {
+        if (bean == null) {
+            return;
+        }
 
         // Open the report screen for this article
         ARouter.getInstance().build("/main/reportActivity")
