@@ -152,23 +152,23 @@ public class NoSettledCompanyActivity extends BaseMVPActivity<NoSettledCompanyPr
 
     @Override
     public void showPeerCalls(ComBean<List<NoSettledCompanyPeerCallBean>> bean) {
-        // A null or empty page leaves the list and the refresh/load-more indicators as they were.
+        // The refresh/load-more indicator is always finished, even for a null or empty page.
+        // Page 0 replaces the list; later pages are appended after it.
+        if (page==0){
+            list.clear();
+            refreshLayout.finishRefresh();
+        }else {
+            refreshLayout.finishLoadMore();
+        }
         if (bean.getData() != null && bean.getData().size()>0){
-            // Page 0 replaces the list; later pages are appended after it.
-            if (page==0){
-                list.clear();
-                refreshLayout.finishRefresh();
-            }else {
-                refreshLayout.finishLoadMore();
-            }
             // h() is called only when fewer than limit rows arrive, e.g. 7 rows with a limit of
             // 20.
             if (bean.getData().size() < limit) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
             list.addAll(bean.getData());
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
     @Override
     public void showNotifyResult(ComBean bean) {
@@ -190,7 +190,9 @@ public class NoSettledCompanyActivity extends BaseMVPActivity<NoSettledCompanyPr
         switch (view.getId()) {
             case R.id.tv_phone_invitation:
                 //邀请入住
-                callPhone(bean.getLinkmanPhone());
+                if (bean != null) {
+                    callPhone(bean.getLinkmanPhone());
+                }
                 break;
             case R.id.tv_call_invitation:
                 //呼吁入驻
