@@ -227,6 +227,11 @@ public class PeerContactActivity extends BaseMVPActivity<PeerContactPresenter> i
             // city 3's enterprises.
             mPresenter.loadEnterprises(mSubtypeData.get(curSubtypeIndex).getCityCode());
 
+        } else {
+            mSubtypeAdapter.notifyDataSetChanged();
+            mClassesData.clear();
+            mAdapter.notifyDataSetChanged();
+            updateEmptyState();
         }
     }
 
