@@ -132,6 +132,10 @@ public class SelectInterestTypeActivity extends BaseMVPActivity<SelectInterestPr
         }
         // Joins the ids with commas and cuts off the trailing one. For example, ids 4, 7 and 9
         // give "4,7,9".
+        if (selectCategories.isEmpty()) {
+            ToastUtils.showTextToast(this, "请选择感兴趣的类型");
+            return;
+        }
         StringBuilder stringBuilder = new StringBuilder();
         for (CategoryBean.DataBean data : selectCategories) {
             stringBuilder.append(data.getId())
