@@ -109,7 +109,7 @@ public class WeiXinLoginActivity extends BaseMVPActivity<WeiXinLoginPresenter> i
             public void afterTextChanged(Editable s) {
                 String str = verificationCode.getText().toString();
                 // The length must be exactly 4: 3 or 5 characters disable the button.
-                if (StringUtil.isPhoneNumber(s.toString()) && str.length() == 4) {
+                if (StringUtil.isPhoneNumber(phoneNum.getTextStr()) && str.length() == 4) {
                     register.setClickable(true);
                     register.setBackgroundResource(R.drawable.button_bg_blue);
                 } else {
