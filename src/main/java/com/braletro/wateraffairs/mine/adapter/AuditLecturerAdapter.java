@@ -42,7 +42,7 @@ public class AuditLecturerAdapter extends BaseQuickAdapter<AuditLecturerBean.Dat
     public void convert(@NonNull BaseViewHolder helper, AuditLecturerBean.DataBean item) {
         helper.setText(R.id.title, item.getTrainingTitle());    //课程名称
 
-        // Both timestamps must be present; if either is null, peixunshijian is not written for
+        // Both timestamps must be present; if either is null, peixunshijian is cleared for
         // this row.
         if (item.getBeginTime() != null && item.getEndTime() != null) {
             // Output is begin and end joined by "-", each as year/month/day hour:minute in the
@@ -54,6 +54,8 @@ public class AuditLecturerAdapter extends BaseQuickAdapter<AuditLecturerBean.Dat
             String beginTime = sdfYMD.format(dateBegin);
             String endTime = sdfYMD.format(dateEnd);
             helper.setText(R.id.peixunshijian, beginTime + "-" + endTime);
+        } else {
+            helper.setText(R.id.peixunshijian, "");
         }
         helper.setText(R.id.peixundidian, item.getAddress());   //培训地点
         helper.setText(R.id.lianxiren, item.getLinkmanName());  //联系人
