@@ -43,6 +43,8 @@ public class AuditStudentAdapter extends BaseQuickAdapter<AuditStudentBean.DataP
             String beginTime = sdfYMD.format(dateBegin);
             String endTime = sdfYMD.format(dateEnd);
             helper.setText(R.id.peixunshijian, beginTime + "-" + endTime);
+        } else {
+            helper.setText(R.id.peixunshijian, "");
         }
 
         helper.setText(R.id.peixundidian, item.getAddress());   //培训地点
@@ -60,6 +62,8 @@ public class AuditStudentAdapter extends BaseQuickAdapter<AuditStudentBean.DataP
                 beginTime += em.getName() + ",";
             }
             helper.setText(R.id.fenpeimingdan, beginTime.substring(0, beginTime.length() - 1));
+        } else {
+            helper.setText(R.id.fenpeimingdan, "");
         }
 
         TextView status = helper.getView(R.id.status);
