@@ -12,16 +12,20 @@ import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.mine.bean.LearningRecordsBean;
 
 import java.text.DecimalFormat;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * flag picks the mode. When true, the checkbox is shown and a tap toggles selection. When false, a
- * tap opens the record. setFlag only stores the value, and rows take the new mode when next bound.
+ * tap opens the record. setFlag stores the value (leaving selection drops the checks), and rows
+ * take the new mode when next bound.
  */
 public class DocumentListAdapter extends BaseQuickAdapter<LearningRecordsBean, BaseViewHolder> {
     public DecimalFormat decimalFormat = new DecimalFormat("0.00");
     public boolean flag = false;
     public CheckCallback callback;
+    private final Set<String> checkedIds = new HashSet<>();
 
     public DocumentListAdapter(List<LearningRecordsBean> list, CheckCallback callback) {
         super(R.layout.item_document_layout, list);
@@ -30,6 +34,9 @@ public class DocumentListAdapter extends BaseQuickAdapter<LearningRecordsBean, B
 
     public void setFlag(boolean flag) {
         this.flag = flag;
+        if (!flag) {
+            checkedIds.clear();
+        }
     }
 
     @Override
@@ -41,6 +48,9 @@ public class DocumentListAdapter extends BaseQuickAdapter<LearningRecordsBean, B
         if (flag) {
             box.setVisibility(View.VISIBLE);
             box.setTag(item);
+            boolean checked = checkedIds.contains(item.getId());
+            box.setChecked(checked);
+            box.setBackgroundResource(checked ? R.mipmap.invitation_check_true : R.mipmap.invitation_check_false);
             // The row's tag holds the checkbox and the checkbox's tag holds the record, so the
             // click reaches both through the view.
             mainLayout.setTag(box);
@@ -54,10 +64,12 @@ public class DocumentListAdapter extends BaseQuickAdapter<LearningRecordsBean, B
                     if (cBox.isChecked()) {
                         cBox.setChecked(false);
                         cBox.setBackgroundResource(R.mipmap.invitation_check_false);
+                        checkedIds.remove(record.getId());
                         callback.onCheckChanged(2, record);
                     } else {
                         cBox.setChecked(true);
                         box.setBackgroundResource(R.mipmap.invitation_check_true);
+                        checkedIds.add(record.getId());
                         callback.onCheckChanged(1, record);
                     }
                 }
