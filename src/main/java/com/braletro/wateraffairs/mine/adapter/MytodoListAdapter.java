@@ -30,7 +30,7 @@ public class MytodoListAdapter extends BaseQuickAdapter<MyToDoTrackBean, BaseVie
         helper.setText(R.id.peixunduixiang, item.getUserName());
         // 跟踪期限
         Long followEndTime = item.getFollowEndTime();
-        // Null and 0 both mean no deadline, and then the deadline text is not set.
+        // Null and 0 both mean no deadline, and then the deadline text is cleared.
         if (followEndTime!=null && followEndTime!=0) {
 
             Date date=new Date(followEndTime);
@@ -41,6 +41,9 @@ public class MytodoListAdapter extends BaseQuickAdapter<MyToDoTrackBean, BaseVie
 
             helper.setText(R.id.genzongqixian,time+"截止");
 
+        }
+        else {
+            helper.setText(R.id.genzongqixian,"");
         }
 
         TextView textView = helper.getView(R.id.qupingjia);
