@@ -52,7 +52,7 @@ public class WalletAdapter extends BaseQuickAdapter<IncomeBean.DataBean.DetailBe
             price.setText("-" + decimalFormat.format(item.getCount() / 100f));
         }
 
-        helper.setText(R.id.item_time,DateTimeUtil.formatTimestamp(item.getCrateTime(),"yyyy-MM-dd HH:mm:SS"));
+        helper.setText(R.id.item_time,DateTimeUtil.formatTimestamp(item.getCrateTime(),"yyyy-MM-dd HH:mm:ss"));
 
         TextView bizType = helper.getView(R.id.biz_type);
 
