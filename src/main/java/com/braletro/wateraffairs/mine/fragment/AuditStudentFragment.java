@@ -124,7 +124,10 @@ public class AuditStudentFragment extends BaseMVPFragment<AuditStudentPresenter>
             pager++;
             // Clearing here rather than when the reload starts keeps the old rows on screen until
             // the new ones arrive.
-            if (refresh) newListItem.clear();
+            if (refresh) {
+                newListItem.clear();
+                newsListAdapter.notifyDataSetChanged();
+            }
             if (list.getData() != null) {
                 newListItem.addAll(list.getData());
                 newsListAdapter.notifyDataSetChanged();
