@@ -61,6 +61,7 @@ public class AuditTrackingFragment extends BaseMVPFragment<AuditTrackingPresente
             // loads the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                pager++;
                 mPresenter.loadTracking(String.valueOf(pager), String.valueOf(limit));
             }
 
