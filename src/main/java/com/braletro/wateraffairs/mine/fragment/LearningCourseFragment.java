@@ -116,7 +116,9 @@ public class LearningCourseFragment extends BaseMVPFragment<LearningCoursePresen
       if (page == 1) {
         listBean.clear();
       }
-      listBean.addAll(data.getData());
+      if (data.getData() != null) {
+        listBean.addAll(data.getData());
+      }
       //更新适配器
       adapter.notifyDataSetChanged();
       // A page shorter than limit, such as 7 of 10, is taken as the last one.
