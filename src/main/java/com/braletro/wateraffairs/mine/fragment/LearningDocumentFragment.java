@@ -136,7 +136,9 @@ public class LearningDocumentFragment extends BaseMVPFragment<LearningDocumentPr
       if (page == 1) {
         listBean.clear();
       }
-      listBean.addAll(data.getData());
+      if (data.getData() != null) {
+        listBean.addAll(data.getData());
+      }
       //更新适配器
       adapter.notifyDataSetChanged();
       if (data.getData() == null || data.getData().size() < limit) {
