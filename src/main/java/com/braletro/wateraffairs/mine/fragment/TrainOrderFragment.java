@@ -238,11 +238,11 @@ public class TrainOrderFragment extends BaseMVPFragment<MyOrderPresenter> implem
 
     @Override
     public void showCancelResult(ComBean bean) {
-        // Clearing first is needed because the reload keeps the current pager. When that is above
-        // 1, showOrderPay would not clear, and entries would be duplicated.
+        // The reload starts again from page 1, so showOrderPay clears the list before filling it.
         if (bean.getCode() == 200) {
             ToastUtils.showTextToast(getContext(), "上传凭证成功");
-            orderListItem.clear();
+            pager = 1;
+            refreshLayout.setNoMoreData(false);
             mPresenter.loadOrderPay(type, pager, limit);
         }
     }
