@@ -94,6 +94,8 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailConta
 
                         @Override
                         public void onFail(String msg) {
+                            // The toast shows once, on the first failure of this batch.
+                            if (!errorFlag[0]) ToastUtils.showTextToast(getContext21(), "图片上传失败，请重新上传！");
                             errorFlag[0] = true;
                         }
 
@@ -105,9 +107,6 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailConta
                 }
 
             }
-            // This is checked once, after the loop. The toast shows only if a failure had been
-            // flagged by then.
-            if (errorFlag[0]) ToastUtils.showTextToast(getContext21(), "图片上传失败，请重新上传！");
         }
     }
 
