@@ -125,7 +125,7 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
 
     @OnClick({R.id.add, R.id.delete, R.id.tijiao, R.id.dadianhua})
     public void click(View view) {
-        if (view.getId() == R.id.add) {
+        if (view.getId() == R.id.add && bean != null) {
             // The picker receives the current selection, both ids and the quota. Its answer comes
             // back on request code 200.
             Intent intent = new Intent(this, PeopleOrgActivity.class);
@@ -186,7 +186,7 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
             }
             // Only null is checked here. showStudentAuditDetail already hides the call button when
             // the number is null or empty.
-            if (bean.getData().getLinkmanPhone() != null) {
+            if (bean != null && bean.getData().getLinkmanPhone() != null) {
                 try {
                     checkPermissionAndCall();
                 } catch (Exception e) {
@@ -289,9 +289,9 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CALL_PERMISSION) {
-            // An empty permissions array is not treated as a refusal, so that case also goes on to
-            // dial.
-            if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // An empty result array is treated as a refusal, so dial runs only once the permission
+            // is granted.
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "请允许拨号权限后再试", Toast.LENGTH_SHORT).show();
             } else {
                 dial(bean.getData().getLinkmanPhone());
