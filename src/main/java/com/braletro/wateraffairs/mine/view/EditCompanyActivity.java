@@ -71,6 +71,10 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
      * Next page of submission records, used the same way as page.
      */
     public int page1 = 1;
+    /**
+     * True while the last search was sent from typing: each of its replies is a first page.
+     */
+    private boolean typedSearch = false;
 
     @Override
     public EditCompanyPresenter createPresenter() {
@@ -132,8 +136,11 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
         resultRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                typedSearch = false;
                 if (!TextUtils.isEmpty(edit_search.getText().toString()))
                     mPresenter.searchCompany(edit_search.getText().toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
+                else
+                    refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -143,6 +150,8 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
                 page = 1;
                 if (!TextUtils.isEmpty(edit_search.getText().toString()))
                     mPresenter.searchCompany(edit_search.getText().toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
+                else
+                    refreshLayout.finishRefresh();
             }
         });
         img_search.setOnClickListener(new View.OnClickListener() {
@@ -167,6 +176,7 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
             @Override
             public void afterTextChanged(Editable editable) {
                 page = 1;
+                typedSearch = true;
                 mPresenter.searchCompany(editable.toString(), page + "", BaseKey.LIST_LIMIT + "", "1");
             }
         });
@@ -192,6 +202,9 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
     public void showCompanySearchResult(ComBean<List<SearchCompanyBean>> bean) {
         resultRefresh.finishLoadMore();
         resultRefresh.finishRefresh();
+        if (typedSearch) {
+            page = 1;
+        }
         if (bean.getCode() == 200) {
             if (page == 1) {
                 companyBeanList.clear();
