@@ -176,11 +176,14 @@ public class InformationActivity extends BaseMVPActivity<InformationPresenter> i
                 mRefresh.finishLoadMoreWithNoMoreData();
             }
         }
-        // An empty result hides the refresh layout and shows emptyList. Nothing here shows the
-        // refresh layout again.
+        // An empty result hides the refresh layout and shows emptyList. A non-empty result shows
+        // the refresh layout again.
         if (list == null || list.size() == 0) {
             emptyList.setVisibility(View.VISIBLE);
             mRefresh.setVisibility(View.GONE);
+        } else {
+            emptyList.setVisibility(View.GONE);
+            mRefresh.setVisibility(View.VISIBLE);
         }
     }
 
