@@ -181,6 +181,7 @@ public class MyStudyFundActivity extends BaseMVPActivity<StudyFundPresenter> imp
                     filterAdapter.notifyDataSetChanged();
                     if (!filterStr.equals(title)) {
                         filterStr = title;
+                        page = 1;
                         mPresenter.loadStudyFund(getRequestParams());
                     }
                 }
