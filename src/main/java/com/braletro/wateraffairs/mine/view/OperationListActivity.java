@@ -140,7 +140,9 @@ public class OperationListActivity extends BaseMVPActivity<OperationListPresente
             if (refresh) {
                 listBeans.clear();
             }
-            listBeans.addAll(comBean.getData());
+            if (comBean.getData() != null) {
+                listBeans.addAll(comBean.getData());
+            }
             // The whole list is re-sorted, so rows from a new page can land among earlier rows.
             Collections.sort(listBeans, operationcoll);
             listAdapter.notifyDataSetChanged();
