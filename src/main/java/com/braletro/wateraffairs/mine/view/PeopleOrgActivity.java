@@ -177,7 +177,7 @@ public class PeopleOrgActivity extends Activity {
                 selectList.clear();
                 for(int i=0;i<dataList.size();i++){
                     List<PeopleOrgBean.DataItemBean> employees = dataList.get(i).getEmployees();
-                    for(int j=0;j<employees.size();j++){
+                    for(int j=0;employees!=null&&j<employees.size();j++){
                         PeopleOrgBean.DataItemBean dataItemBean = employees.get(j);
                         if(number>0){
                             if (selectList.size()<number){
