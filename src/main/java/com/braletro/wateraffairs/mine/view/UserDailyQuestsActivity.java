@@ -143,7 +143,7 @@ public class UserDailyQuestsActivity extends BaseMVPActivity<UserDailyQuestsPres
     }
 
     /**
-     * Assumes signInCount is at least 1, because rules.get(signInCount - 1) is read. Before
+     * After today's sign-in it assumes signInCount is at least 1, because rules.get(signInCount - 1) is read. Before
      * today's sign-in it also needs signInCount below rules.size(). Every rules entry used must
      * parse as an int.
      */
@@ -184,9 +184,11 @@ public class UserDailyQuestsActivity extends BaseMVPActivity<UserDailyQuestsPres
 
         // The badge shows the reward for the current streak day, e.g. signInCount 3 shows "+" and
         // rules[2].
-        tv_user_daily_score1.setText("+" + rules.get(signInCount - 1));
-        // Before today's sign-in the limit shown is the next day's reward
-        tv_user_daily_scored1.setText((isSignIn == 1 ? ("已得" + rules.get(signInCount - 1) + "分，今日上限" + rules.get(signInCount - 1)) : ("已得0分，今日上限" + rules.get(signInCount))) + "分");
+        if (rules != null) {
+            tv_user_daily_score1.setText("+" + rules.get(Math.max(signInCount - 1, 0)));
+            // Before today's sign-in the limit shown is the next day's reward
+            tv_user_daily_scored1.setText((isSignIn == 1 ? ("已得" + rules.get(signInCount - 1) + "分，今日上限" + rules.get(signInCount - 1)) : ("已得0分，今日上限" + rules.get(signInCount))) + "分");
+        }
         // Sign-in is all-or-nothing, so the bar is either empty or full.
         tv_user_daily_progress1.setProgress(isSignIn == 1 ? 100 : 0);
         if (isSignIn == 1) {
@@ -240,9 +242,9 @@ public class UserDailyQuestsActivity extends BaseMVPActivity<UserDailyQuestsPres
             tv_user_daily_action4.setBackgroundResource(R.drawable.btn_bg_0079ff);
             tv_user_daily_action4.setText("去完成");
         }
-        // Today's total adds the streak-day reward to the three task scores. For example, rules[2]
+        // Once signed in today, the total adds the streak-day reward to the three task scores. For example, rules[2]
         // "10" with likes 4, shares 2 and comments 5 gives 21.
-        int totalScore = Integer.parseInt(rules.get(signInCount - 1)) + likeScore + sharesScore + commentScore;
+        int totalScore = (isSignIn == 1 && rules != null ? Integer.parseInt(rules.get(signInCount - 1)) : 0) + likeScore + sharesScore + commentScore;
 
         tv_user_daily_total_score.setText("今日已得" + totalScore + "分");
     }
