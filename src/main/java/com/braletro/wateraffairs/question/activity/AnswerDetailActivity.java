@@ -126,13 +126,17 @@ public class AnswerDetailActivity extends BaseMVPActivity<AnswerDetailPresenter>
                 // A resourcesType of 1 is an image. Every other type goes down the video path.
                 if (datas.get(position).getResourcesType() == 1) {
                     List<String> images = new ArrayList<>();
+                    int index = 0;
                     for (int i = 0; i < datas.size(); i++) {
-                        // Items with an empty URL are left out of the preview list.
-                        if (!TextUtils.isEmpty(datas.get(i).getResourcesUrl())) {
+                        // Videos and items with an empty URL are left out of the preview list.
+                        if (datas.get(i).getResourcesType() == 1 && !TextUtils.isEmpty(datas.get(i).getResourcesUrl())) {
+                            if (i == position) {
+                                index = images.size();
+                            }
                             images.add(datas.get(i).getResourcesUrl());
                         }
                     }
-                    PreviewActivity.startWithList(AnswerDetailActivity.this, images, position);
+                    PreviewActivity.startWithList(AnswerDetailActivity.this, images, index);
                 } else {
                     // A video plays only when hasShow is 1. Otherwise the user gets an "uploading"
                     // toast.
