@@ -195,7 +195,7 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
                         }
                         PreviewActivity.startWithList(this, imgUrlList, position);
                     } else {
-                        PlayVedioActivity1.start(this, urlList.get(0).getLocalPath());
+                        PlayVedioActivity1.start(this, !TextUtils.isEmpty(urlList.get(0).getUrl()) ? urlList.get(0).getUrl() : urlList.get(0).getLocalPath());
                     }
                 } else {
                     if (position != urlList.size() - 1) {
@@ -417,14 +417,22 @@ public class AnswerQuestionActivity extends BaseMVPActivity<AnswerQuestionPresen
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 Log.i("qiniu", "info" + info.toString());
-                Log.i("qiniu", "response" + response.toString());
+                Log.i("qiniu", "response" + response);
                 if (mProgressDialog != null) {
                     mProgressDialog.dismiss();
+                }
+                if (!info.isOK() || response == null) {
+                    ToastUtils.showTextToast(context, "上传视频失败，请稍后重试");
+                    return;
                 }
                 // The persistentId from the upload response is sent with resource flag "2" and the
                 // video's cover frame.
                 persistentId = response.optString("persistentId");
-                mPresenter.updateAnswer(edit_content.getText().toString(), answer_question_title.getText().toString(), "2", persistentId, "0", askId,urlList.get(0).getCoverUrl());
+                if (Type == 0) {
+                    mPresenter.updateAnswer(edit_content.getText().toString(), answer_question_title.getText().toString(), "2", persistentId, "0", askId,urlList.get(0).getCoverUrl());
+                } else {
+                    mPresenter.submitAnswer(answerId, edit_content.getText().toString(), "2", persistentId, "0", isDel + "", urlList.get(0).getCoverUrl());
+                }
             }
         }, new UploadOptions(null, null, false, new UpProgressHandler() {
             @Override
