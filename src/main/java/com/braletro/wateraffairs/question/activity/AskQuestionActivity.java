@@ -483,9 +483,13 @@ public class AskQuestionActivity extends BaseMVPActivity<AskQuestionPresenter> i
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 Log.i("qiniu", "info" + info.toString());
-                Log.i("qiniu", "response" + response.toString());
+                Log.i("qiniu", "response" + response);
                 if (mProgressDialog != null) {
                     mProgressDialog.dismiss();
+                }
+                if (!info.isOK() || response == null) {
+                    ToastUtils.showTextToast(context, "视频上传失败");
+                    return;
                 }
                 // The persistentId from the storage response is sent as the resource id with media
                 // type "2".
