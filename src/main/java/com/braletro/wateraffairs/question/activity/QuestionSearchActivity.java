@@ -275,7 +275,9 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
         } else {
             refreshLayout.finishLoadMore();
         }
-        dataList.addAll(postList);
+        if (postList != null) {
+            dataList.addAll(postList);
+        }
 
         if (resultList.getAdapter() != null)
             searchAdapter.notifyDataSetChanged();
