@@ -98,7 +98,6 @@ public class MyInviteFragment extends BaseMVPFragment<MyInvitedPresenter> implem
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page已在上次加载成功后指向下一页
                 mPresenter.loadInvitedList(page + "", BaseKey.LIST_LIMIT + "");
-                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
