@@ -55,6 +55,9 @@ public class BitmapUtils {
             e.printStackTrace();
         }//由于Android有相册的缓存，故将保存的图片插入到相册中，更新相册，便于查看。
         //然后发送广播通知系统相册刷新。
+        if (path == null) {
+            return;
+        }
         File f = new File(getRealPathFromUri(Uri.parse(path),context));
         scanMediaFile(f,context);
     }
@@ -120,6 +123,9 @@ public class BitmapUtils {
             e.printStackTrace();
         }//由于Android有相册的缓存，故将保存的图片插入到相册中，更新相册，便于查看。
         //然后发送广播通知系统相册刷新。
+        if (shortUrl == null) {
+            return null;
+        }
         String realPath = getRealPathFromUri(Uri.parse(shortUrl),context);
         File f = new File(realPath);
         scanMediaFile(f,context);
