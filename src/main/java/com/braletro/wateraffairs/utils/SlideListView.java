@@ -75,6 +75,8 @@ public class SlideListView extends ListView {
 			
 			if (view instanceof SlideItem) {
 				mTouchView = (SlideItem) view;
+			} else {
+				mTouchView = null;
 			}
 			
 			if (mTouchView != null) {
