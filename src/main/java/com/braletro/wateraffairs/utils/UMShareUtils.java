@@ -250,8 +250,7 @@ public class UMShareUtils {
     }
 
     /**
-     * Unlike the other methods, this one calls share() instead of open() and passes the image
-     * through withExtra.
+     * Shares an image loaded from a URL, opening the same panel as the other methods.
      */
     public void shareImageUrl(Activity activity, String title, String desc, String content, String logoUrl) {
         this.context = activity;
@@ -262,16 +261,18 @@ public class UMShareUtils {
         new ShareAction(activity)
                 .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                 .withText(content)
-                .withExtra(image)
+                .withMedia(image)
                 .setCallback(umShareListener)
-                .share();
+                .open();
     }
 
     /**
-     * Sets neither context nor ids, so the upload that onStart triggers uses the values left by
-     * the previous share.
+     * Sets context and ids like shareWebPage, so the upload that onStart triggers belongs to this
+     * share.
      */
     public void shareBitmap(Activity activity, String title, String desc, Bitmap bitmap, String logoPath) {
+        ids = "-100";
+        this.context = activity;
 
         UMImage image = new UMImage(activity, bitmap);
         image.setTitle(title);
