@@ -195,6 +195,9 @@ public class GroupMeetInfoActivity extends BaseMVPActivity<GroupMeetPresenter> i
      * @param flag 0:取消设置　1:设置
      */
     public void setNoDisturb(int flag) {
+        if (groupInfo == null) {
+            return;
+        }
         CustomDialogUtil dialogutil = new CustomDialogUtil();
         dialogutil.showLoadingDialog(this);
         // A toast appears only while mdrflag is true. Every success sets it back to true, so later
