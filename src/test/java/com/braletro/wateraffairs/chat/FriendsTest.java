@@ -97,6 +97,20 @@ public class FriendsTest {
     }
 
     @Test
+    public void aFriendWithAnEmptyNicknameIsListedUnderHash() throws Exception {
+        im.data("{\"appKey\":\"k5\",\"users\":[{\"userName\":\"u51\"},{\"userName\":\"u52\",\"nickname\":\"\"},"
+                + "{\"userName\":\"u53\",\"nickname\":\"孙丽@供水公司\"}],\"friends\":[[\"u51\",\"u52\"],[\"u51\",\"u53\"]]}");
+        im.login("u51", "");
+        FriendListActivity list = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        ListView listView = list.mListView;
+        assertEquals(2, listView.getAdapter().getCount());
+        View row = listView.getAdapter().getView(0, null, listView);
+        assertEquals("#", ((ContactsSortAdapter.ViewHolder) row.getTag()).tvLetter.getText().toString());
+        listView.performItemClick(row, 0, 0);
+        assertEquals("u52", shadowOf(list).getNextStartedActivity().getStringExtra("targetId"));
+    }
+
+    @Test
     public void phoneSearchShowsTheMatchingFriend() throws Exception {
         im.data("{\"appKey\":\"k7\",\"users\":[{\"userName\":\"13900000071\"},{\"userName\":\"13900000072\",\"nickname\":\"周芳@供水公司\"},"
                 + "{\"userName\":\"13700000073\",\"nickname\":\"吴昊@排水公司\"}],\"friends\":[[\"13900000071\",\"13900000072\"],[\"13900000071\",\"13700000073\"]]}");
