@@ -62,6 +62,44 @@ public class GroupInfoTest extends StandInTestBase {
     }
 
     @Test
+    public void aGroupTheImDoesNotKnowStillListsItsMembersAndItsReport() throws Exception {
+        im.data("{\"appKey\":\"k6\",\"users\":[{\"userName\":\"u61\",\"nickname\":\"钱七@供水公司\"},"
+                + "{\"userName\":\"u62\",\"nickname\":\"刘八@水厂\"}],\"groups\":[]}");
+        im.login("u61", "");
+        answer("trainingGroup/getGroupMemByGroupId", "{\"code\":200,\"data\":[{\"username\":\"u61\",\"nickname\":\"钱七@供水公司\",\"role\":1,\"flag\":1,\"appkey\":\"k6\"},"
+                + "{\"username\":\"u62\",\"nickname\":\"刘八@水厂\",\"role\":0,\"flag\":0,\"appkey\":\"k6\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class)
+                .putExtra("groupId", 2001L).putExtra("targetAppKey", "k6");
+        GroupInfoActivity activity = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        waitFor(() -> !activity.xyDate.isEmpty());
+        assertEquals("学员（1）", activity.xueyuan.getText().toString());
+        assertEquals("讲师（1）", activity.jiangshi.getText().toString());
+
+        activity.checkBox.setChecked(true);
+        click(activity.jubao);
+        Intent report = next();
+        assertEquals("2001", report.getStringExtra("id"));
+        assertEquals("5", report.getStringExtra("type"));
+    }
+
+    @Test
+    public void aMemberWithoutAnImAccountOpensACardThatSaysSo() throws Exception {
+        answer("trainingGroup/getGroupMemByGroupId", "{\"code\":200,\"data\":[{\"username\":\"13800000002\",\"nickname\":\"李四@净水公司\",\"role\":1,\"flag\":1,\"appkey\":\"wateraffairs\"},"
+                + "{\"username\":\"13900000088\",\"nickname\":\"陈九@排水公司\",\"role\":0,\"flag\":0,\"appkey\":\"wateraffairs\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class)
+                .putExtra("groupId", 1001L).putExtra("targetAppKey", "wateraffairs");
+        GroupInfoActivity activity = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        waitFor(() -> !activity.xyDate.isEmpty());
+        activity.xylist.measure(1000, 1000);
+        activity.xylist.layout(0, 0, 1000, 1000);
+        activity.xylist.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent card = shadowOf(activity).getNextStartedActivity();
+        assertEquals("13900000088", card.getStringExtra("targetId"));
+        Robolectric.buildActivity(ChatDetailActivity.class, card).setup();
+        waitFor(() -> "获取用户信息失败".equals(toast()));
+    }
+
+    @Test
     public void allLecturersOfTheGroup() throws Exception {
         // as GroupInfoActivity's "more" cell starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMorePeopleActivity.class)
