@@ -2,6 +2,7 @@ package com.braletro.wateraffairs.advertisement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +168,21 @@ public class RedEnvelopesTest extends StandInTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
         waitFor(() -> sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx") != null);
         assertEquals("{\"payAmount\":\"10000\"}", sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx"));   // the first: none for 0.2
+    }
+
+    @Test
+    public void withdrawingFromACampaignWithoutAnAmountSendsNothing() throws Exception {
+        answer("LuckDrawActivityInfo/getLastLuckDrawInfo", "{\"code\":200,\"data\":{\"id\":12,\"title\":\"节水红包\",\"secondTitle\":\"邀请好友\","
+                + "\"enterpriseName\":\"自来水公司\",\"drawActivityInfoDetailDos\":[{\"id\":21,\"detailName\":\"首轮\",\"locked\":0}]}}");
+        answer("weChatLogin/verifiHasBindWx", "{\"code\":200,\"data\":1}");
+        RedEnvelopesActivity a = Robolectric.buildActivity(RedEnvelopesActivity.class, new Intent()).setup().get();
+        waitFor(() -> a.llAdd.getChildCount() == 1);
+        assertEquals("可提现0元", a.tvketixian.getText().toString());
+        a.findViewById(R.id.iv_tixian).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.money) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        assertEquals("提现金额不能低于0.3元", ShadowToast.getTextOfLatestToast());
+        assertNull(sent("LuckDrawActivityExtractRecode/extractUserBalanceToWx"));
     }
 
     static com.braletro.wateraffairs.core.base.ComBean bound() {
