@@ -2,6 +2,7 @@ package app.camera;
 
 import static com.braletro.wateraffairs.StandInTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,22 @@ public class CameraActivityTest {
         String path = shadowOf(activity).getResultIntent().getStringExtra("take_photo");
         assertTrue(path, new File(path).isFile());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPhotoDiscardedBeforeAVideoIsDeletedAndTheVideoReturned() {
+        touch(MotionEvent.ACTION_DOWN);
+        touch(MotionEvent.ACTION_UP);
+        waitFor("the photo to be saved", () -> activity.choiceButton.getVisibility() == View.VISIBLE);
+        String photo = activity.photoPath;
+        activity.findViewById(R.id.iv_close).performClick();
+        assertFalse(photo, new File(photo).exists());
+
+        hold(1800);
+        String video = activity.videoPath;
+        activity.findViewById(R.id.iv_choice).performClick();
+        assertEquals(0x58, shadowOf(activity).getResultCode());
+        assertEquals(video, shadowOf(activity).getResultIntent().getStringExtra("video"));
     }
 
     @Test
