@@ -221,9 +221,9 @@ public class TeacherRankFragment extends BaseMVPFragment<RankTPresenter> impleme
                     // ranking.
                     if (userRank.getRanking() > BaseKey.RANK_LIMIT) {
                         mData.add(userRank);
-                        // The value is the list size plus 4. With 7 rows, including the user's, it
-                        // is 11.
-                        mAdapter.setUserPosition(mData.size() + 4);
+                        // The value is the list size plus 3. With 7 rows, including the user's, it
+                        // is 10.
+                        mAdapter.setUserPosition(mData.size() + 3);
                     } else {
                         // In this branch the adapter receives the raw ranking, not a size-based
                         // value.
