@@ -201,6 +201,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     private void startPlayback() {
         if (play_status != 1) {
             play_status = 1;
+            getInnerHandler().removeMessages(CASE_SSC_PLAY);
             getInnerHandler().sendEmptyMessage(1);
         }
     }
@@ -346,6 +347,9 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     @Override
     public void onRightImgClick() {
         super.onRightImgClick();
+        if (mBean == null) {
+            return;
+        }
         UMShareUtils.getInstance().shareCourse(this, mBean.getTitle(), mBean.getIntro(), classID, "1", mBean.getCoverUrl());
     }
 
