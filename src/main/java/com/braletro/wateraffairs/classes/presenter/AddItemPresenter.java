@@ -85,7 +85,7 @@ public class AddItemPresenter extends BasePresenter<IAddItemContact.Model, IAddI
             // applies to the text directly.
             if(TextUtils.equals(bean.getCode(), "200")){
                 getProxyView().onVideoUploadSuccess(bean);
-            }else if(bean.getCode().startsWith("80")){
+            }else if(bean.getCode() != null && bean.getCode().startsWith("80")){
                 ToastUtils.showDefaultToast(getContext21());
                 UserHelper.clearUserInfo();
                 RouterHelper.navigate("/login/ActivityLogin");

@@ -47,7 +47,7 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
             // rather than with ==.
             if (TextUtils.equals(videoUploadBean.getCode(), "200")) {
                 getProxyView().onVideoUploadSuccess(videoUploadBean);
-            } else if (videoUploadBean.getCode().startsWith("80")) {
+            } else if (videoUploadBean.getCode() != null && videoUploadBean.getCode().startsWith("80")) {
                 ToastUtils.showDefaultToast(getContext21());
                 UserHelper.clearUserInfo();
                 RouterHelper.navigate("/login/ActivityLogin");
