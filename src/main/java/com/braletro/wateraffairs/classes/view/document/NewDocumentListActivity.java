@@ -267,6 +267,7 @@ public class NewDocumentListActivity extends BaseMVPActivity<NewDocumentListPres
                     mTypeData.get(curPosition).setSelect(false);
                     mTypeAdapter.notifyDataSetChanged();
                     secondFilterLayout.setVisibility(View.GONE);
+                    curPosition = -1;
 
                     // Any filter change restarts from page 1.
                     page = 1;
