@@ -19,6 +19,7 @@ import com.braletro.wateraffairs.classes.view.classes.RankingListActivity;
 import com.braletro.wateraffairs.classes.view.classes.TeacherDetailedActivity;
 import com.braletro.wateraffairs.classes.view.classes.TeacherListActivity;
 import com.braletro.wateraffairs.classes.view.classes.TeacherRankActivity;
+import com.braletro.wateraffairs.core.dialog.LoopViewDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +86,41 @@ public class LecturersTest extends StandInTestBase {
         click(form.findViewById(R.id.submit_apply));
         waitForRequest("waterHall/addTrainInfo");
         assertTrue(sent("waterHall/addTrainInfo").contains("\"joinNum\":\"12\""));
+    }
+
+    @Test
+    public void anotherProvinceWantsItsOwnTrainingAddress() throws Exception {
+        answer("waterHall/getTrainProvince", "{\"code\":200,\"data\":[{\"id\":\"3\",\"provinceCode\":\"320000\",\"provinceName\":\"江苏省\"},"
+                + "{\"id\":\"4\",\"provinceCode\":\"330000\",\"provinceName\":\"浙江省\"}]}");
+        answer("waterHall/getTrainCompanyByProvince", "{\"code\":200,\"data\":[{\"id\":\"52\",\"name\":\"南京培训基地\"}]}");
+        ARouter.getInstance().build("/classes/OfflineClassActivity").navigation();
+        OfflineClassActivity form = start(OfflineClassActivity.class, next());
+        waitFor(() -> form.provinces.size() == 2);
+        form.applier.setText("江南水务公司");
+        form.applyNumber.setText("8");
+        form.contactName.setText("李工");
+        form.contactPhone.setText("13900000000");
+        form.applyDateString = "2026-12-21";
+        form.applyCategoryString = "12";
+        click(form.findViewById(R.id.apply_province));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.select));   // 江苏省
+        waitFor(() -> form.agencies.size() == 1);
+        click(form.findViewById(R.id.apply_address));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.select));   // 南京培训基地
+        answer("waterHall/getTrainCompanyByProvince", "{\"code\":200,\"data\":[{\"id\":\"61\",\"name\":\"杭州培训基地\"}]}");
+        click(form.findViewById(R.id.apply_province));
+        LoopViewDialog province = (LoopViewDialog) ShadowDialog.getLatestDialog();
+        province.data.setInitPosition(1);
+        click(province.findViewById(R.id.select));   // 浙江省
+        click(form.findViewById(R.id.submit_apply));
+        assertEquals("请选择参培地址", toast());
+        assertNull(sent("waterHall/addTrainInfo"));
+        waitFor(() -> form.agencies.contains("杭州培训基地"));
+        click(form.findViewById(R.id.apply_address));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.select));
+        click(form.findViewById(R.id.submit_apply));
+        waitForRequest("waterHall/addTrainInfo");
+        String sent = sent("waterHall/addTrainInfo");
+        assertTrue(sent, sent.contains("\"province\":\"330000\"") && sent.contains("\"trainingCompanyId\":\"61\""));
     }
 }
