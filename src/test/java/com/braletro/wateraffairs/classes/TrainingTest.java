@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import com.braletro.wateraffairs.classes.view.training.TrainingExerciseRankActiv
 import com.braletro.wateraffairs.core.dialog.ReportPayDialog;
 import com.braletro.wateraffairs.core.dialog.UpLoadProofDialog;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -290,6 +292,22 @@ public class TrainingTest extends StandInTestBase {
         fix(classes, 39.9001, 116.4001);
         waitForRequest("offlineSingin/singin");
         assertTrue(sent("offlineSingin/singin").contains("601") || sent("offlineSingin/singin").contains("501"));
+    }
+
+    @Test
+    public void signInWorksOnceTheLocationIsAllowedAtTheTap() throws Exception {
+        todaysClass(0, 0, 60 * 60000);
+        String[] location = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(location);
+        OfflineTrainingDetailActivity detail = detail();
+        waitFor(() -> detail.signupBtn.getVisibility() == View.VISIBLE);
+        TrainingClassesFragment classes = classesPage(detail);
+        click(detail.signupBtn);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+        ((RxPermissions.RequestFragment) detail.getFragmentManager().findFragmentByTag("RxPermissions"))
+                .onRequestPermissionsResult(42, new String[]{location[0]}, new int[]{PackageManager.PERMISSION_GRANTED});
+        fix(classes, 39.9001, 116.4001);
+        waitForRequest("offlineSingin/singin");
     }
 
     @Test
