@@ -3,6 +3,7 @@ package com.braletro.wateraffairs.classes;
 import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -61,6 +62,17 @@ public class CoursesTest extends StandInTestBase {
         assertEquals(View.VISIBLE, detail.buy.getVisibility());
         click(detail.buy);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PaysDialog);
+    }
+
+    @Test
+    public void shareIsNoCrashWhenTheCourseDidNotCome() throws Exception {
+        answer("waCoursewareItem/getInfoByParentId", "{\"code\":500,\"msg\":\"课程已下架\"}");
+        Bundle params = new Bundle();
+        params.putString("classID", "106");
+        ClassDetailActivity detail = start(ClassDetailActivity.class, new Intent().putExtra("params", params));
+        waitFor(() -> "课程已下架".equals(toast()));
+        click(detail.rightImg);
+        assertNull(sent("userLiked/saveInfomationShares"));
     }
 
     @Test
