@@ -130,6 +130,20 @@ public class CoursesTest extends StandInTestBase {
     }
 
     @Test
+    public void anotherResultTabWithoutTextLeavesNoOldRowToTap() {
+        ClassSearchActivity search = start(ClassSearchActivity.class);
+        search.searchEdit.setText("阀门");
+        click(search.search);
+        waitFor(() -> search.resultList.getAdapter() != null && search.resultList.getAdapter().getItemCount() == 1);
+        search.searchEdit.setText("");
+        search.resultTab.tabLayout.getTabAt(1).select();   // 专辑
+        assertEquals("请输入搜索内容", toast());
+        layout(search.resultList);
+        search.resultList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(search.dataList.isEmpty());
+    }
+
+    @Test
     public void lightCourseShowsItsDetail() {
         Bundle params = new Bundle();   // what main's LightClassActivity puts under "params"
         params.putString("classID", "301");
