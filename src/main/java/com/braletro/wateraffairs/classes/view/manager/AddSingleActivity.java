@@ -420,7 +420,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                 submitCourse();
                 break;
             case R.id.type1:
-                if (categoryBean == null) {
+                if (categoryBean == null || categoryBean.getData() == null) {
                     ToastUtils.showTextToast(this, "还没有获取到类型");
                     return;
                 }
@@ -442,11 +442,13 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                             CategoryBean.DataBean dataBean = categoryBean.getData().get(i);
                             type1Str = dataBean.getId();
                             List<CategoryBean.DataBean.ChildrenBean> childrenBeans = dataBean.getChildren();
-                            // A main category with no children leaves type2 and type2Str at their
-                            // previous values.
+                            // A main category with no children clears type2 and type2Str.
                             if (childrenBeans != null && childrenBeans.size() > 0) {
                                 type2.setText(childrenBeans.get(0).getName());
                                 type2Str = childrenBeans.get(0).getId();
+                            } else {
+                                type2.setText("");
+                                type2Str = "";
                             }
                             break;
                         }
@@ -470,7 +472,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
                             break;
                         }
                     }
-                    if (selectedBean != null) {
+                    if (selectedBean != null && selectedBean.getChildren() != null) {
                         for (CategoryBean.DataBean.ChildrenBean childrenBean : selectedBean.getChildren()) {
                             stringList.add(childrenBean.getName());
                         }

@@ -374,10 +374,10 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                 break;
 
             // Picking a new top category also selects its first child as the subcategory. Picking
-            // the current one again changes nothing. A category without children leaves the
-            // previous subcategory in place.
+            // the current one again changes nothing. A category without children clears the
+            // subcategory.
             case R.id.type1:
-                if (categoryBean != null) {
+                if (categoryBean != null && categoryBean.getData() != null) {
                     List<String> list = new ArrayList<>();
                     for (CategoryBean.DataBean dataBean : categoryBean.getData()) {
                         list.add(dataBean.getName());
@@ -398,6 +398,9 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                                 if (childrenBeans != null && childrenBeans.size() > 0) {
                                     type2.setText(childrenBeans.get(0).getName());
                                     type2Str = childrenBeans.get(0).getId();
+                                } else {
+                                    type2.setText("");
+                                    type2Str = "";
                                 }
                                 break;
                             }
@@ -416,8 +419,10 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                     if (!TextUtils.isEmpty(type1Str)) {
                         for (CategoryBean.DataBean dataBean : categoryBean.getData()) {
                             if (TextUtils.equals(dataBean.getId(), type1Str)) {
-                                for (CategoryBean.DataBean.ChildrenBean childrenBean : dataBean.getChildren()) {
-                                    list.add(childrenBean.getName());
+                                if (dataBean.getChildren() != null) {
+                                    for (CategoryBean.DataBean.ChildrenBean childrenBean : dataBean.getChildren()) {
+                                        list.add(childrenBean.getName());
+                                    }
                                 }
                                 break;
                             }

@@ -431,7 +431,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 break;
             case R.id.type1:
 
-                if (categoryBean == null) {
+                if (categoryBean == null || categoryBean.getData() == null) {
                     ToastUtils.showTextToast(this, "还没有获取到类型");
                     return;
                 }
@@ -442,8 +442,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 LoopViewDialog dialog = new LoopViewDialog(this, stringList, false);
                 // Choosing the already shown category returns early, so the chosen subcategory is
                 // kept. Any other category switches type1Str and, when it has children, defaults
-                // the subcategory to its first child. If it has none, type2 keeps its previous
-                // value.
+                // the subcategory to its first child. If it has none, type2 is cleared.
                 dialog.setSubmitListener((item) -> {
                     if (TextUtils.equals(item, type1.getText().toString())) {
                         return;
@@ -459,6 +458,9 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                             if (children != null && children.size() > 0) {
                                 type2.setText(children.get(0).getName());
                                 type2Str = children.get(0).getId();
+                            } else {
+                                type2.setText("");
+                                type2Str = "";
                             }
                             break;
                         }
