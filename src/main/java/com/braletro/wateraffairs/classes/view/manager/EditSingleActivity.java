@@ -389,7 +389,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                         classObject.put("id", id);
                         classObject.put("coverUrl", albumMap.get(albumPath));
                         // Price is sent multiplied by 100, for example "9.9" gives 990.0.
-                        classObject.put("amount", Double.parseDouble(priceStr) * 100);
+                        classObject.put("amount", (double) Math.round(Double.parseDouble(priceStr) * 100));
                         classObject.put("categoryId", Long.valueOf(type2Str));
                         classObject.put("title", titleStr);
                         classObject.put("intro", desStr);
