@@ -266,6 +266,32 @@ public class ManagerTest extends StandInTestBase {
     }
 
     @Test
+    public void savingAnAlbumPricedWithCentsSendsItsAmountWhole() throws Exception {
+        answer("waCoursewareItem/getInfoByParentId", "{\"code\":200,\"data\":{\"id\":\"m8\",\"title\":\"二次供水专辑\",\"coverUrl\":\"https://files.example/m8.jpg\","
+                + "\"amount\":29,\"categoryParentId\":11,\"categoryId\":111,\"intro\":\"二次供水设施的运行与清洗要点\","
+                + "\"itemList\":[{\"id\":\"81\",\"title\":\"第一讲 水箱清洗\",\"videoUrl\":\"http://127.0.0.1:1/m8.mp4\",\"playTime\":15}]}}");
+        ARouter.getInstance().build("/classes/EditMulActivity").withString("id", "m8").navigation();
+        EditMulActivity edit = start(EditMulActivity.class, next());
+        waitFor(() -> edit.videoUploadBeans.size() == 1);
+        assertEquals("0.29", edit.price.getText().toString());
+        click(edit.findViewById(R.id.submit));
+        waitForRequest("waLecturer/updateCourseWare");
+        String body = sent("waLecturer/updateCourseWare");
+        assertTrue(body, body.contains("\"amount\":29,") && body.contains("\"id\":\"m8\""));
+    }
+
+    @Test
+    public void lecturerWithATitleOverEightCharactersOpensForEditing() throws Exception {
+        answer("waLecturer/getLecturerAndCourseWareInfo", "{\"code\":200,\"data\":{\"waLecturerDO\":{\"id\":\"12\",\"name\":\"李工\",\"tag\":\"高级管网运维工程师\","
+                + "\"intro\":\"十年管网巡检与抢修经验\",\"albumPics\":\"https://files.example/lecturer/12.jpg\"}}}");
+        RouterHelper.navigate("/classes/InfoEditActivity");
+        TeacherEditActivity info = start(TeacherEditActivity.class, next());
+        waitFor(() -> "十年管网巡检与抢修经验".equals(info.desEdit.getText().toString()));
+        assertEquals("高级管网运维工程", info.tag.getText().toString());
+        assertEquals("12", info.id);
+    }
+
+    @Test
     public void previewingAnAlbumListsItsItems() {
         ARouter.getInstance().build("/classes/PreviewClassActivity").withString("status", "审核中")
                 .withBoolean("isSingle", false).withString("id", "m1").navigation();   // ClassByStatusActivity's album row
