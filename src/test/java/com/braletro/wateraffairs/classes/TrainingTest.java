@@ -355,6 +355,17 @@ public class TrainingTest extends StandInTestBase {
     }
 
     @Test
+    public void decreasingAClearedCountLeavesItEmpty() {
+        TrainingEnrollActivity enroll = start(TrainingEnrollActivity.class, enrolling());
+        waitFor(() -> "提交申请".equals(enroll.submitBtn.getText().toString()));
+        enroll.numEt.setText("");
+        click(enroll.findViewById(R.id.img_decrease));
+        assertEquals("", enroll.numEt.getText().toString());
+        click(enroll.findViewById(R.id.img_add));
+        assertEquals("1", enroll.numEt.getText().toString());
+    }
+
+    @Test
     public void feeAfterEnrollingPaidOfflineTakesTheProofOfPayment() throws Exception {
         ActivityController<TrainingEnrollActivity> screen = Robolectric.buildActivity(TrainingEnrollActivity.class, enrolling()).setup();
         TrainingEnrollActivity enroll = screen.get();
