@@ -141,6 +141,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
     public CommentBean.DataBeanX.DataBean itemBean;
     public CustomDialogUtil dialogUtils;
     public NewsDetailBean bean;
+    private String checkedComment;
 
     /**
      * When true, the next successful comment page replaces the list instead of appending.
@@ -437,8 +438,10 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
                     // checking.
                     if (TextUtils.isEmpty(commentEdit.getText().toString().trim()))
                         ToastUtils.showTextToast(NewsDetailsActivity.this, "请输入评论内容");
-                    else
-                        mPresenter.checkPinglun(commentEdit.getText().toString());
+                    else {
+                        checkedComment = commentEdit.getText().toString();
+                        mPresenter.checkPinglun(checkedComment);
+                    }
 
                 }
             }
@@ -590,6 +593,8 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
             // set refresh.
             mPresenter.postComment(id, 20 + "", 1 + "");
 
+        } else if (dialogUtils != null) {
+            dialogUtils.dismissLoadingDialog();
         }
     }
 
@@ -693,7 +698,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
         // shown as the message.
         if (response.getCode()==200){
             hideSoftInput();
-            mPresenter.updateNewsStatus("1", id,commentEdit.getText().toString());
+            mPresenter.updateNewsStatus("1", id,checkedComment);
         }else {
             ToastUtils.showTextToast(this,response.getToken());
         }
