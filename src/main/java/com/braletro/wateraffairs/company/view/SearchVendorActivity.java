@@ -98,7 +98,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
   public SearchKeyWordAdapter keyWordAdapter;
   /**
    * The last keyword sent to the presenter. doSearch skips a search equal to this, so repeating
-   * the current search does nothing.
+   * the current search only shows its results again.
    */
   public String keywordStr = "";
 
@@ -316,6 +316,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
       // A new keyword starts at page 1, so showSearchResults drops the old rows.
       page = 1;
       refreshLayout.setEnableLoadMore(true);
+      refreshLayout.setNoMoreData(false);
       Log.i("xyj", "doSearch: 开始搜索厂商");
       mPresenter.searchCompanies(keywordStr, page, "2");
       String keyWord = contentEt.getText().toString();
@@ -332,6 +333,9 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
           .addParam("keyword", searchString)
           .build().getParams();
       SatisticUtils.onEventObject(this, "company_search", map);
+    } else {
+      searchGroup.setVisibility(View.GONE);
+      resultGroup.setVisibility(View.VISIBLE);
     }
   }
 
