@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,26 @@ public class ArticlesAndVideosTest extends StandInTestBase {
         assertTrue(sent("informationComment/getList").contains("501"));
         assertEquals(1, comments.getAdapter().getItemCount());
         assertTrue(comments.isShown() && !activity.findViewById(R.id.comment_edit).isShown());   // the box opens on 写评论
+    }
+
+    @Test
+    public void articleCommentPostedIsTheTextThatPassedTheCheck() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/article/ArticleDetailsActivity").withString("id", "501").navigation(host);
+        ArticleDetailsActivity activity = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        waitForRequest("informationComment/getList");
+
+        click(activity.findViewById(R.id.bootom_pinlun));
+        EditText box = activity.findViewById(R.id.comment_edit);
+        box.setText("出水浊度达标");
+        click(activity.findViewById(R.id.send));
+        box.setText("出水浊度达标，另附联系方式");                   // edited while the check is under way
+        waitForRequest("informationComment/insertInfo");
+        assertTrue(sent("informationComment/check").contains("出水浊度达标"));
+        String posted = sent("informationComment/insertInfo");
+        assertTrue(posted, posted.contains("出水浊度达标") && !posted.contains("联系方式"));
     }
 
     @Test
