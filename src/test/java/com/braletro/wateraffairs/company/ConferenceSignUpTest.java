@@ -72,6 +72,24 @@ public class ConferenceSignUpTest extends StandInTestBase {
     }
 
     @Test
+    public void submitWhileTheConferenceIsNotLoadedSendsNothing() throws Exception {
+        IndustryConferenceListActivity list = Robolectric.buildActivity(IndustryConferenceListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IndustryConferenceListActivity.class)).setup().get();
+        waitFor(() -> list.mAdapter.getData().size() == 1);
+        answer("waIndustryConference/getConferenceById", "{\"code\":500,\"msg\":\"会议信息获取失败\",\"data\":null}");
+        list.mAdapter.getOnItemClickListener().onItemClick(list.mAdapter, list.rv_industry, 0);
+        IndustryConferenceEnrollActivity page = Robolectric.buildActivity(IndustryConferenceEnrollActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> "会议信息获取失败".equals(toast()));
+
+        page.enrollCheck.setChecked(true);
+        page.enrollSubmit.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
+        assertEquals(null, sent("waIndustrySignup/saveSignupInfo"));
+    }
+
+    @Test
     public void aConferenceAlreadySignedUpForShowsNoForm() throws Exception {
         answer("waIndustryConference/getConferenceListByType", "{\"code\":200,\"data\":[{\"id\":12,\"title\":\"2026供水安全论坛\",\"beginTime\":1767225600000,"
                 + "\"endTime\":1767312000000,\"address\":\"会展中心\",\"status\":1,\"isSignup\":\"2\",\"signPrice\":0,\"isSvod\":1}]}");
