@@ -121,6 +121,27 @@ public class CompaniesTest extends StandInTestBase {
     }
 
     @Test
+    public void aNewSearchWithNoDataDropsTheLastResults() throws Exception {
+        answer("enterprise/searchComp", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":3001,\"name\":\"城东供水公司\",\"likes\":2,\"isLiked\":0}]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchCompanyActivity.start(host);
+        SearchCompanyActivity search = Robolectric.buildActivity(SearchCompanyActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        search.contentEt.setText("城东");
+        search.contentEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> search.mData.size() == 1 && "城东供水公司".equals(search.mData.get(0).getName()));
+
+        answer("enterprise/searchComp", "{\"code\":200,\"msg\":\"成功\",\"data\":null}");
+        search.contentEt.setText("");                              // back to the history
+        search.contentEt.setText("城西");
+        search.contentEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> search.resultGroup.isShown());
+        assertTrue(new ArrayList<>(server.requests).stream().anyMatch(r -> r.startsWith("enterprise/searchComp") && r.contains("\"value\":\"城西\"")));
+        assertEquals(0, search.mData.size());
+        assertTrue(search.emptyView.isShown() && !search.dataRv.isShown());
+    }
+
+    @Test
     public void organisationTabsEachLoadTheirList() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CompanyMainActivity.startCompanyMain(host, "2001");
