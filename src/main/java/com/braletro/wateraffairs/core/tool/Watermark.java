@@ -39,7 +39,7 @@ public class Watermark {
         float scale = context.getResources().getDisplayMetrics().density;
 
 
-        Bitmap bitmap = scaleBitmap(src, width * scale, height * scale);
+        Bitmap bitmap = scaleBitmap(src, width, height);
 
         Bitmap.Config bitmapConfig = bitmap.getConfig();
 
