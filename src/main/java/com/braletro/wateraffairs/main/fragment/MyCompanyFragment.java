@@ -295,6 +295,7 @@ public class MyCompanyFragment extends BaseMVPFragment<CompanyHomePresenter> imp
         super.onResume();
         // Every resume reloads from the first page, dropping any further pages already loaded.
         page = 1;
+        refreshLayout.setNoMoreData(false);
         mPresenter.loadCompanyNews(page);
     }
 
