@@ -112,6 +112,19 @@ public class HomeTabsTest extends MainTestBase {
     }
 
     @Test
+    public void theHomeTabHidesTheNewTrainingDotAndTheHotQuestionsWhenTheirRepliesCarryNoData() throws Exception {
+        answer("trainingInfo/hasNewTraning", "{\"code\": 200, \"msg\": \"ok\"}");
+        answer("WaIndustryReply/geReplyListByIndexPage", "{\"code\": 200, \"msg\": \"ok\"}");
+        HomeFragment.lastResume = 0;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.fragments.get(HomeFragment.KEY);
+        waitFor(() -> home.trainNew.getVisibility() == View.GONE && home.hot_question_rv.getAdapter() != null);
+
+        assertEquals(View.GONE, home.hot_question.getVisibility());
+        assertEquals(0, home.hot_question_rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aNewerVersionOffersTheUpdateDialog() throws Exception {
         answer("waAppVersion/getNewest", "{\"code\": 200, \"msg\": \"ok\", \"data\": {\"rank\": 99, \"code\": \"3.0.0\", \"isForce\": 0,"
                 + " \"link\": \"http://127.0.0.1/app.apk\", \"body\": \"修复问题\", \"fileSize\": \"20\"}}");
