@@ -3,6 +3,7 @@ package com.braletro.wateraffairs.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,25 @@ public class ScreensTest extends MainTestBase {
         assertNotNull(sent("upload/uploadFile"));
         String sentReport = sent("waComment/reportComments");
         assertTrue(sentReport, sentReport.contains("https://files.example/report/1.jpg") && sentReport.contains("内容有误"));
+    }
+
+    @Test
+    public void aReportWhosePictureTheServerRefusesSaysSoAndIsNotSent() throws Exception {
+        answer("upload/uploadFile", "{\"code\": 500, \"msg\": \"文件过大\"}");
+        SharedPreferencesHelper.put("phone", "13800000001");
+        ReportActivity report = open("/main/reportActivity", ReportActivity.class, "type", "1", "id", "5", "titlename", "水质检测入门");
+        File picture = Files.createTempFile("report", ".jpg").toFile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(report.findViewById(R.id.select_img));
+        shadowOf(report).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        report.neirong.setText("图片与课程不符");
+        click(report.findViewById(R.id.submit_btn));
+        waitFor(() -> "图片上传失败，请重新上传！".equals(toast()));
+
+        assertNotNull(sent("upload/uploadFile"));
+        assertFalse(report.isFinishing());
+        assertNull(sent("waComment/reportComments"));
     }
 
     @Test
