@@ -206,10 +206,12 @@ public class AuditLecturerFragment extends BaseMVPFragment<AuditLecturerPresente
             if(refresh){
                 newListItem.clear();
             }
-            newListItem.addAll(bean.getData());
+            if(bean.getData() != null){
+                newListItem.addAll(bean.getData());
+            }
             newsListAdapter.notifyDataSetChanged();
             // Fewer items than limit, for example 12 with limit 20, means this was the last page.
-            if(bean.getData().size() < limit){
+            if(bean.getData() == null || bean.getData().size() < limit){
 
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }

@@ -105,10 +105,12 @@ public class MytodoListFragment extends BaseMVPFragment<MyToDoListPresenter> imp
             }
 
             if (comBean != null) {
-                dataList.addAll(comBean.getData());
+                if (comBean.getData() != null) {
+                    dataList.addAll(comBean.getData());
+                }
                 adapter.notifyDataSetChanged();
                 // A page shorter than limit, such as 12 of 20, counts as the last one.
-                if (comBean.getData()
+                if (comBean.getData() == null || comBean.getData()
                            .size() < limit) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
