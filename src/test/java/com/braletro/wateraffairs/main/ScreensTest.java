@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.braletro.wateraffairs.R;
@@ -101,6 +102,17 @@ public class ScreensTest extends MainTestBase {
     }
 
     @Test
+    public void submittingBeforeAnyInterestHasLoadedSendsNothing() throws Exception {
+        answer("waterHall/getOneLevelCategoyList", "{\"code\": 500, \"msg\": \"分类加载失败\"}");
+        SelectInterestTypeActivity select = open("/login/SelectInterestType", SelectInterestTypeActivity.class);
+        waitFor(() -> "分类加载失败".equals(toast()));
+        click(select.submit);
+
+        assertEquals("请选择感兴趣的类型", toast());
+        assertNull(sent("waterHall/userFollowAdd"));
+    }
+
+    @Test
     public void aReportUploadsItsPicturesBeforeItIsSent() throws Exception {
         SharedPreferencesHelper.put("phone", "13800000001");
         ReportActivity report = open("/main/reportActivity", ReportActivity.class, "type", "1", "id", "5", "titlename", "水质检测入门");
@@ -162,6 +174,29 @@ public class ScreensTest extends MainTestBase {
     }
 
     @Test
+    public void aProvinceWithoutCitiesShowsNoEnterprisesOfTheLastOne() throws Exception {
+        answer("baseProvince/getList", "{\"code\": 200, \"msg\": \"ok\", \"data\": [{\"id\": \"1\", \"provinceCode\": \"320000\", \"provinceName\": \"江苏省\"},"
+                + " {\"id\": \"2\", \"provinceCode\": \"540000\", \"provinceName\": \"西藏自治区\"}]}");
+        answer("baseCity/getList", "{\"code\": 200, \"msg\": \"ok\", \"data\": [{\"id\": 1, \"provinceCode\": \"320000\", \"cityCode\": \"320100\", \"cityName\": \"南京市\"}]}");
+        answer("enterprise/getEnterpriseByCityCode", "{\"code\": 200, \"msg\": \"ok\", \"data\": [{\"id\": 3201, \"name\": \"南京自来水公司\", \"joinStatus\": 1}]}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        home.startActivity(new Intent(home, PeerContactActivity.class));
+        PeerContactActivity peers = Robolectric.buildActivity(PeerContactActivity.class, nextStarted()).setup().get();
+        waitFor(() -> peers.mClassesData.size() == 1);
+
+        answer("baseCity/getList", "{\"code\": 200, \"msg\": \"ok\", \"data\": []}");
+        peers.typeRv.scrollToPosition(1);                         // the provinces' row, scrolled on to the second
+        peers.typeRv.measure(0, 0);
+        peers.typeRv.layout(0, 0, 1000, 200);
+        peers.typeRv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> peers.mSubtypeData.isEmpty());
+
+        assertEquals(0, peers.mAdapter.getItemCount());
+        assertEquals(View.VISIBLE, peers.emptyView.getVisibility());
+        assertEquals(View.GONE, peers.refreshLayout.getVisibility());
+    }
+
+    @Test
     public void aWeChatAccountIsBoundToThePhoneAndEntersTheMainScreen() throws Exception {
         WeiXinLoginActivity bind = open("/login/weixinloginbangding", WeiXinLoginActivity.class, "openid", "wx-openid-1");
         bind.phoneNum.setText("13800000001");
@@ -172,6 +207,15 @@ public class ScreensTest extends MainTestBase {
         String sentBind = sent("weChatLogin/bindPhone");
         assertTrue(sentBind, sentBind.contains("wx-openid-1") && sentBind.contains("13800000001"));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhoneNumberTypedAfterTheCodeLetsTheBindingGo() throws Exception {
+        WeiXinLoginActivity bind = open("/login/weixinloginbangding", WeiXinLoginActivity.class, "openid", "wx-openid-2");
+        bind.verificationCode.setText("5678");
+        bind.phoneNum.setText("13912345678");
+
+        assertTrue(bind.register.isClickable());
     }
 
     @Test
