@@ -66,7 +66,7 @@ public class BonusAdapter extends BaseQuickAdapter<BonusBean.DataBean, BaseViewH
                 price.setText("+" + decimalFormat.format(child.getCount() / 100f));
 
                 TextView time = layout.findViewById(R.id.item_time);
-                time.setText(DateTimeUtil.formatTimestamp(child.getTime(),"yyyy-MM-dd HH:mm:SS"));
+                time.setText(DateTimeUtil.formatTimestamp(child.getTime(),"yyyy-MM-dd HH:mm:ss"));
                 bonusList.addView(layout, params);
 
                 // divider between entries, none after the last one
