@@ -80,7 +80,6 @@ public class MyAnswerFragment extends BaseMVPFragment<MyAnswerPresenter> impleme
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page 已在成功返回后递增,这里直接请求下一页
                 mPresenter.loadMyAnswers(page + "", BaseKey.LIST_LIMIT + "");
-                refreshlayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {

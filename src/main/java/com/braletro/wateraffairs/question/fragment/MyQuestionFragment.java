@@ -97,7 +97,6 @@ public class MyQuestionFragment extends BaseMVPFragment<MyQuestionPresenter> imp
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page已在上次加载成功后指向下一页
                 mPresenter.loadMyQuestions(page + "", BaseKey.LIST_LIMIT + "");
-                refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
