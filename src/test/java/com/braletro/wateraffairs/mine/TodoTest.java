@@ -3,6 +3,7 @@ package com.braletro.wateraffairs.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,38 @@ public class TodoTest extends MineTestBase {
         assertEquals(2, picked.length());
         for (int e = 0; e < 2; e++) assertEquals("76" + (e + 1) + " 66 抢修队员工" + (e + 1), picked.getJSONObject(e).getString("employeeId")
                 + " " + picked.getJSONObject(e).getString("deptId") + " " + picked.getJSONObject(e).getString("linkmanName"));
+    }
+
+    @Test
+    public void addOpensNoPickerWhenTheTrainingDidNotLoad() throws Exception {
+        answer("trainingConfirm/getInfoById", "{\"code\":500,\"msg\":\"培训不存在\"}");
+        AuditStudentDetailActivity detail = start(AuditStudentDetailActivity.class, new Intent().putExtra("baomingid", "33"));
+        waitForRequest("trainingConfirm/getInfoById");
+        detail.findViewById(R.id.add).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void selectAllSkipsADepartmentWithoutStaff() throws Exception {
+        answer("trainingConfirm/getAllDeptEmployee", "{\"code\":200,\"data\":[{\"deptId\":\"3101\",\"deptName\":\"财务部\",\"employeesCount\":0},"
+                + "{\"deptId\":\"3102\",\"deptName\":\"泵站所\",\"employeesCount\":2,\"employees\":[{\"id\":\"4101\",\"name\":\"周工\",\"deptId\":\"3102\"},"
+                + "{\"id\":\"4102\",\"name\":\"吴工\",\"deptId\":\"3102\"}]}]}");
+        AuditStudentDetailActivity detail = start(AuditStudentDetailActivity.class, new Intent().putExtra("baomingid", "31"));
+        waitFor(() -> detail.bean != null);
+        detail.findViewById(R.id.add).performClick();
+        PeopleOrgActivity picker = start(PeopleOrgActivity.class, next(detail));
+        waitFor(() -> picker.bean != null);
+        picker.allselect.performClick();
+        assertEquals("已选(2)", picker.selected.getText().toString());
+    }
+
+    @Test
+    public void practiceListWithoutSubmissionsStaysEmpty() throws Exception {
+        answer("coursePractice/getCoursePracticeList", "{\"code\":200,\"msg\":\"操作成功\"}");
+        OperationListActivity list = start(OperationListActivity.class, new Intent().putExtra("id", "52"));
+        waitFor(() -> !list.refresh);
+        assertTrue(sent("coursePractice/getCoursePracticeList").contains("\"courseId\":\"52\""));
+        assertEquals(0, list.listBeans.size());
     }
 
     @Test
