@@ -101,6 +101,16 @@ public class CreditsTest extends MineTestBase {
     }
 
     @Test
+    public void creditsPageOfAUserNotYetSignedInCountsOnlyTheTasks() throws Exception {
+        answer("quests/userDailyQuests", "{\"code\":200,\"data\":{\"commentScore\":5,\"isSignIn\":0,\"likeScore\":4,\"score\":15,\"sharesScore\":0,\"signInCount\":0}}");
+        UserDailyQuestsActivity quests = start(UserDailyQuestsActivity.class, new Intent()
+                .putExtra("rule", new ArrayList<>(Arrays.asList("2", "4", "6", "8", "10", "12", "14"))));
+        waitFor(() -> "15".equals(quests.tv_user_daily_score.getText().toString()));
+        assertEquals("已得0分，今日上限2分", quests.tv_user_daily_scored1.getText().toString());
+        assertEquals("今日已得9分", quests.tv_user_daily_total_score.getText().toString());
+    }
+
+    @Test
     public void leaderboardShowsThePodium() {
         MemberRankActivity rank = start(MemberRankActivity.class);
         waitForRequest("rank/getRankStatistic");
