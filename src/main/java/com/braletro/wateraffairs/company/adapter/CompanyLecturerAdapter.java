@@ -36,8 +36,7 @@ public class CompanyLecturerAdapter extends BaseQuickAdapter<CompanyLecturerBean
         // Hidden before the switch so a recycled view never keeps an earlier badge and unlisted
         // tags stay hidden.
         iv.setVisibility(View.GONE);
-        // A switch on a String throws NullPointerException if getTag() returns null.
-        switch (item.getTag()) {
+        switch (String.valueOf(item.getTag())) {
             case "1":
                 iv.setVisibility(View.GONE);
                 break;

@@ -36,8 +36,9 @@ public class TeacherAdapter extends BaseQuickAdapter<TeacherBean.DataBeanX.DataB
         ImageView bg = helper.getView(R.id.img);
         // Visibility is set on every bind because a reused holder carries its previous state.
         bg.setVisibility(View.VISIBLE);
-        // Tags "1" to "3" share one badge image, and tag "4" has its own.
-        switch (item.getTag()) {
+        // Tags "1" to "3" share one badge image, and tag "4" has its own. Any other tag, including
+        // a null tag, hides it.
+        switch (String.valueOf(item.getTag())) {
             case "1":
             case "2":
             case "3":
@@ -45,6 +46,9 @@ public class TeacherAdapter extends BaseQuickAdapter<TeacherBean.DataBeanX.DataB
                 break;
             case "4":
                 bg.setImageResource(R.mipmap.teacher_ty);
+                break;
+            default:
+                bg.setVisibility(View.GONE);
                 break;
         }
 
