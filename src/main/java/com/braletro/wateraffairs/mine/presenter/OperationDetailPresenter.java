@@ -81,6 +81,10 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailConta
                     getModel().uploadFile(requestFile, body, new ResultObserver<BaseBean>(getContext21(), true) {
                         @Override
                         public void onSuccess(BaseBean bean) {
+                            if (bean.getCode() != 200 || bean.getData() == null) {
+                                onFail(bean.getMsg());
+                                return;
+                            }
                             // Urls are added in the order the successes arrive, which need not
                             // match the order of list.
                             resultList.add(bean.getData().toString());
