@@ -253,6 +253,7 @@ public class UMShareUtils {
      * Shares an image loaded from a URL, opening the same panel as the other methods.
      */
     public void shareImageUrl(Activity activity, String title, String desc, String content, String logoUrl) {
+        ids = "-100";
         this.context = activity;
         UMImage image = new UMImage(activity, logoUrl);
         image.setTitle(title);
