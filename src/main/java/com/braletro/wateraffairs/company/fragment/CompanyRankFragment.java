@@ -212,9 +212,9 @@ public class CompanyRankFragment extends BaseMVPFragment<RankTPresenter> impleme
                     if (userRankBean.getRanking() > BaseKey.RANK_LIMIT) {
                         mData.add(userRankBean);
                         // The user's row is appended after the list, and its position is size plus
-                        // 4. For example, 17 list rows plus the user row give 18, so the position
-                        // is 22.
-                        mAdapter.setUserPosition(mData.size() + 4);
+                        // 3. For example, 17 list rows plus the user row give 18, so the position
+                        // is 21.
+                        mAdapter.setUserPosition(mData.size() + 3);
                     } else {
                         // Within RANK_LIMIT, the user's own ranking is used as the position.
                         mAdapter.setUserPosition(userRankBean.getRanking());
