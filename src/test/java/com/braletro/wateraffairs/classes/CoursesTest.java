@@ -3,6 +3,7 @@ package com.braletro.wateraffairs.classes;
 import com.braletro.wateraffairs.StandInTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,6 +65,17 @@ public class CoursesTest extends StandInTestBase {
     }
 
     @Test
+    public void shareIsNoCrashWhenTheCourseDidNotCome() throws Exception {
+        answer("waCoursewareItem/getInfoByParentId", "{\"code\":500,\"msg\":\"课程已下架\"}");
+        Bundle params = new Bundle();
+        params.putString("classID", "106");
+        ClassDetailActivity detail = start(ClassDetailActivity.class, new Intent().putExtra("params", params));
+        waitFor(() -> "课程已下架".equals(toast()));
+        click(detail.rightImg);
+        assertNull(sent("userLiked/saveInfomationShares"));
+    }
+
+    @Test
     public void enoughCreditsPayForTheCourse() throws Exception {
         answer("userAcccount/getUserScoreBalance", "{\"code\":200,\"msg\":\"成功\",\"data\":20}");
         answer("userAcccount/getUserAccountBalance", "{\"code\":200,\"msg\":\"成功\",\"data\":0}");
@@ -115,6 +127,20 @@ public class CoursesTest extends StandInTestBase {
         assertEquals(1, search.resultList.getAdapter().getItemCount());
         assertTrue(search.resultTab.isShown() && search.resultList.isShown() && !search.historyNodataTv.isShown());   // the results in place of the history
         assertTrue(com.braletro.wateraffairs.core.utils.SharedPreferencesHelper.getString("search_content").contains("水泵"));
+    }
+
+    @Test
+    public void anotherResultTabWithoutTextLeavesNoOldRowToTap() {
+        ClassSearchActivity search = start(ClassSearchActivity.class);
+        search.searchEdit.setText("阀门");
+        click(search.search);
+        waitFor(() -> search.resultList.getAdapter() != null && search.resultList.getAdapter().getItemCount() == 1);
+        search.searchEdit.setText("");
+        search.resultTab.tabLayout.getTabAt(1).select();   // 专辑
+        assertEquals("请输入搜索内容", toast());
+        layout(search.resultList);
+        search.resultList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(search.dataList.isEmpty());
     }
 
     @Test

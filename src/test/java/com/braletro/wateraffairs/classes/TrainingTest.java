@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import com.braletro.wateraffairs.classes.view.training.TrainingExerciseRankActiv
 import com.braletro.wateraffairs.core.dialog.ReportPayDialog;
 import com.braletro.wateraffairs.core.dialog.UpLoadProofDialog;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -293,6 +295,22 @@ public class TrainingTest extends StandInTestBase {
     }
 
     @Test
+    public void signInWorksOnceTheLocationIsAllowedAtTheTap() throws Exception {
+        todaysClass(0, 0, 60 * 60000);
+        String[] location = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(location);
+        OfflineTrainingDetailActivity detail = detail();
+        waitFor(() -> detail.signupBtn.getVisibility() == View.VISIBLE);
+        TrainingClassesFragment classes = classesPage(detail);
+        click(detail.signupBtn);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+        ((RxPermissions.RequestFragment) detail.getFragmentManager().findFragmentByTag("RxPermissions"))
+                .onRequestPermissionsResult(42, new String[]{location[0]}, new int[]{PackageManager.PERMISSION_GRANTED});
+        fix(classes, 39.9001, 116.4001);
+        waitForRequest("offlineSingin/singin");
+    }
+
+    @Test
     public void earlySignOutAsksFirstAndLateSignOutIsOffered() throws Exception {
         todaysClass(1, 20 * 60000, 10 * 60000);
         OfflineTrainingDetailActivity detail = detail();
@@ -334,6 +352,17 @@ public class TrainingTest extends StandInTestBase {
         click(enroll.submitBtn);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReportPayDialog);
         return (ReportPayDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void decreasingAClearedCountLeavesItEmpty() {
+        TrainingEnrollActivity enroll = start(TrainingEnrollActivity.class, enrolling());
+        waitFor(() -> "提交申请".equals(enroll.submitBtn.getText().toString()));
+        enroll.numEt.setText("");
+        click(enroll.findViewById(R.id.img_decrease));
+        assertEquals("", enroll.numEt.getText().toString());
+        click(enroll.findViewById(R.id.img_add));
+        assertEquals("1", enroll.numEt.getText().toString());
     }
 
     @Test

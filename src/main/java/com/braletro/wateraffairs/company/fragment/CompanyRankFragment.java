@@ -212,9 +212,9 @@ public class CompanyRankFragment extends BaseMVPFragment<RankTPresenter> impleme
                     if (userRankBean.getRanking() > BaseKey.RANK_LIMIT) {
                         mData.add(userRankBean);
                         // The user's row is appended after the list, and its position is size plus
-                        // 4. For example, 17 list rows plus the user row give 18, so the position
-                        // is 22.
-                        mAdapter.setUserPosition(mData.size() + 4);
+                        // 3. For example, 17 list rows plus the user row give 18, so the position
+                        // is 21.
+                        mAdapter.setUserPosition(mData.size() + 3);
                     } else {
                         // Within RANK_LIMIT, the user's own ranking is used as the position.
                         mAdapter.setUserPosition(userRankBean.getRanking());
@@ -223,7 +223,7 @@ public class CompanyRankFragment extends BaseMVPFragment<RankTPresenter> impleme
                 mAdapter.notifyDataSetChanged();
                 dataTitleLayout.setVisibility(View.VISIBLE);
                 dataRv.setVisibility(View.VISIBLE);
-                if (rankResultBeanComBean.getData().getRankList().size() >= BaseKey.RANK_LIMIT) {
+                if (list.size() + 3 >= BaseKey.RANK_LIMIT) {
                     moreLayout.setVisibility(View.VISIBLE);
                 }
 

@@ -98,7 +98,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
   public SearchKeyWordAdapter keyWordAdapter;
   /**
    * The last keyword sent to the presenter. doSearch skips a search equal to this, so repeating
-   * the current search does nothing.
+   * the current search only shows its results again.
    */
   public String keywordStr = "";
 
@@ -316,6 +316,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
       // A new keyword starts at page 1, so showSearchResults drops the old rows.
       page = 1;
       refreshLayout.setEnableLoadMore(true);
+      refreshLayout.setNoMoreData(false);
       Log.i("xyj", "doSearch: 开始搜索厂商");
       mPresenter.searchCompanies(keywordStr, page, "2");
       String keyWord = contentEt.getText().toString();
@@ -332,6 +333,9 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
           .addParam("keyword", searchString)
           .build().getParams();
       SatisticUtils.onEventObject(this, "company_search", map);
+    } else {
+      searchGroup.setVisibility(View.GONE);
+      resultGroup.setVisibility(View.VISIBLE);
     }
   }
 
@@ -360,6 +364,8 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
       // h() branch, and so does a null list.
       if (data.getData().size() < 10) {
         refreshLayout.finishLoadMoreWithNoMoreData();
+      } else {
+        refreshLayout.finishLoadMore();
       }
       // After merging, an empty total shows the empty view in place of the list.
       if (mData == null || mData.size() == 0) {
@@ -370,6 +376,10 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
         emptyView.setVisibility(View.GONE);
       }
     } else {
+      if (page == 1 && mData != null && mData.size() > 0) {
+        mData.clear();
+        mAdapter.notifyDataSetChanged();
+      }
       refreshLayout.finishLoadMoreWithNoMoreData();
     }
   }

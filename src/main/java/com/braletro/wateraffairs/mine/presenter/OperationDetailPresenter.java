@@ -81,6 +81,10 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailConta
                     getModel().uploadFile(requestFile, body, new ResultObserver<BaseBean>(getContext21(), true) {
                         @Override
                         public void onSuccess(BaseBean bean) {
+                            if (bean.getCode() != 200 || bean.getData() == null) {
+                                onFail(bean.getMsg());
+                                return;
+                            }
                             // Urls are added in the order the successes arrive, which need not
                             // match the order of list.
                             resultList.add(bean.getData().toString());
@@ -94,6 +98,8 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailConta
 
                         @Override
                         public void onFail(String msg) {
+                            // The toast shows once, on the first failure of this batch.
+                            if (!errorFlag[0]) ToastUtils.showTextToast(getContext21(), "图片上传失败，请重新上传！");
                             errorFlag[0] = true;
                         }
 
@@ -105,9 +111,6 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailConta
                 }
 
             }
-            // This is checked once, after the loop. The toast shows only if a failure had been
-            // flagged by then.
-            if (errorFlag[0]) ToastUtils.showTextToast(getContext21(), "图片上传失败，请重新上传！");
         }
     }
 

@@ -201,6 +201,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     private void startPlayback() {
         if (play_status != 1) {
             play_status = 1;
+            getInnerHandler().removeMessages(CASE_SSC_PLAY);
             getInnerHandler().sendEmptyMessage(1);
         }
     }
@@ -346,6 +347,9 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     @Override
     public void onRightImgClick() {
         super.onRightImgClick();
+        if (mBean == null) {
+            return;
+        }
         UMShareUtils.getInstance().shareCourse(this, mBean.getTitle(), mBean.getIntro(), classID, "1", mBean.getCoverUrl());
     }
 
@@ -363,6 +367,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
 
             ClassesBean bean = mClassesData.get(pos);
 
+            classID = bean.getId() + "";
             mPresenter.loadLightClassDetail(bean.getId() + "");
             setTitleText(mClassesData.get(pos).getTitle());
             nextflag = true;
@@ -371,7 +376,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     }
 
     public void reloadData() {
-        desTab.removeAllTabs();
+        setupTabs(compTestFlag);
         initData();
     }
 
@@ -591,6 +596,7 @@ public class LightClassDetailActivity extends BaseMVPActivity2<LightClassDetailP
     public void showClassStatus(ComBean bean) {
         if (bean.getCode() == 200) {
             compTestFlag = true;
+            setupTabs(true);
             mPresenter.loadLightClassDetail(classID);
         }
     }

@@ -324,7 +324,7 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                         classObject.put("coverUrl", albumMap.get(albumPath));
                         // Price is sent multiplied by 100, so "12.5" is sent as 1250.0. This
                         // matches the division by 100 in showClassDetail.
-                        classObject.put("amount", Double.parseDouble(priceStr) * 100);
+                        classObject.put("amount", (double) Math.round(Double.parseDouble(priceStr) * 100));
                         // Only the subcategory id is sent, and type2Str must parse as a long.
                         classObject.put("categoryId", Long.valueOf(type2Str));
                         classObject.put("title", titleStr);
@@ -367,15 +367,17 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                         mPresenter.validateMulti(classParams);
                     } catch (JSONException jsonException) {
                         LogUtil.logError("classObject JSONException = " + jsonException.getMessage());
+                    } catch (NumberFormatException numberFormatException) {
+                        ToastUtils.showTextToast(getContext(), "请设置视频价格");
                     }
                 }
                 break;
 
             // Picking a new top category also selects its first child as the subcategory. Picking
-            // the current one again changes nothing. A category without children leaves the
-            // previous subcategory in place.
+            // the current one again changes nothing. A category without children clears the
+            // subcategory.
             case R.id.type1:
-                if (categoryBean != null) {
+                if (categoryBean != null && categoryBean.getData() != null) {
                     List<String> list = new ArrayList<>();
                     for (CategoryBean.DataBean dataBean : categoryBean.getData()) {
                         list.add(dataBean.getName());
@@ -396,6 +398,9 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                                 if (childrenBeans != null && childrenBeans.size() > 0) {
                                     type2.setText(childrenBeans.get(0).getName());
                                     type2Str = childrenBeans.get(0).getId();
+                                } else {
+                                    type2.setText("");
+                                    type2Str = "";
                                 }
                                 break;
                             }
@@ -414,8 +419,10 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
                     if (!TextUtils.isEmpty(type1Str)) {
                         for (CategoryBean.DataBean dataBean : categoryBean.getData()) {
                             if (TextUtils.equals(dataBean.getId(), type1Str)) {
-                                for (CategoryBean.DataBean.ChildrenBean childrenBean : dataBean.getChildren()) {
-                                    list.add(childrenBean.getName());
+                                if (dataBean.getChildren() != null) {
+                                    for (CategoryBean.DataBean.ChildrenBean childrenBean : dataBean.getChildren()) {
+                                        list.add(childrenBean.getName());
+                                    }
                                 }
                                 break;
                             }

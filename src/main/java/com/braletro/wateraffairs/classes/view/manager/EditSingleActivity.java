@@ -389,7 +389,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                         classObject.put("id", id);
                         classObject.put("coverUrl", albumMap.get(albumPath));
                         // Price is sent multiplied by 100, for example "9.9" gives 990.0.
-                        classObject.put("amount", Double.parseDouble(priceStr) * 100);
+                        classObject.put("amount", (double) Math.round(Double.parseDouble(priceStr) * 100));
                         classObject.put("categoryId", Long.valueOf(type2Str));
                         classObject.put("title", titleStr);
                         classObject.put("intro", desStr);
@@ -422,7 +422,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                         LogUtil.logDebug("classObject = " + classObject.toString());
                         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), classObject.toString());
                         mPresenter.validateSingle(body);
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         // On a JSON error nothing is sent and the user sees no message; only a log
                         // line is written.
                         LogUtil.logDebug("classObject JSONException = " + e.getMessage());
@@ -431,7 +431,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 break;
             case R.id.type1:
 
-                if (categoryBean == null) {
+                if (categoryBean == null || categoryBean.getData() == null) {
                     ToastUtils.showTextToast(this, "还没有获取到类型");
                     return;
                 }
@@ -442,8 +442,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 LoopViewDialog dialog = new LoopViewDialog(this, stringList, false);
                 // Choosing the already shown category returns early, so the chosen subcategory is
                 // kept. Any other category switches type1Str and, when it has children, defaults
-                // the subcategory to its first child. If it has none, type2 keeps its previous
-                // value.
+                // the subcategory to its first child. If it has none, type2 is cleared.
                 dialog.setSubmitListener((item) -> {
                     if (TextUtils.equals(item, type1.getText().toString())) {
                         return;
@@ -459,6 +458,9 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                             if (children != null && children.size() > 0) {
                                 type2.setText(children.get(0).getName());
                                 type2Str = children.get(0).getId();
+                            } else {
+                                type2.setText("");
+                                type2Str = "";
                             }
                             break;
                         }
@@ -476,8 +478,10 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
                 if (!TextUtils.isEmpty(type1Str)) {
                     for (CategoryBean.DataBean dataBean : categoryBean.getData()) {
                         if (TextUtils.equals(dataBean.getId(), type1Str)) {
-                            for (CategoryBean.DataBean.ChildrenBean childBean : dataBean.getChildren()) {
-                                childStringList.add(childBean.getName());
+                            if (dataBean.getChildren() != null) {
+                                for (CategoryBean.DataBean.ChildrenBean childBean : dataBean.getChildren()) {
+                                    childStringList.add(childBean.getName());
+                                }
                             }
                             break;
                         }
