@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 
-/** Course management by a lecturer (issue 8): counts by status, the list by status with taking a course offline, publishing a single course with its uploads. */
+/** Course management by a lecturer: counts by status, the list by status with taking a course offline, publishing a single course with its uploads. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerTest extends StandInTestBase {
 

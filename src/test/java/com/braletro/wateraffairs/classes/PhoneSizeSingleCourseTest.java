@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 
-/** The new and the edited single course on a common phone screen (issue 27): the form scrolls to each file, whole; the new course's price takes a whole number, the edited one's keeps its decimals. */
+/** The new and the edited single course on a common phone screen: the form scrolls to each file, whole; the new course's price takes a whole number, the edited one's keeps its decimals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PhoneSizeSingleCourseTest extends StandInTestBase {
