@@ -24,11 +24,11 @@ import com.app.hubert.guide.model.HighlightOptions;
 public class GuidUtils {
 
     public static HighlightOptions optionsfirst = new HighlightOptions.Builder()
-            .a(new OnHighlightDrewListener() {
+            .setOnHighlightDrewListener(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
-                public void a(Canvas canvas, RectF viewrect) {
+                public void onHighlightDrew(Canvas canvas, RectF viewrect) {
 
 
                     Paint paint = new Paint();
@@ -45,14 +45,14 @@ public class GuidUtils {
 
                 }
             })
-            .a();
+            .build();
 
     public static HighlightOptions optionsSecond = new HighlightOptions.Builder()
-            .a(new OnHighlightDrewListener() {
+            .setOnHighlightDrewListener(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
-                public void a(Canvas canvas, RectF viewrect) {
+                public void onHighlightDrew(Canvas canvas, RectF viewrect) {
 
 
                     Paint paint = new Paint();
@@ -68,14 +68,14 @@ public class GuidUtils {
 
 
                 }
-            }).a(new RelativeGuide(R.layout.view_guide_second, Gravity.BOTTOM, 50)).a();
+            }).setRelativeGuide(new RelativeGuide(R.layout.view_guide_second, Gravity.BOTTOM, 50)).build();
 
     public static HighlightOptions optionsthird = new HighlightOptions.Builder()
-            .a(new OnHighlightDrewListener() {
+            .setOnHighlightDrewListener(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
-                public void a(Canvas canvas, RectF viewrect) {
+                public void onHighlightDrew(Canvas canvas, RectF viewrect) {
 
 
                     Paint paint = new Paint();
@@ -91,14 +91,14 @@ public class GuidUtils {
 
 
                 }
-            }).a(new RelativeGuide(R.layout.view_guide_third, Gravity.BOTTOM, 50)).a();
+            }).setRelativeGuide(new RelativeGuide(R.layout.view_guide_third, Gravity.BOTTOM, 50)).build();
 
     public static HighlightOptions optionsfour = new HighlightOptions.Builder()
-            .a(new OnHighlightDrewListener() {
+            .setOnHighlightDrewListener(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
-                public void a(Canvas canvas, RectF viewrect) {
+                public void onHighlightDrew(Canvas canvas, RectF viewrect) {
 
 
                     Paint paint = new Paint();
@@ -114,14 +114,14 @@ public class GuidUtils {
 
 
                 }
-            }).a(new RelativeGuide(R.layout.view_guide_four, Gravity.BOTTOM, 50)).a();
+            }).setRelativeGuide(new RelativeGuide(R.layout.view_guide_four, Gravity.BOTTOM, 50)).build();
 
     public static HighlightOptions optionsfive = new HighlightOptions.Builder()
-            .a(new OnHighlightDrewListener() {
+            .setOnHighlightDrewListener(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
-                public void a(Canvas canvas, RectF viewrect) {
+                public void onHighlightDrew(Canvas canvas, RectF viewrect) {
 
 
                     Paint paint = new Paint();
@@ -137,14 +137,14 @@ public class GuidUtils {
 
 
                 }
-            }).a(new RelativeGuide(R.layout.view_guide_five, Gravity.BOTTOM, 50)).a();
+            }).setRelativeGuide(new RelativeGuide(R.layout.view_guide_five, Gravity.BOTTOM, 50)).build();
 
     public static HighlightOptions optionssix = new HighlightOptions.Builder()
-            .a(new OnHighlightDrewListener() {
+            .setOnHighlightDrewListener(new OnHighlightDrewListener() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 @Override
-                public void a(Canvas canvas, RectF viewrect) {
+                public void onHighlightDrew(Canvas canvas, RectF viewrect) {
 
 
                     Paint paint = new Paint();
@@ -160,5 +160,5 @@ public class GuidUtils {
 
 
                 }
-            }).a();
+            }).build();
 }
