@@ -119,19 +119,19 @@ public class ClassManagerActivity extends BaseMVPActivity<ClassStatusPresenter> 
     public void showClassStatus(ClassStatusBean data) {
         // This assumes the response always carries data. If getData() returns null, the next line
         // throws.
-        ClassStatusBean.DataBean obj = data.getData();
-        zs_dj.setText(String.valueOf(obj.getSaleSingleCount()));
-        zs_zj.setText(String.valueOf(obj.getSaleMultipleCount()));
+        ClassStatusBean.DataBean classStatus = data.getData();
+        zs_dj.setText(String.valueOf(classStatus.getSaleSingleCount()));
+        zs_zj.setText(String.valueOf(classStatus.getSaleMultipleCount()));
 
-        dsh_dj.setText(String.valueOf(obj.getWaitSingleCount()));
-        dsh_zj.setText(String.valueOf(obj.getWaitMultipleCount()));
+        dsh_dj.setText(String.valueOf(classStatus.getWaitSingleCount()));
+        dsh_zj.setText(String.valueOf(classStatus.getWaitMultipleCount()));
 
-        shz_dj.setText(String.valueOf(obj.getReviewSingleCount()));
-        shz_zj.setText(String.valueOf(obj.getReviewMultipleCount()));
+        shz_dj.setText(String.valueOf(classStatus.getReviewSingleCount()));
+        shz_zj.setText(String.valueOf(classStatus.getReviewMultipleCount()));
 
         // The field is assigned before the null check, so a response without a lecturer clears the
         // earlier one and blocks publishing again.
-        waLecturerDOBean = obj.getWaLecturerDO();
+        waLecturerDOBean = classStatus.getWaLecturerDO();
         if (waLecturerDOBean != null) {
             name.setText(waLecturerDOBean.getName());
             // An empty tag or intro leaves whatever text the view already held, either from the
