@@ -66,7 +66,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
                 ClassesListBean.DataBean.ItemDataBean bean = (ClassesListBean.DataBean.ItemDataBean) itemEntity;
 
                 // Covers get GlideRoundTransform with 5, then the shared placeholder options.
-                Glide.with(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.cover_url));
+                Glide.with(getContext()).load(bean.getCoverUrl()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.cover_url));
 
                 helper.setText(R.id.title, bean.getTitle());
 
@@ -99,7 +99,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
             } else {
                 ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean bean =
                         (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean) itemEntity;
-                Glide.with(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.cover_url));
+                Glide.with(getContext()).load(bean.getCoverUrl()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.cover_url));
 
                 helper.setText(R.id.title, bean.getTitle());
 
@@ -131,7 +131,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
             ViewCompat.setTransitionName(helper.getView(R.id.album_cover), "cover_url");
             if (itemEntity instanceof ClassesListBean.DataBean.ItemDataBean) {
                 ClassesListBean.DataBean.ItemDataBean bean = (ClassesListBean.DataBean.ItemDataBean) itemEntity;
-                Glide.with(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.album_cover));
+                Glide.with(getContext()).load(bean.getCoverUrl()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.album_cover));
                 helper.setText(R.id.title, bean.getTitle());
                 TextView priceTv = helper.getView(R.id.price);
                 if (bean.getPriceState() == 0) {
@@ -161,7 +161,7 @@ public class CategoryClassListAdapter extends BaseMultiItemQuickAdapter<MultiIte
                         (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean) itemEntity;
                 // Same loading chain as the class rows, targeting album_cover instead of
                 // cover_url.
-                Glide.with(getContext()).load(bean.getCoverUrl()).b().b(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.album_cover));
+                Glide.with(getContext()).load(bean.getCoverUrl()).centerCrop().transform(new GlideRoundTransform(getContext(), 5)).apply(imageOptions).into((ImageView) helper.getView(R.id.album_cover));
                 helper.setText(R.id.title, bean.getTitle());
                 TextView priceTv = helper.getView(R.id.price);
                 if (bean.getPriceState() == 0) {

@@ -38,8 +38,8 @@ public class AllOrderAdapter extends BaseQuickAdapter<ServiceResultBean.DataBean
         }
 
         Glide.with(imageView).load(imgPath)
-                .b()
-                .b(new GlideRoundTransform(getContext(), 5))
+                .centerCrop()
+                .transform(new GlideRoundTransform(getContext(), 5))
                 .into(imageView);
 
         XLHRatingBar ratingBar = helper.getView(R.id.service_star);
