@@ -118,7 +118,7 @@ public class MemberRankFragment extends BaseMVPFragment<RankTPresenter> implemen
     if (data.getData() != null && data.getData().getRankList().size() > 0) {
       RankBean userRank = data.getData().getUserRank();
       // The own row is shown only when the ranking is above 10 and a name is present.
-      if (userRank != null && userRank.getName() != null && userRank.getRanking() > 10) {
+      if (userRank != null && userRank.getName() != null && userRank.getRanking() > BaseKey.RANK_LIMIT) {
         llMyself.setVisibility(View.VISIBLE);
         myRank.setText("" + userRank.getRanking());
         myDept.setText(userRank.getOrganization());
