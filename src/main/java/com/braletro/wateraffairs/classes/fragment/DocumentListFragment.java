@@ -68,8 +68,8 @@ public class DocumentListFragment extends LazyLoadMVPFragment<DocumentListPresen
         }
         // Rows build up across pages. Only a page 1 response clears them.
         dataBeans.addAll(documentListBean.getData().getData());
-        // Ten matches the "limit" sent in loadData. For example, a count of 7 calls h() and a
-        // count of 10 calls f().
+        // Ten matches the "limit" sent in loadData. For example, a count of 7 calls
+        // finishLoadMoreWithNoMoreData() and a count of 10 calls finishLoadMore().
         if (10 > documentListBean.getData().getCount()) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {

@@ -75,7 +75,7 @@ implements PlaningTrainingContact.View{
            List<OfflineTrainingBean> beanList = data.getData();
             mData.addAll(computeRemainTime(beanList));
            mAdapter.notifyDataSetChanged();
-           // A page shorter than BaseKey.LIST_LIMIT is the cue for refreshLayout.h().
+           // A page shorter than BaseKey.LIST_LIMIT is the cue for refreshLayout.finishLoadMoreWithNoMoreData().
            if(data.getData().size() < BaseKey.LIST_LIMIT){
                refreshLayout.finishLoadMoreWithNoMoreData();
            }

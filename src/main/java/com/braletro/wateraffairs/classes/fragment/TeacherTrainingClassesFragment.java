@@ -130,7 +130,7 @@ public class TeacherTrainingClassesFragment extends LazyLoadMVPFragment<TeacherT
                 mData.addAll(response.getData());
                 mAdapter.notifyDataSetChanged();
                 // A page shorter than LIST_LIMIT, such as 7 rows against a limit of 10, gets the
-                // same h() call as a null body or a failed response.
+                // same finishLoadMoreWithNoMoreData() call as a null body or a failed response.
                 if(response.getData().size() < BaseKey.LIST_LIMIT) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }

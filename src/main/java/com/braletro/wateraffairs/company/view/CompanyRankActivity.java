@@ -75,7 +75,7 @@ public class CompanyRankActivity extends BaseActivity {
         // The cast requires titleLayout's parent to be a LinearLayout. Any other parent throws
         // ClassCastException.
         LinearLayout.LayoutParams mTitleLayoutParams = (LinearLayout.LayoutParams) titleLayout.getLayoutParams();
-        // Content now starts at the window top, so the title's top margin is taken from d_2.a().
+        // Content now starts at the window top, so the title's top margin is the status bar height.
         mTitleLayoutParams.topMargin = ScreenUtils.getStatusBarHeight();
         titleLayout.setLayoutParams(mTitleLayoutParams);
 

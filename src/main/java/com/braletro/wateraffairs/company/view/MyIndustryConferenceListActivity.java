@@ -137,7 +137,7 @@ public class MyIndustryConferenceListActivity extends BaseMVPActivity<MyIndustry
             pager++;
             listDatas.addAll(data.getData());
             mAdapter.notifyDataSetChanged();
-            // Only a page shorter than BaseKey.LIST_LIMIT reaches h().
+            // Only a page shorter than BaseKey.LIST_LIMIT reaches finishLoadMoreWithNoMoreData().
             if (BaseKey.LIST_LIMIT > data.getData().size()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }

@@ -674,7 +674,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
                 }
                 list.addAll(response.getData().getData());
                 adapter.notifyDataSetChanged();
-                // A page shorter than limit, e.g. 7 of 20, leads to mRefresh.h().
+                // A page shorter than limit, e.g. 7 of 20, leads to mRefresh.finishLoadMoreWithNoMoreData().
                 if (response.getData().getData().size() < limit) {
                     mRefresh.finishLoadMoreWithNoMoreData();
                 }

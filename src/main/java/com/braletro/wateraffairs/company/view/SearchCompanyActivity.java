@@ -313,7 +313,7 @@ public class SearchCompanyActivity extends BaseMVPActivity<SearchCompanyPresente
             }
             mData.addAll(listComBean.getData());
             mAdapter.notifyDataSetChanged();
-            // A batch of fewer than 10 items, like a null batch, gets the same h() call.
+            // A batch of fewer than 10 items, like a null batch, gets the same finishLoadMoreWithNoMoreData() call.
             if (listComBean.getData().size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }

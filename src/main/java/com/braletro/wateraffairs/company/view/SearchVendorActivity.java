@@ -361,7 +361,7 @@ public class SearchVendorActivity extends BaseMVPActivity<SearchCompanyPresenter
       mData.addAll(data.getData());
       mAdapter.notifyDataSetChanged();
       // Ten is the row count the code expects per page. A shorter reply, such as 7 rows, takes the
-      // h() branch, and so does a null list.
+      // finishLoadMoreWithNoMoreData() branch, and so does a null list.
       if (data.getData().size() < 10) {
         refreshLayout.finishLoadMoreWithNoMoreData();
       } else {

@@ -83,7 +83,7 @@ public class CompanyNewsFragment extends BaseMVPFragment<CompanyHomePresenter> i
             mData.addAll(newsBeanComBean.getData());
             mAdapter.notifyDataSetChanged();
             // A page shorter than BaseKey.LIST_LIMIT is treated as the last one and triggers
-            // refreshLayout.h().
+            // refreshLayout.finishLoadMoreWithNoMoreData().
             if (newsBeanComBean.getData().size() < BaseKey.LIST_LIMIT) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }

@@ -161,8 +161,8 @@ public class NoSettledCompanyActivity extends BaseMVPActivity<NoSettledCompanyPr
             refreshLayout.finishLoadMore();
         }
         if (bean.getData() != null && bean.getData().size()>0){
-            // h() is called only when fewer than limit rows arrive, e.g. 7 rows with a limit of
-            // 20.
+            // finishLoadMoreWithNoMoreData() is called only when fewer than limit rows arrive, e.g. 7 rows
+            // with a limit of 20.
             if (bean.getData().size() < limit) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }

@@ -213,7 +213,7 @@ public class EditCompanyActivity extends BaseMVPActivity<EditCompanyPresenter> i
             companyBeanList.addAll(bean.getData());
             searchComanyAdapter.notifyDataSetChanged();
             // A short page ends the list. For example, with a limit of 10, getting 7 items calls
-            // h() and page is left at the next number.
+            // finishLoadMoreWithNoMoreData() and page is left at the next number.
             if (BaseKey.LIST_LIMIT > bean.getData().size()) {
                 resultRefresh.finishLoadMoreWithNoMoreData();
             }

@@ -244,7 +244,7 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
     private void performSearch() {
 
         if (TextUtils.isEmpty(searchEdit.getText().toString())) {
-            // Both c() and f() are called because the caller may be either refresh callback.
+            // Both finishRefresh() and finishLoadMore() are called because the caller may be either refresh callback.
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
 
@@ -266,7 +266,8 @@ public class QuestionSearchActivity extends BaseMVPActivity<QuestionListPresente
     }
 
     /**
-     * Page 1 replaces the list and ends with c(). Any later page appends and ends with f().
+     * Page 1 replaces the list and ends with finishRefresh(). Any later page appends and ends with
+     * finishLoadMore().
      */
     private void updateResultList(List<QuestionItemBean> postList) {
         if (page == 1) {

@@ -307,7 +307,7 @@ public class MyOfflineTrainingListActivity extends BaseMVPActivity<MyOfflineTrai
             List<OfflineTrainingBean> list = data.getData();
             mData.addAll(computeRemainingTime(list));
             mAdapter.notifyDataSetChanged();
-            // The threshold is 20 items per response. Any shorter response reaches the h() call.
+            // The threshold is 20 items per response. Any shorter response reaches finishLoadMoreWithNoMoreData().
             if (data.getData().size() < 20) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
