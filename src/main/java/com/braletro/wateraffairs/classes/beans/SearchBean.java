@@ -88,7 +88,7 @@ public class SearchBean {
 
         /**
          * Course entry. Its fields match MultipleListBean one for one, and the two classes differ
-         * only in the value a() returns.
+         * only in the value getItemType() returns.
          */
         public static class SingleListBean implements MultiItemEntity {
 
@@ -96,8 +96,8 @@ public class SearchBean {
             @Override
             public int getItemType() {
                 // SingleListBean, MultipleListBean and LecturerDOListBean return 2, 3 and 4. If
-                // two of them returned the same number, a() could no longer tell those item kinds
-                // apart.
+                // two of them returned the same number, getItemType() could no longer tell those
+                // item kinds apart.
                 return 2;
             }
 
@@ -365,8 +365,8 @@ public class SearchBean {
         }
 
         /**
-         * Same field set as SingleListBean, and only a() separates the two. Keep them in step when
-         * adding or renaming a field.
+         * Same field set as SingleListBean, and only getItemType() separates the two. Keep them in
+         * step when adding or renaming a field.
          */
         public static class MultipleListBean implements MultiItemEntity {
             // list item type of a multiple course

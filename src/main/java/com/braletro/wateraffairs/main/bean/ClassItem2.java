@@ -3,8 +3,8 @@ package com.braletro.wateraffairs.main.bean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * List row model. a() reports itemType, not type, so the two fields are separate and setType never
- * changes what a() returns.
+ * List row model. getItemType() reports itemType, not type, so the two fields are separate and
+ * setType never changes what getItemType() returns.
  */
 public class ClassItem2 implements MultiItemEntity {
     public int amount;
@@ -117,8 +117,8 @@ public class ClassItem2 implements MultiItemEntity {
     }
 
     /**
-     * Declared apart from the other fields, but it is the value a() returns. There is no
-     * getItemType; a() is the only read accessor.
+     * Declared apart from the other fields, but it is the value getItemType() returns, its only
+     * read accessor.
      */
     public int itemType;
 

@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**
- * Course row model. a() reports type, not itemtype. The TYPE_ constants give the values listed in
- * the comment on type.
+ * Course row model. getItemType() reports type, not itemtype. The TYPE_ constants give the values
+ * listed in the comment on type.
  */
 public class ClassesBean implements MultiItemEntity, Serializable {
 
     /**
-     * These four values match the numbered list on the type field. Changing one changes what a()
-     * reports for rows that use it.
+     * These four values match the numbered list on the type field. Changing one changes what
+     * getItemType() reports for rows that use it.
      */
     public static final int TYPE_EMPTY = 3;
     public static final int TYPE_MULTI = 1;
@@ -20,7 +20,7 @@ public class ClassesBean implements MultiItemEntity, Serializable {
     public static final int TYPE_TITLE = 2;
 
     /**
-     * Separate from type. setItemtype does not affect a(), which reads type.
+     * Separate from type. setItemtype does not affect getItemType(), which reads type.
      */
     public int itemtype;
     /**

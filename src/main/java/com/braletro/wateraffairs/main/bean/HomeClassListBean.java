@@ -104,7 +104,7 @@ public class HomeClassListBean {
             if (singleList != null && singleList.size() > 0) {
                 for (int i = 0; i < singleList.size(); i++) {
                     CourseBean data = singleList.get(i);
-                    // This value is what a() later returns for the item.
+                    // This value is what getItemType() later returns for the item.
                     data.setItemType(1);
                     singleLists.add(data);
                 }
@@ -140,7 +140,8 @@ public class HomeClassListBean {
 
                 for (int i = 0; i < multipleList.size(); i++) {
                     CourseBean data = multipleList.get(i);
-                    // After this call, a() returns 2 for every item in the stored multipleList.
+                    // After this call, getItemType() returns 2 for every item in the stored
+                    // multipleList.
                     data.setItemType(2);
                     multipleLists.add(data);
                 }
@@ -161,8 +162,8 @@ public class HomeClassListBean {
         }
 
         /**
-         * a() returns itemType. Until setItemType or one of the list getters runs, that value is
-         * the int default of 0.
+         * getItemType() returns itemType. Until setItemType or one of the list getters runs, that
+         * value is the int default of 0.
          */
         public static class CourseBean implements MultiItemEntity {
             /**

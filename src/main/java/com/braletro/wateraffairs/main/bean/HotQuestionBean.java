@@ -18,7 +18,8 @@ public class HotQuestionBean implements MultiItemEntity {
     }
 
     /**
-     * a() returns the same field as getType(), so setType also changes what a() reports.
+     * getItemType() returns the same field as getType(), so setType also changes what
+     * getItemType() reports.
      */
     @Override
     public int getItemType() {

@@ -81,8 +81,8 @@ public class AnswerItemBean implements MultiItemEntity {
     }
 
     /**
-     * a() reads this to choose the list item type, so changing its meaning changes which layout an
-     * item gets.
+     * getItemType() reads this to choose the list item type, so changing its meaning changes which
+     * layout an item gets.
      */
     public Integer hasResources;
     public String getContent() {

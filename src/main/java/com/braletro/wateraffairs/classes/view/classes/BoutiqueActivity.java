@@ -107,7 +107,7 @@ public class BoutiqueActivity extends BaseMVPActivity<BoutiquePresenter> impleme
                     bundle.putString("classID", item.getId());
 
                     bundle.putString("title", item.getTitle());
-                    // isSingle is false only when a() gives 2; any other value counts as single.
+                    // isSingle is false only when getItemType() gives 2; any other value counts as single.
                     if (mData.get(position).getItemType() == 2) {
                         bundle.putBoolean("isSingle", false);
                     } else {
