@@ -78,8 +78,8 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean.Dat
 
 
         TextView textView=baseViewHolder.getView(R.id.price);
-        // Price text is shown only when q() is 0. An a() of 0 means free; otherwise an n() of 0
-        // shows the price and any other n() shows as purchased.
+        // Price text is shown only when getIsOwn() is 0. A getAmount() of 0 means free; otherwise a
+        // getIsBuy() of 0 shows the price and any other getIsBuy() shows as purchased.
         if (singleListBean.getIsOwn()==0){
             if (singleListBean.getAmount()==0){
                 textView.setTextColor(freeColor);
@@ -88,7 +88,7 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean.Dat
 
                 textView.setTextColor(color);
                 if (singleListBean.getIsBuy()==0){
-                    // a() is divided by 100 and shown with two decimals, so 1990 becomes ￥19.90.
+                    // getAmount() is divided by 100 and shown with two decimals, so 1990 becomes ￥19.90.
                     textView.setText("￥"+decimalFormat.format(((float)singleListBean.getAmount())/100));
                 }else {
                     textView.setText("已购买");

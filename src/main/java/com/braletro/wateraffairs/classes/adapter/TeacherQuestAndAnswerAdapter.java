@@ -68,8 +68,8 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
         questContent.setExpanded(false);
         detailLayout.setVisibility(View.VISIBLE);
         questName.setText(item.getUserNickname() + "@" + item.getEnterprseName());
-        // The answer and the like row are shown only when b() exists and its u() is 2. Every other
-        // case hides them.
+        // The answer and the like row are shown only when getComments() exists and its getStatus()
+        // is 2. Every other case hides them.
         if (item.getComments() != null && item.getComments().getStatus() == 2) {
             answerLayout.setVisibility(View.VISIBLE);
             layoutDianzan.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                     ImageView iv = (ImageView) v.getTag();
                     TextView tv = (TextView) iv.getTag();
                     TeacherQuestAndAnswerBean.DataBean d = (TeacherQuestAndAnswerBean.DataBean) tv.getTag();
-                    // An m() of 1 blocks a second like with a toast.
+                    // A getIsLiked() of 1 blocks a second like with a toast.
                     if (d.getComments().getIsLiked() == 1) {
                         ToastUtils.showTextToast(context, "不能重复点赞");
                     } else {

@@ -27,7 +27,7 @@ public class TeacherTypeAdapter extends BaseQuickAdapter<ClassesTypeBean, BaseVi
         ImageView arrowIv = baseViewHolder.getView(R.id.arrow_iv);
 
         typeTv.setText(item.getName());
-        // f() picks the highlight colour with the up arrow, or the plain colour with the down
+        // isSelect() picks the highlight colour with the up arrow, or the plain colour with the down
         // arrow. Both branches set both views, so recycled rows never keep the other state.
         if (item.isSelect()) {
             typeTv.setTextColor(getContext().getResources().getColor(R.color.c_1F90FF));

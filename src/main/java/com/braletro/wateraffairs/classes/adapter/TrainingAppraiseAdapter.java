@@ -33,8 +33,8 @@ public class TrainingAppraiseAdapter extends BaseQuickAdapter<ClassesAppraiseBea
     @Override
     public void convert(BaseViewHolder holder, ClassesAppraiseBean classesAppraiseBean) {
         ShapedImageView head = holder.getView(R.id.head_iv);
-        // When v() is true, the reviewer is hidden: a default avatar and "***" replace r() and
-        // u().
+        // When isAnonymous() is true, the reviewer is hidden: a default avatar and "***" replace
+        // getUserAvatar() and getUserName().
         if (classesAppraiseBean.isAnonymous()) {
             // The default avatar also goes through Glide. Any load still pending for this recycled
             // view is then replaced instead of landing later.

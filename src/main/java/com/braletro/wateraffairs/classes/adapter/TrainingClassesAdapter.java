@@ -24,8 +24,8 @@ public class TrainingClassesAdapter extends BaseQuickAdapter<TrainingClassesBean
     @Override
     public void convert(BaseViewHolder holder, TrainingClassesBean trainingClassesBean) {
         holder.setText(R.id.title_tv, trainingClassesBean.getTitle());
-        // Start D() and end g() share one pattern and are joined with "至", giving "课程时间: start 至
-        // end".
+        // Start getStartTime() and end getEndTime() share one pattern and are joined with "至",
+        // giving "课程时间: start 至 end".
         holder.setText(R.id.date_tv, "课程时间: " + DateTimeUtil.formatTimestamp(trainingClassesBean.getStartTime(), "yyyy/MM/dd HH:mm") +" 至 "+DateTimeUtil.formatTimestamp(trainingClassesBean.getEndTime(), "yyyy/MM/dd HH:mm"));
         holder.setText(R.id.name_tv, "课程讲师: " + trainingClassesBean.getAuthorName());
     }

@@ -31,12 +31,12 @@ public class TrainingExamAdapter extends BaseQuickAdapter<ExerciseBean, BaseView
         holder.setText(R.id.title_tv, exerciseBean.getCourseTitle());
         long nowTime = System.currentTimeMillis();
         // The time is read on each bind, so a row switches to open only when it is bound again
-        // after p().
+        // after getStartTime().
         if (exerciseBean.getStartTime() > nowTime) {
             holder.setText(R.id.state_tv, "考试时间：" + DateTimeUtil.formatTimestamp(exerciseBean.getStartTime(), "yyyy/MM/dd HH:mm"));
             holder.setText(R.id.action_tv, "暂未开放>>");
             holder.getView(R.id.action_tv).setEnabled(false);
-            // Tags: 0 means not open yet and disabled, 1 means not taken yet (q() is 0), 2 means
+            // Tags: 0 means not open yet and disabled, 1 means not taken yet (getState() is 0), 2 means
             // taken. Each branch sets the text, colour, enabled state and tag so recycled rows
             // carry nothing over.
             holder.getView(R.id.action_tv).setTag(0);

@@ -24,7 +24,8 @@ public class TrainingExamResultAdapter extends BaseQuickAdapter<SubjectBean, Bas
         TextView tv = holder.getView(R.id.number_tv);
         // The number comes from the layout position plus one, so the first row shows 1.
         tv.setText((holder.getLayoutPosition() + 1) + "");
-        // If r() is false the circle is gray. Otherwise p() chooses green or red.
+        // If hasSelection() is false the circle is gray. Otherwise isAnswerCorrect() chooses green or
+        // red.
         if (subjectBean.hasSelection()) {
             if (subjectBean.isAnswerCorrect()) {
                 tv.setBackgroundResource(R.drawable.bg_green_circle);

@@ -156,7 +156,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
             }
         });
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        // Two-column grid: entries whose a() returns 0 fill one column, and any other value spans
+        // Two-column grid: entries whose getItemType() returns 0 fill one column, and any other value spans
         // the whole row.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -176,7 +176,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
             String title = null;
             ActivityOptionsCompat options;
             boolean isSingle = true;
-            // The a() value decides which cover view becomes the shared element, which getters
+            // The getItemType() value decides which cover view becomes the shared element, which getters
             // supply id and title, and isSingle. Each branch accepts either its own list bean or a
             // ChidDataBean.
             if (dataList.get(position).getItemType() == 0) {
@@ -240,7 +240,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
         if (currentData == null || subCategories.size() == 0) {
             return;
         }
-        // Tab 0 is the synthetic entry, so the query uses the current top-level category's e() and
+        // Tab 0 is the synthetic entry, so the query uses the current top-level category's id and
         // leaves the sub-category argument empty. Other tabs do the reverse.
         if (tabIndex == 0) {
             mPresenter.loadClassByCategory("10", String.valueOf(page), "", currentData.getId());
@@ -303,7 +303,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
             ClassByCategoryBean.DataBeanX.DataBean dataBean = data.getData();
             if (dataBean != null) {
                 if (dataBean.getSingleList() != null) {
-                    // Example: with a() values [0, 0, 1, 1] the new items go in at index 2. With
+                    // Example: with getItemType() values [0, 0, 1, 1] the new items go in at index 2. With
                     // [0, 0] they go at the front.
                     if (dataList.size() > 0) {
                         // 单个课程插在第一个系列课程之前，没有系列课程时插在开头
@@ -321,18 +321,18 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
                         dataList.addAll(dataBean.getSingleList());
                     }
                 }
-                // m() items are always appended at the end.
+                // getMultipleList() items are always appended at the end.
                 if (dataBean.getMultipleList() != null) {
                     dataList.addAll(dataBean.getMultipleList());
                 }
                 // Children's items and the count label are handled only on the "全部" tab, so other
-                // tabs keep the last label. Example: if data.b() gives 25, the first tab reads
+                // tabs keep the last label. Example: if data.getTotal() gives 25, the first tab reads
                 // "全部(25)".
                 if(tabIndex==0){
                     List<ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean> childrenBeans = dataBean.getChildren();
                     for (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean childrenBean : childrenBeans) {
                         if (childrenBean.getSingleList() != null) {
-                            // Unlike the insert above, when no entry has a() == 1 these items go
+                            // Unlike the insert above, when no entry has getItemType() == 1 these items go
                             // at the end: [0, 0] plus two items gives [0, 0, x, x]. Otherwise they
                             // go before the first such entry.
                             if (dataList.size() > 0) {
@@ -356,7 +356,8 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
                             }
                         }
                     }
-                    // The f() lists of all children follow, after every i() list has been placed.
+                    // The getMultipleList() lists of all children follow, after every getSingleList() list has
+                    // been placed.
                     for (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean childrenBean : childrenBeans) {
                         if (childrenBean.getMultipleList() != null) {
                             dataList.addAll(childrenBean.getMultipleList());

@@ -37,7 +37,7 @@ public class CategoryAdapter extends BaseQuickAdapter<CategoryBean.DataBean, Bas
         ImageView decoration = helper.getView(R.id.decoration);
 
         // Rows are recycled, so both branches set decoration visibility and text color explicitly.
-        // colorSelect applies when n() is true.
+        // colorSelect applies when isSelected() is true.
         if (item.isSelected()) {
 
             categoryName.setText(item.getName());
@@ -54,7 +54,7 @@ public class CategoryAdapter extends BaseQuickAdapter<CategoryBean.DataBean, Bas
 
         } else {
 
-            // When h() is empty, text and background are left as the recycled row last showed
+            // When getName() is empty, text and background are left as the recycled row last showed
             // them.
             if (!TextUtils.isEmpty(item.getName())) {
                 categoryName.setText(item.getName());

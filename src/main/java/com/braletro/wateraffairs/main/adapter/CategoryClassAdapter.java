@@ -160,8 +160,8 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 
                 helper.setText(R.id.title, album.getTitle());
                 TextView price = helper.getView(R.id.price);
-                // Album rule: a non-zero q() blanks the price. A zero c() shows "免费课程". A non-zero
-                // o() shows "已购买". Otherwise the formatted c() is shown.
+                // Album rule: a non-zero getIsOwn() blanks the price. A zero getAmount() shows "免费课程". A
+                // non-zero getIsBuy() shows "已购买". Otherwise the formatted getAmount() is shown.
                 if (album.getIsOwn() == 0) {
                     if (album.getAmount() == 0) {
                         price.setText("免费课程");
@@ -178,8 +178,8 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 } else {
                     price.setText("");
                 }
-                // With k()=12 and t()=300 this reads "全12讲   300人已学习". The three spaces are part
-                // of the text.
+                // With getCoursewareNum()=12 and getPlays()=300 this reads "全12讲   300人已学习". The three
+                // spaces are part of the text.
                 helper.setText(R.id.info, "全" + album.getCoursewareNum() + "讲   " + album.getPlays() + "人已学习");
 
                 helper.setText(R.id.des, album.getIntro());
@@ -216,7 +216,7 @@ public class CategoryClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     price.setText("");
                 }
 
-                // This uses the same format as the album row, with u() as the count.
+                // This uses the same format as the album row, with getPlays() as the count.
                 helper.setText(R.id.info, "全" + single.getCoursewareNum() + "讲   " + single.getPlays() + "人已学习");
                 helper.setText(R.id.des, single.getIntro());
             }
