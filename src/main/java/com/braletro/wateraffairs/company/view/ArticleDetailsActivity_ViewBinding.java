@@ -31,7 +31,7 @@ public class ArticleDetailsActivity_ViewBinding implements Unbinder {
   private ArticleDetailsActivity target;
 
   /**
-   * Each clickable view is also kept here so a() can detach its listener after the target's own
+   * Each clickable view is also kept here so unbind() can detach its listener after the target's own
    * fields are nulled.
    */
   private View viewJubao;

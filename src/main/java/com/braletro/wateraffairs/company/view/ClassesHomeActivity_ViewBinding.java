@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the three lists and the refresh view of ClassesHomeActivity. No click listeners are set,
- * so a() only nulls fields.
+ * so unbind() only nulls fields.
  */
 public class ClassesHomeActivity_ViewBinding implements Unbinder {
   private ClassesHomeActivity target;

@@ -18,13 +18,13 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the settings screen's views to fields on the activity and sends taps on eight groups to
- * clickHandle. a() undoes all of it, and the binding can be cleared only once.
+ * clickHandle. unbind() undoes all of it, and the binding can be cleared only once.
  */
 public class AccountSettingsActivity_ViewBinding implements Unbinder {
     public AccountSettingsActivity target;
 
     /**
-     * Each clickable view is kept in its own field so that a() can detach its listener later.
+     * Each clickable view is kept in its own field so that unbind() can detach its listener later.
      * These fields are not read anywhere else.
      */
     public View view7f090455;

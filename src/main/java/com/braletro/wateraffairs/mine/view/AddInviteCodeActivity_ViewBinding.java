@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the code field and sends submit taps to click(). a() undoes both and throws if it is
+ * Binds the code field and sends submit taps to click(). unbind() undoes both and throws if it is
  * called a second time.
  */
 public class AddInviteCodeActivity_ViewBinding implements Unbinder {

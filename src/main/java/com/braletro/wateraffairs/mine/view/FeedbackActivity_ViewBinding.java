@@ -17,7 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the four form views and the submit click. a() undoes all of it.
+ * Binds the four form views and the submit click. unbind() undoes all of it.
  */
 public class FeedbackActivity_ViewBinding implements Unbinder {
   public FeedbackActivity target;
@@ -53,7 +53,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     FeedbackActivity target = this.target;
-    // a() may run only once. A second call throws.
+    // unbind() may run only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

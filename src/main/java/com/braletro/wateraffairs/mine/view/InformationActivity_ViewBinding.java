@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import butterknife.internal.Utils;
 
 /**
- * Binds the list, the refresh layout and the empty view. a() clears them.
+ * Binds the list, the refresh layout and the empty view. unbind() clears them.
  */
 public class InformationActivity_ViewBinding implements Unbinder {
   public InformationActivity target;
@@ -38,7 +38,7 @@ public class InformationActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     InformationActivity target = this.target;
-    // a() may run only once. A second call throws.
+    // unbind() may run only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
