@@ -65,8 +65,8 @@ public interface IEditSingleContact {
         void submitSingle(RequestBody customParams, MultipartBody.Part part);
 
         /**
-         * Both uploads take the same pair as submitSingle: one U value and one K.b_2 part per
-         * call.
+         * Both uploads take the same pair as submitSingle: one RequestBody and one
+         * MultipartBody.Part per call.
          */
         void submitUploadDoc(RequestBody customParams, MultipartBody.Part part);
 

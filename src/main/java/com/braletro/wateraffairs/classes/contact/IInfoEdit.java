@@ -43,7 +43,8 @@ public interface IInfoEdit {
         void submitTeacherUpdate(Map<String,String> eventParams);
 
         /**
-         * Submission pairs a U value with a K.b_2 body, in the same order as requestInfoEdit.
+         * Submission pairs a RequestBody with a MultipartBody.Part, in the same order as
+         * requestInfoEdit.
          */
         void submitInfoEdit(RequestBody eventParams, MultipartBody.Part body);
     }

@@ -25,8 +25,8 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Items are declared as b_2, but convert casts each one to CourseBean, so the list must hold only
- * that type.
+ * Items are declared as MultiItemEntity, but convert casts each one to CourseBean, so the list must
+ * hold only that type.
  */
 public class NewClassAdapter3 extends BaseQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public Context                context;

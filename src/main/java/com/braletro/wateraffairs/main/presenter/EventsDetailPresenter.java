@@ -106,7 +106,8 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
     @Override
     public void loadComments(String replyId, String commentType, int currentPage) {
         // Comments are requested page by page through currentPage. A response that is not a
-        // success goes to Ua.a with the server message and skips the "80" logout check.
+        // success goes to ToastUtils.showTextToast with the server message and skips the "80" logout
+        // check.
         getModel().requestComments(replyId, commentType, currentPage, new ResultObserver<ComBean<List<EventsCommentBean>>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<List<EventsCommentBean>> bean) {

@@ -197,9 +197,10 @@ public class AuditStudentDetailActivity extends BaseMVPActivity<AuditStudentDeta
     }
 
     /**
-     * Dials straight away when CALL_PHONE is granted. Otherwise, if the b_2.a check is true, it
-     * opens this app's settings page instead of asking. If that check is false, it sends a
-     * request, and dialing continues in onRequestPermissionsResult.
+     * Dials straight away when CALL_PHONE is granted. Otherwise, if
+     * shouldShowRequestPermissionRationale is true, it opens this app's settings page instead of
+     * asking. If that check is false, it sends a request, and dialing continues in
+     * onRequestPermissionsResult.
      */
     public void checkPermissionAndCall() {
         int hasCallPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);

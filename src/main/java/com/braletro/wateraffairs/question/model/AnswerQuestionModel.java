@@ -23,8 +23,8 @@ public class AnswerQuestionModel implements AnswerQuestionContact.Model {
 
     @Override
     public void uploadImage(RequestBody requestParams, MultipartBody.Part part, ResultObserver<BaseBean> resultResultObserver) {
-        // Uses getFilterRetrofit, not getRetrofit, and sends the caller's U and K.b_2 parts as
-        // given, so no RequestParam wrapping happens here.
+        // Uses getFilterRetrofit, not getRetrofit, and sends the caller's RequestBody and
+        // MultipartBody.Part as given, so no RequestParam wrapping happens here.
         RetrofitFactory.getFilterRetrofit().create(Api.class)
                 .uploadFile(requestParams, part)
                 .subscribeOn(Schedulers.io())
