@@ -1,5 +1,5 @@
 package com.braletro.wateraffairs.core;
-import c.b.ResourceId;
+import androidx.annotation.IdRes;
 
 /**
  * Holds view identifiers as named int constants, grouped under the nested class id. Every field is
@@ -17,491 +17,491 @@ public final class R2 {
    * because a switch over these ids will not compile if two case labels are equal.
    */
   public static final class id {
-    @ResourceId
+    @IdRes
     public static final int hint = 2131427512;
 
-    @ResourceId
+    @IdRes
     public static final int hms_message_text = 2131427513;
 
-    @ResourceId
+    @IdRes
     public static final int hms_progress_bar = 2131427514;
 
-    @ResourceId
+    @IdRes
     public static final int hms_progress_text = 2131427515;
 
-    @ResourceId
+    @IdRes
     public static final int home = 2131427516;
 
-    @ResourceId
+    @IdRes
     public static final int homeAsUp = 2131427517;
 
-    @ResourceId
+    @IdRes
     public static final int horizontal = 2131427518;
 
-    @ResourceId
+    @IdRes
     public static final int icon = 2131427519;
 
-    @ResourceId
+    @IdRes
     public static final int icon_group = 2131427520;
 
-    @ResourceId
+    @IdRes
     public static final int id_viewholder_item_click = 2131427521;
 
-    @ResourceId
+    @IdRes
     public static final int identify_card_no = 2131427522;
 
-    @ResourceId
+    @IdRes
     public static final int ifRoom = 2131427523;
 
-    @ResourceId
+    @IdRes
     public static final int image = 2131427524;
 
-    @ResourceId
+    @IdRes
     public static final int image_view = 2131427525;
 
-    @ResourceId
+    @IdRes
     public static final int img = 2131427526;
 
-    @ResourceId
+    @IdRes
     public static final int img_proof_add = 2131427527;
 
-    @ResourceId
+    @IdRes
     public static final int indicator_container = 2131427528;
 
-    @ResourceId
+    @IdRes
     public static final int info = 2131427529;
 
-    @ResourceId
+    @IdRes
     public static final int inputMethodView = 2131427530;
 
-    @ResourceId
+    @IdRes
     public static final int invisible = 2131427531;
 
-    @ResourceId
+    @IdRes
     public static final int italic = 2131427532;
 
-    @ResourceId
+    @IdRes
     public static final int item = 2131427533;
 
-    @ResourceId
+    @IdRes
     public static final int item_list = 2131427534;
 
-    @ResourceId
+    @IdRes
     public static final int item_touch_helper_previous_elevation = 2131427535;
 
-    @ResourceId
+    @IdRes
     public static final int iv_close = 2131427536;
 
-    @ResourceId
+    @IdRes
     public static final int iv_content = 2131427537;
 
-    @ResourceId
+    @IdRes
     public static final int iv_top = 2131427538;
 
     /**
      * Named as it stands; the value follows left and precedes the other entries in this stretch in
      * the same one-step sequence.
      */
-    @ResourceId
+    @IdRes
     public static final int jieshouren = 2131427539;
 
-    @ResourceId
+    @IdRes
     public static final int jump_ad = 2131427540;
 
-    @ResourceId
+    @IdRes
     public static final int labeled = 2131427541;
 
-    @ResourceId
+    @IdRes
     public static final int largeLabel = 2131427542;
 
-    @ResourceId
+    @IdRes
     public static final int layout_bottom = 2131427543;
 
-    @ResourceId
+    @IdRes
     public static final int layout_hide = 2131427544;
 
-    @ResourceId
+    @IdRes
     public static final int layout_top = 2131427545;
 
-    @ResourceId
+    @IdRes
     public static final int left = 2131427546;
 
-    @ResourceId
+    @IdRes
     public static final int left_title = 2131427547;
 
-    @ResourceId
+    @IdRes
     public static final int lianxidianhua = 2131427548;
 
-    @ResourceId
+    @IdRes
     public static final int lianxiren = 2131427549;
 
-    @ResourceId
+    @IdRes
     public static final int line = 2131427550;
 
     /**
      * line1 and line3 are separate ids with adjacent values, 2131427551 and 2131427552, distinct
      * from plain line at 2131427550.
      */
-    @ResourceId
+    @IdRes
     public static final int line1 = 2131427551;
 
-    @ResourceId
+    @IdRes
     public static final int line3 = 2131427552;
 
-    @ResourceId
+    @IdRes
     public static final int linear = 2131427553;
 
-    @ResourceId
+    @IdRes
     public static final int linear_buttons = 2131427554;
 
-    @ResourceId
+    @IdRes
     public static final int linear_icons = 2131427555;
 
-    @ResourceId
+    @IdRes
     public static final int listMode = 2131427556;
 
-    @ResourceId
+    @IdRes
     public static final int list_item = 2131427557;
 
-    @ResourceId
+    @IdRes
     public static final int ll_btn_wrapper = 2131427558;
 
-    @ResourceId
+    @IdRes
     public static final int ll_close = 2131427559;
 
-    @ResourceId
+    @IdRes
     public static final int ll_top = 2131427560;
 
     /**
      * The four load_more ids run consecutively, 2131427561 through 2131427564, each a distinct
      * constant.
      */
-    @ResourceId
+    @IdRes
     public static final int load_more_load_complete_view = 2131427561;
 
-    @ResourceId
+    @IdRes
     public static final int load_more_load_end_view = 2131427562;
 
-    @ResourceId
+    @IdRes
     public static final int load_more_load_fail_view = 2131427563;
 
-    @ResourceId
+    @IdRes
     public static final int load_more_loading_view = 2131427564;
 
-    @ResourceId
+    @IdRes
     public static final int loading = 2131427565;
 
-    @ResourceId
+    @IdRes
     public static final int loading_progress = 2131427566;
 
-    @ResourceId
+    @IdRes
     public static final int loading_text = 2131427567;
 
-    @ResourceId
+    @IdRes
     public static final int lock_screen = 2131427568;
 
-    @ResourceId
+    @IdRes
     public static final int loopview_group = 2131427569;
 
-    @ResourceId
+    @IdRes
     public static final int masked = 2131427570;
 
-    @ResourceId
+    @IdRes
     public static final int media_actions = 2131427571;
 
-    @ResourceId
+    @IdRes
     public static final int media_thumbnail = 2131427572;
 
-    @ResourceId
+    @IdRes
     public static final int message = 2131427573;
 
-    @ResourceId
+    @IdRes
     public static final int middle = 2131427574;
 
-    @ResourceId
+    @IdRes
     public static final int mini = 2131427575;
 
-    @ResourceId
+    @IdRes
     public static final int mode_fixed = 2131427576;
 
-    @ResourceId
+    @IdRes
     public static final int mode_scrollable = 2131427577;
 
-    @ResourceId
+    @IdRes
     public static final int month = 2131427578;
 
-    @ResourceId
+    @IdRes
     public static final int mtrl_child_content_container = 2131427579;
 
-    @ResourceId
+    @IdRes
     public static final int mtrl_internal_children_alpha_tag = 2131427580;
 
-    @ResourceId
+    @IdRes
     public static final int multiply = 2131427581;
 
-    @ResourceId
+    @IdRes
     public static final int name_layout = 2131427582;
 
-    @ResourceId
+    @IdRes
     public static final int name_textview = 2131427583;
 
-    @ResourceId
+    @IdRes
     public static final int navigation_header_container = 2131427584;
 
-    @ResourceId
+    @IdRes
     public static final int never = 2131427585;
 
-    @ResourceId
+    @IdRes
     public static final int nickname = 2131427586;
 
-    @ResourceId
+    @IdRes
     public static final int none = 2131427587;
 
-    @ResourceId
+    @IdRes
     public static final int normal = 2131427588;
 
-    @ResourceId
+    @IdRes
     public static final int notification_background = 2131427589;
 
-    @ResourceId
+    @IdRes
     public static final int notification_main_column = 2131427590;
 
-    @ResourceId
+    @IdRes
     public static final int notification_main_column_container = 2131427591;
 
-    @ResourceId
+    @IdRes
     public static final int npb_progress = 2131427592;
 
-    @ResourceId
+    @IdRes
     public static final int off = 2131427593;
 
-    @ResourceId
+    @IdRes
     public static final int ok = 2131427594;
 
-    @ResourceId
+    @IdRes
     public static final int on = 2131427595;
 
-    @ResourceId
+    @IdRes
     public static final int onAttachStateChangeListener = 2131427596;
 
-    @ResourceId
+    @IdRes
     public static final int onDateChanged = 2131427597;
 
-    @ResourceId
+    @IdRes
     public static final int original = 2131427598;
 
-    @ResourceId
+    @IdRes
     public static final int originalLayout = 2131427599;
 
-    @ResourceId
+    @IdRes
     public static final int outline = 2131427600;
 
-    @ResourceId
+    @IdRes
     public static final int packed = 2131427601;
 
-    @ResourceId
+    @IdRes
     public static final int pager = 2131427602;
 
-    @ResourceId
+    @IdRes
     public static final int parallax = 2131427603;
 
-    @ResourceId
+    @IdRes
     public static final int parent = 2131427604;
 
-    @ResourceId
+    @IdRes
     public static final int parentPanel = 2131427605;
 
-    @ResourceId
+    @IdRes
     public static final int parent_matrix = 2131427606;
 
-    @ResourceId
+    @IdRes
     public static final int payPwdView = 2131427607;
 
-    @ResourceId
+    @IdRes
     public static final int percent = 2131427608;
 
-    @ResourceId
+    @IdRes
     public static final int phone = 2131427609;
 
-    @ResourceId
+    @IdRes
     public static final int pin = 2131427610;
 
-    @ResourceId
+    @IdRes
     public static final int preview = 2131427611;
 
-    @ResourceId
+    @IdRes
     public static final int preview_layout = 2131427612;
 
-    @ResourceId
+    @IdRes
     public static final int price = 2131427613;
 
-    @ResourceId
+    @IdRes
     public static final int progress = 2131427614;
 
-    @ResourceId
+    @IdRes
     public static final int progress_bar_parent = 2131427615;
 
-    @ResourceId
+    @IdRes
     public static final int progress_circular = 2131427616;
 
-    @ResourceId
+    @IdRes
     public static final int progress_horizontal = 2131427617;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_bigtext_defaultView = 2131427618;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_bigview_defaultView = 2131427619;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_defaultView = 2131427620;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_notification = 2131427621;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_notification_content = 2131427622;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_notification_date = 2131427623;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_notification_icon = 2131427624;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_notification_icon2 = 2131427625;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_notification_title = 2131427626;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_pic_default_Content = 2131427627;
 
-    @ResourceId
+    @IdRes
     public static final int push_big_text_notification_area = 2131427628;
 
-    @ResourceId
+    @IdRes
     public static final int push_pure_bigview_banner = 2131427629;
 
-    @ResourceId
+    @IdRes
     public static final int push_pure_bigview_expanded = 2131427630;
 
-    @ResourceId
+    @IdRes
     public static final int qq = 2131427631;
 
-    @ResourceId
+    @IdRes
     public static final int queding = 2131427632;
 
-    @ResourceId
+    @IdRes
     public static final int quxiao = 2131427633;
 
-    @ResourceId
+    @IdRes
     public static final int qzone = 2131427634;
 
-    @ResourceId
+    @IdRes
     public static final int radio = 2131427635;
 
-    @ResourceId
+    @IdRes
     public static final int recyclerview = 2131427636;
 
-    @ResourceId
+    @IdRes
     public static final int right = 2131427637;
 
-    @ResourceId
+    @IdRes
     public static final int right_action = 2131427638;
 
-    @ResourceId
+    @IdRes
     public static final int right_btn = 2131427639;
 
-    @ResourceId
+    @IdRes
     public static final int right_icon = 2131427640;
 
-    @ResourceId
+    @IdRes
     public static final int right_img = 2131427641;
 
-    @ResourceId
+    @IdRes
     public static final int right_save = 2131427642;
 
-    @ResourceId
+    @IdRes
     public static final int right_side = 2131427643;
 
-    @ResourceId
+    @IdRes
     public static final int right_title = 2131427644;
 
-    @ResourceId
+    @IdRes
     public static final int root = 2131427645;
 
-    @ResourceId
+    @IdRes
     public static final int round_rect = 2131427646;
 
     /**
      * The s1 to s7 pairs alternate img then text, so each img id is one below its text id, for
      * example s1_img 2131427647 and s1_text 2131427648.
      */
-    @ResourceId
+    @IdRes
     public static final int s1_img = 2131427647;
 
-    @ResourceId
+    @IdRes
     public static final int s1_text = 2131427648;
 
-    @ResourceId
+    @IdRes
     public static final int s2_img = 2131427649;
 
-    @ResourceId
+    @IdRes
     public static final int s2_text = 2131427650;
 
-    @ResourceId
+    @IdRes
     public static final int s3_img = 2131427651;
 
-    @ResourceId
+    @IdRes
     public static final int s3_text = 2131427652;
 
-    @ResourceId
+    @IdRes
     public static final int s4_img = 2131427653;
 
-    @ResourceId
+    @IdRes
     public static final int s4_text = 2131427654;
 
-    @ResourceId
+    @IdRes
     public static final int s5_img = 2131427655;
 
-    @ResourceId
+    @IdRes
     public static final int s5_text = 2131427656;
 
-    @ResourceId
+    @IdRes
     public static final int s6_img = 2131427657;
 
-    @ResourceId
+    @IdRes
     public static final int s6_text = 2131427658;
 
-    @ResourceId
+    @IdRes
     public static final int s7_img = 2131427659;
 
-    @ResourceId
+    @IdRes
     public static final int s7_text = 2131427660;
 
-    @ResourceId
+    @IdRes
     public static final int save_image_matrix = 2131427661;
 
-    @ResourceId
+    @IdRes
     public static final int save_non_transition_alpha = 2131427662;
 
-    @ResourceId
+    @IdRes
     public static final int save_overlay_view = 2131427663;
 
-    @ResourceId
+    @IdRes
     public static final int save_scale_type = 2131427664;
 
-    @ResourceId
+    @IdRes
     public static final int screen = 2131427665;
 
-    @ResourceId
+    @IdRes
     public static final int scroll = 2131427666;
 
-    @ResourceId
+    @IdRes
     public static final int scrollIndicatorDown = 2131427667;
 
-    @ResourceId
+    @IdRes
     public static final int scrollIndicatorUp = 2131427668;
 
     /**
@@ -509,524 +509,524 @@ public final class R2 {
      * 2131427670 and 2131427671. Picking the wrong spelling compiles fine and simply yields
      * another id.
      */
-    @ResourceId
+    @IdRes
     public static final int scrollView = 2131427669;
 
-    @ResourceId
+    @IdRes
     public static final int scroll_layout = 2131427670;
 
-    @ResourceId
+    @IdRes
     public static final int scroll_view = 2131427671;
 
-    @ResourceId
+    @IdRes
     public static final int scrollable = 2131427672;
 
-    @ResourceId
+    @IdRes
     public static final int search_badge = 2131427673;
 
-    @ResourceId
+    @IdRes
     public static final int search_bar = 2131427674;
 
-    @ResourceId
+    @IdRes
     public static final int search_button = 2131427675;
 
-    @ResourceId
+    @IdRes
     public static final int search_close_btn = 2131427676;
 
-    @ResourceId
+    @IdRes
     public static final int search_edit_frame = 2131427677;
 
-    @ResourceId
+    @IdRes
     public static final int search_go_btn = 2131427678;
 
-    @ResourceId
+    @IdRes
     public static final int search_mag_icon = 2131427679;
 
-    @ResourceId
+    @IdRes
     public static final int search_plate = 2131427680;
 
-    @ResourceId
+    @IdRes
     public static final int search_src_text = 2131427681;
 
-    @ResourceId
+    @IdRes
     public static final int search_voice_btn = 2131427682;
 
-    @ResourceId
+    @IdRes
     public static final int select = 2131427683;
 
-    @ResourceId
+    @IdRes
     public static final int select_dialog_listview = 2131427684;
 
-    @ResourceId
+    @IdRes
     public static final int selected = 2131427685;
 
-    @ResourceId
+    @IdRes
     public static final int selected_album = 2131427686;
 
-    @ResourceId
+    @IdRes
     public static final int selected_date = 2131427687;
 
-    @ResourceId
+    @IdRes
     public static final int shengyuxuexijine = 2131427688;
 
-    @ResourceId
+    @IdRes
     public static final int shijijine = 2131427689;
 
-    @ResourceId
+    @IdRes
     public static final int shiyongxuexijin = 2131427690;
 
-    @ResourceId
+    @IdRes
     public static final int shortcut = 2131427691;
 
-    @ResourceId
+    @IdRes
     public static final int showCustom = 2131427692;
 
-    @ResourceId
+    @IdRes
     public static final int showHome = 2131427693;
 
-    @ResourceId
+    @IdRes
     public static final int showTitle = 2131427694;
 
-    @ResourceId
+    @IdRes
     public static final int shrink = 2131427695;
 
-    @ResourceId
+    @IdRes
     public static final int sign = 2131427696;
 
-    @ResourceId
+    @IdRes
     public static final int sign_date = 2131427697;
 
-    @ResourceId
+    @IdRes
     public static final int sign_income = 2131427698;
 
-    @ResourceId
+    @IdRes
     public static final int size = 2131427699;
 
-    @ResourceId
+    @IdRes
     public static final int size_layout = 2131427700;
 
-    @ResourceId
+    @IdRes
     public static final int smallLabel = 2131427701;
 
-    @ResourceId
+    @IdRes
     public static final int small_btn = 2131427702;
 
-    @ResourceId
+    @IdRes
     public static final int small_close = 2131427703;
 
-    @ResourceId
+    @IdRes
     public static final int small_id = 2131427704;
 
-    @ResourceId
+    @IdRes
     public static final int smallicon = 2131427705;
 
-    @ResourceId
+    @IdRes
     public static final int snackbar_action = 2131427706;
 
-    @ResourceId
+    @IdRes
     public static final int snackbar_text = 2131427707;
 
-    @ResourceId
+    @IdRes
     public static final int socialize_image_view = 2131427708;
 
-    @ResourceId
+    @IdRes
     public static final int socialize_text_view = 2131427709;
 
-    @ResourceId
+    @IdRes
     public static final int source = 2131427710;
 
-    @ResourceId
+    @IdRes
     public static final int spacer = 2131427711;
 
-    @ResourceId
+    @IdRes
     public static final int split_action_bar = 2131427712;
 
-    @ResourceId
+    @IdRes
     public static final int spread = 2131427713;
 
-    @ResourceId
+    @IdRes
     public static final int spread_inside = 2131427714;
 
-    @ResourceId
+    @IdRes
     public static final int src_atop = 2131427715;
 
-    @ResourceId
+    @IdRes
     public static final int src_in = 2131427716;
 
-    @ResourceId
+    @IdRes
     public static final int src_over = 2131427717;
 
-    @ResourceId
+    @IdRes
     public static final int srl_classics_arrow = 2131427718;
 
-    @ResourceId
+    @IdRes
     public static final int srl_classics_center = 2131427719;
 
-    @ResourceId
+    @IdRes
     public static final int srl_classics_progress = 2131427720;
 
-    @ResourceId
+    @IdRes
     public static final int srl_classics_title = 2131427721;
 
-    @ResourceId
+    @IdRes
     public static final int srl_classics_update = 2131427722;
 
-    @ResourceId
+    @IdRes
     public static final int start = 2131427723;
 
-    @ResourceId
+    @IdRes
     public static final int status = 2131427724;
 
-    @ResourceId
+    @IdRes
     public static final int status_bar_latest_event_content = 2131427725;
 
-    @ResourceId
+    @IdRes
     public static final int statusbarutil_fake_status_bar_view = 2131427726;
 
-    @ResourceId
+    @IdRes
     public static final int statusbarutil_translucent_view = 2131427727;
 
-    @ResourceId
+    @IdRes
     public static final int stretch = 2131427728;
 
-    @ResourceId
+    @IdRes
     public static final int submenuarrow = 2131427729;
 
-    @ResourceId
+    @IdRes
     public static final int submit = 2131427730;
 
-    @ResourceId
+    @IdRes
     public static final int submit_area = 2131427731;
 
-    @ResourceId
+    @IdRes
     public static final int surface_container = 2131427732;
 
-    @ResourceId
+    @IdRes
     public static final int tabMode = 2131427733;
 
-    @ResourceId
+    @IdRes
     public static final int tab_item_indicator = 2131427734;
 
-    @ResourceId
+    @IdRes
     public static final int tab_item_text = 2131427735;
 
-    @ResourceId
+    @IdRes
     public static final int table_num = 2131427736;
 
-    @ResourceId
+    @IdRes
     public static final int tag_accessibility_actions = 2131427737;
 
-    @ResourceId
+    @IdRes
     public static final int tag_accessibility_clickable_spans = 2131427738;
 
-    @ResourceId
+    @IdRes
     public static final int tag_accessibility_heading = 2131427739;
 
-    @ResourceId
+    @IdRes
     public static final int tag_accessibility_pane_title = 2131427740;
 
-    @ResourceId
+    @IdRes
     public static final int tag_screen_reader_focusable = 2131427741;
 
-    @ResourceId
+    @IdRes
     public static final int tag_transition_group = 2131427742;
 
-    @ResourceId
+    @IdRes
     public static final int tag_unhandled_key_event_manager = 2131427743;
 
-    @ResourceId
+    @IdRes
     public static final int tag_unhandled_key_listeners = 2131427744;
 
     /**
      * text and text2 differ by one, 2131427745 and 2131427746, and are unrelated to textView at
      * 2131427749.
      */
-    @ResourceId
+    @IdRes
     public static final int text = 2131427745;
 
-    @ResourceId
+    @IdRes
     public static final int text2 = 2131427746;
 
-    @ResourceId
+    @IdRes
     public static final int textSpacerNoButtons = 2131427747;
 
-    @ResourceId
+    @IdRes
     public static final int textSpacerNoTitle = 2131427748;
 
-    @ResourceId
+    @IdRes
     public static final int textView = 2131427749;
 
-    @ResourceId
+    @IdRes
     public static final int textWatcher = 2131427750;
 
-    @ResourceId
+    @IdRes
     public static final int text_input_password_toggle = 2131427751;
 
-    @ResourceId
+    @IdRes
     public static final int textinput_counter = 2131427752;
 
-    @ResourceId
+    @IdRes
     public static final int textinput_error = 2131427753;
 
-    @ResourceId
+    @IdRes
     public static final int textinput_helper_text = 2131427754;
 
-    @ResourceId
+    @IdRes
     public static final int third_app_dl_progress_text = 2131427755;
 
-    @ResourceId
+    @IdRes
     public static final int third_app_dl_progressbar = 2131427756;
 
-    @ResourceId
+    @IdRes
     public static final int third_app_warn_text = 2131427757;
 
-    @ResourceId
+    @IdRes
     public static final int thumb = 2131427758;
 
-    @ResourceId
+    @IdRes
     public static final int time = 2131427759;
 
-    @ResourceId
+    @IdRes
     public static final int title = 2131427760;
 
-    @ResourceId
+    @IdRes
     public static final int titleDividerNoCustom = 2131427761;
 
-    @ResourceId
+    @IdRes
     public static final int title_container = 2131427762;
 
-    @ResourceId
+    @IdRes
     public static final int title_group = 2131427763;
 
-    @ResourceId
+    @IdRes
     public static final int title_line = 2131427764;
 
-    @ResourceId
+    @IdRes
     public static final int title_template = 2131427765;
 
     /**
      * toolbar, top, topPanel and top_toolbar are four separate constants, 2131427766 through
      * 2131427769.
      */
-    @ResourceId
+    @IdRes
     public static final int toolbar = 2131427766;
 
-    @ResourceId
+    @IdRes
     public static final int top = 2131427767;
 
-    @ResourceId
+    @IdRes
     public static final int topPanel = 2131427768;
 
-    @ResourceId
+    @IdRes
     public static final int top_toolbar = 2131427769;
 
-    @ResourceId
+    @IdRes
     public static final int total = 2131427770;
 
-    @ResourceId
+    @IdRes
     public static final int touch_outside = 2131427771;
 
-    @ResourceId
+    @IdRes
     public static final int transition_current_scene = 2131427772;
 
-    @ResourceId
+    @IdRes
     public static final int transition_layout_save = 2131427773;
 
-    @ResourceId
+    @IdRes
     public static final int transition_position = 2131427774;
 
-    @ResourceId
+    @IdRes
     public static final int transition_scene_layoutid_cache = 2131427775;
 
-    @ResourceId
+    @IdRes
     public static final int transition_transform = 2131427776;
 
-    @ResourceId
+    @IdRes
     public static final int trimModeLength = 2131427777;
 
-    @ResourceId
+    @IdRes
     public static final int trimModeLine = 2131427778;
 
-    @ResourceId
+    @IdRes
     public static final int tvToast = 2131427779;
 
-    @ResourceId
+    @IdRes
     public static final int tv_cancel = 2131427780;
 
-    @ResourceId
+    @IdRes
     public static final int tv_confirm = 2131427781;
 
-    @ResourceId
+    @IdRes
     public static final int tv_content = 2131427782;
 
-    @ResourceId
+    @IdRes
     public static final int tv_current = 2131427783;
 
-    @ResourceId
+    @IdRes
     public static final int tv_duration = 2131427784;
 
-    @ResourceId
+    @IdRes
     public static final int tv_ignore = 2131427785;
 
-    @ResourceId
+    @IdRes
     public static final int tv_message2 = 2131427786;
 
-    @ResourceId
+    @IdRes
     public static final int tv_prompt = 2131427787;
 
-    @ResourceId
+    @IdRes
     public static final int tv_title = 2131427788;
 
-    @ResourceId
+    @IdRes
     public static final int tv_update_info = 2131427789;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_back = 2131427790;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_del = 2131427791;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_image_edge = 2131427792;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_share_btn = 2131427793;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_share_icon = 2131427794;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_socialize_follow = 2131427795;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_socialize_follow_check = 2131427796;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_socialize_share_bottom_area = 2131427797;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_socialize_share_edittext = 2131427798;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_socialize_share_titlebar = 2131427799;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_socialize_share_word_num = 2131427800;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_socialize_titlebar = 2131427801;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_title = 2131427802;
 
-    @ResourceId
+    @IdRes
     public static final int umeng_web_title = 2131427803;
 
-    @ResourceId
+    @IdRes
     public static final int unchecked = 2131427804;
 
-    @ResourceId
+    @IdRes
     public static final int uniform = 2131427805;
 
-    @ResourceId
+    @IdRes
     public static final int unlabeled = 2131427806;
 
-    @ResourceId
+    @IdRes
     public static final int up = 2131427807;
 
-    @ResourceId
+    @IdRes
     public static final int upload_cancel_btn = 2131427808;
 
-    @ResourceId
+    @IdRes
     public static final int upload_submit_btn = 2131427809;
 
-    @ResourceId
+    @IdRes
     public static final int useLogo = 2131427810;
 
-    @ResourceId
+    @IdRes
     public static final int version_layout = 2131427811;
 
-    @ResourceId
+    @IdRes
     public static final int version_textview = 2131427812;
 
-    @ResourceId
+    @IdRes
     public static final int vertical = 2131427813;
 
-    @ResourceId
+    @IdRes
     public static final int video_duration = 2131427814;
 
-    @ResourceId
+    @IdRes
     public static final int video_play_button = 2131427815;
 
-    @ResourceId
+    @IdRes
     public static final int view_dialog_line = 2131427816;
 
-    @ResourceId
+    @IdRes
     public static final int view_dialog_line_ver = 2131427817;
 
-    @ResourceId
+    @IdRes
     public static final int view_offset_helper = 2131427818;
 
-    @ResourceId
+    @IdRes
     public static final int visible = 2131427819;
 
-    @ResourceId
+    @IdRes
     public static final int volume_progressbar = 2131427820;
 
-    @ResourceId
+    @IdRes
     public static final int wallet = 2131427821;
 
-    @ResourceId
+    @IdRes
     public static final int wallet_img = 2131427822;
 
-    @ResourceId
+    @IdRes
     public static final int webView = 2131427823;
 
-    @ResourceId
+    @IdRes
     public static final int widget_container = 2131427824;
 
-    @ResourceId
+    @IdRes
     public static final int withText = 2131427825;
 
     /**
      * wrap and wrap_content are two different ids, 2131427826 and 2131427827, not one value under
      * two names.
      */
-    @ResourceId
+    @IdRes
     public static final int wrap = 2131427826;
 
-    @ResourceId
+    @IdRes
     public static final int wrap_content = 2131427827;
 
-    @ResourceId
+    @IdRes
     public static final int wx = 2131427828;
 
-    @ResourceId
+    @IdRes
     public static final int wx_img = 2131427829;
 
-    @ResourceId
+    @IdRes
     public static final int xianxiazhifu = 2131427830;
 
-    @ResourceId
+    @IdRes
     public static final int xiaoxi = 2131427831;
 
-    @ResourceId
+    @IdRes
     public static final int xxj_line = 2131427832;
 
-    @ResourceId
+    @IdRes
     public static final int xxj_linear = 2131427833;
 
-    @ResourceId
+    @IdRes
     public static final int year = 2131427834;
 
-    @ResourceId
+    @IdRes
     public static final int zfb = 2131427835;
 
     /**
      * Last and highest value of the run. It equals the first value plus 324 (2131427512 + 324 =
      * 2131427836), so this class defines 325 ids in total.
      */
-    @ResourceId
+    @IdRes
     public static final int zfb_img = 2131427836;
   }
 }

@@ -1,6 +1,6 @@
 package com.braletro.wateraffairs.core;
 
-import c.b.DimenRes;
+import androidx.annotation.DimenRes;
 
 // Dimension resource identifiers.
 public final class R2 {

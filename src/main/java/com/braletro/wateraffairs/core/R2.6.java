@@ -1,6 +1,6 @@
 package com.braletro.wateraffairs.core;
 
-import c.b.f_2;
+import androidx.annotation.AttrRes;
 
 /**
  * Holds compile-time int constants only. Because each field is static final with a literal value,
@@ -23,55 +23,55 @@ public final class R2 {
          * for each annotated declaration in this class. A value that breaks the +1 step, or
          * appears twice, does not fit the pattern the rest of the table keeps.
          */
-        @f_2
+        @AttrRes
         public static final int awv_centerTextColor = 0x7f040039;
-        @f_2
+        @AttrRes
         public static final int awv_dividerTextColor = 0x7f04003a;
-        @f_2
+        @AttrRes
         public static final int awv_initialPosition = 0x7f04003b;
-        @f_2
+        @AttrRes
         public static final int awv_isLoop = 0x7f04003c;
-        @f_2
+        @AttrRes
         public static final int awv_itemsVisibleCount = 0x7f04003d;
-        @f_2
+        @AttrRes
         public static final int awv_lineSpace = 0x7f04003e;
-        @f_2
+        @AttrRes
         public static final int awv_outerTextColor = 0x7f04003f;
-        @f_2
+        @AttrRes
         public static final int awv_scaleX = 0x7f040040;
-        @f_2
+        @AttrRes
         public static final int awv_textsize = 0x7f040041;
-        @f_2
+        @AttrRes
         public static final int background = 0x7f040042;
-        @f_2
+        @AttrRes
         public static final int backgroundSplit = 0x7f040043;
-        @f_2
+        @AttrRes
         public static final int backgroundStacked = 0x7f040044;
-        @f_2
+        @AttrRes
         public static final int backgroundTint = 0x7f040045;
-        @f_2
+        @AttrRes
         public static final int backgroundTintMode = 0x7f040046;
-        @f_2
+        @AttrRes
         public static final int banner_orientation = 0x7f040047;
-        @f_2
+        @AttrRes
         public static final int barLength = 0x7f040048;
-        @f_2
+        @AttrRes
         public static final int barSize = 0x7f040049;
-        @f_2
+        @AttrRes
         public static final int barrierAllowsGoneWidgets = 0x7f04004a;
-        @f_2
+        @AttrRes
         public static final int barrierDirection = 0x7f04004b;
-        @f_2
+        @AttrRes
         public static final int behavior_autoHide = 0x7f04004c;
-        @f_2
+        @AttrRes
         public static final int behavior_fitToContents = 0x7f04004d;
-        @f_2
+        @AttrRes
         public static final int behavior_hideable = 0x7f04004e;
-        @f_2
+        @AttrRes
         public static final int behavior_overlapTop = 0x7f04004f;
-        @f_2
+        @AttrRes
         public static final int behavior_peekHeight = 0x7f040050;
-        @f_2
+        @AttrRes
         public static final int behavior_skipCollapsed = 0x7f040051;
         /**
          * Names are ordered by raw character code, not by case-folded or word order. That is why
@@ -80,335 +80,335 @@ public final class R2 {
          * '_'. An entry added under a different ordering would land between numbers that are
          * already taken.
          */
-        @f_2
+        @AttrRes
         public static final int borderWidth = 0x7f040052;
-        @f_2
+        @AttrRes
         public static final int border_color = 0x7f040053;
-        @f_2
+        @AttrRes
         public static final int borderlessButtonStyle = 0x7f040054;
-        @f_2
+        @AttrRes
         public static final int bottomAppBarStyle = 0x7f040055;
-        @f_2
+        @AttrRes
         public static final int bottomNavigationStyle = 0x7f040056;
-        @f_2
+        @AttrRes
         public static final int bottomSheetDialogTheme = 0x7f040057;
-        @f_2
+        @AttrRes
         public static final int bottomSheetStyle = 0x7f040058;
-        @f_2
+        @AttrRes
         public static final int bottomToolbar_apply_textColor = 0x7f040059;
-        @f_2
+        @AttrRes
         public static final int bottomToolbar_bg = 0x7f04005a;
-        @f_2
+        @AttrRes
         public static final int bottomToolbar_preview_textColor = 0x7f04005b;
-        @f_2
+        @AttrRes
         public static final int boxBackgroundColor = 0x7f04005c;
-        @f_2
+        @AttrRes
         public static final int boxBackgroundMode = 0x7f04005d;
-        @f_2
+        @AttrRes
         public static final int boxCollapsedPaddingTop = 0x7f04005e;
-        @f_2
+        @AttrRes
         public static final int boxCornerRadiusBottomEnd = 0x7f04005f;
-        @f_2
+        @AttrRes
         public static final int boxCornerRadiusBottomStart = 0x7f040060;
-        @f_2
+        @AttrRes
         public static final int boxCornerRadiusTopEnd = 0x7f040061;
-        @f_2
+        @AttrRes
         public static final int boxCornerRadiusTopStart = 0x7f040062;
-        @f_2
+        @AttrRes
         public static final int boxStrokeColor = 0x7f040063;
-        @f_2
+        @AttrRes
         public static final int boxStrokeWidth = 0x7f040064;
-        @f_2
+        @AttrRes
         public static final int buttonBarButtonStyle = 0x7f040065;
-        @f_2
+        @AttrRes
         public static final int buttonBarNegativeButtonStyle = 0x7f040066;
-        @f_2
+        @AttrRes
         public static final int buttonBarNeutralButtonStyle = 0x7f040067;
-        @f_2
+        @AttrRes
         public static final int buttonBarPositiveButtonStyle = 0x7f040068;
-        @f_2
+        @AttrRes
         public static final int buttonBarStyle = 0x7f040069;
-        @f_2
+        @AttrRes
         public static final int buttonCompat = 0x7f04006a;
-        @f_2
+        @AttrRes
         public static final int buttonGravity = 0x7f04006b;
-        @f_2
+        @AttrRes
         public static final int buttonIconDimen = 0x7f04006c;
-        @f_2
+        @AttrRes
         public static final int buttonPanelSideLayout = 0x7f04006d;
-        @f_2
+        @AttrRes
         public static final int buttonStyle = 0x7f04006e;
-        @f_2
+        @AttrRes
         public static final int buttonStyleSmall = 0x7f04006f;
-        @f_2
+        @AttrRes
         public static final int buttonTint = 0x7f040070;
-        @f_2
+        @AttrRes
         public static final int buttonTintMode = 0x7f040071;
-        @f_2
+        @AttrRes
         public static final int capture_textColor = 0x7f040072;
-        @f_2
+        @AttrRes
         public static final int cardBackgroundColor = 0x7f040073;
-        @f_2
+        @AttrRes
         public static final int cardCornerRadius = 0x7f040074;
-        @f_2
+        @AttrRes
         public static final int cardElevation = 0x7f040075;
-        @f_2
+        @AttrRes
         public static final int cardMaxElevation = 0x7f040076;
-        @f_2
+        @AttrRes
         public static final int cardPreventCornerOverlap = 0x7f040077;
-        @f_2
+        @AttrRes
         public static final int cardUseCompatPadding = 0x7f040078;
-        @f_2
+        @AttrRes
         public static final int cardViewStyle = 0x7f040079;
-        @f_2
+        @AttrRes
         public static final int chainUseRtl = 0x7f04007a;
-        @f_2
+        @AttrRes
         public static final int checkboxStyle = 0x7f04007b;
-        @f_2
+        @AttrRes
         public static final int checkedChip = 0x7f04007c;
-        @f_2
+        @AttrRes
         public static final int checkedIcon = 0x7f04007d;
-        @f_2
+        @AttrRes
         public static final int checkedIconEnabled = 0x7f04007e;
-        @f_2
+        @AttrRes
         public static final int checkedIconVisible = 0x7f04007f;
-        @f_2
+        @AttrRes
         public static final int checkedTextViewStyle = 0x7f040080;
-        @f_2
+        @AttrRes
         public static final int chipBackgroundColor = 0x7f040081;
-        @f_2
+        @AttrRes
         public static final int chipCornerRadius = 0x7f040082;
-        @f_2
+        @AttrRes
         public static final int chipEndPadding = 0x7f040083;
-        @f_2
+        @AttrRes
         public static final int chipGroupStyle = 0x7f040084;
-        @f_2
+        @AttrRes
         public static final int chipIcon = 0x7f040085;
-        @f_2
+        @AttrRes
         public static final int chipIconEnabled = 0x7f040086;
-        @f_2
+        @AttrRes
         public static final int chipIconSize = 0x7f040087;
-        @f_2
+        @AttrRes
         public static final int chipIconTint = 0x7f040088;
-        @f_2
+        @AttrRes
         public static final int chipIconVisible = 0x7f040089;
-        @f_2
+        @AttrRes
         public static final int chipMinHeight = 0x7f04008a;
-        @f_2
+        @AttrRes
         public static final int chipSpacing = 0x7f04008b;
-        @f_2
+        @AttrRes
         public static final int chipSpacingHorizontal = 0x7f04008c;
-        @f_2
+        @AttrRes
         public static final int chipSpacingVertical = 0x7f04008d;
-        @f_2
+        @AttrRes
         public static final int chipStandaloneStyle = 0x7f04008e;
-        @f_2
+        @AttrRes
         public static final int chipStartPadding = 0x7f04008f;
-        @f_2
+        @AttrRes
         public static final int chipStrokeColor = 0x7f040090;
-        @f_2
+        @AttrRes
         public static final int chipStrokeWidth = 0x7f040091;
-        @f_2
+        @AttrRes
         public static final int chipStyle = 0x7f040092;
         /**
          * The civ_ names sort after chipStyle (0x7f040092) because 'v' is greater than 'h'.
          * Prefixed groups such as awv_, civ_ and etv_ therefore do not cluster at the start or end
          * of the table. Each group sits wherever its prefix falls in character order.
          */
-        @f_2
+        @AttrRes
         public static final int civ_border_color = 0x7f040093;
-        @f_2
+        @AttrRes
         public static final int civ_border_overlay = 0x7f040094;
-        @f_2
+        @AttrRes
         public static final int civ_border_width = 0x7f040095;
-        @f_2
+        @AttrRes
         public static final int civ_circle_background_color = 0x7f040096;
-        @f_2
+        @AttrRes
         public static final int closeIcon = 0x7f040097;
-        @f_2
+        @AttrRes
         public static final int closeIconEnabled = 0x7f040098;
-        @f_2
+        @AttrRes
         public static final int closeIconEndPadding = 0x7f040099;
-        @f_2
+        @AttrRes
         public static final int closeIconSize = 0x7f04009a;
-        @f_2
+        @AttrRes
         public static final int closeIconStartPadding = 0x7f04009b;
-        @f_2
+        @AttrRes
         public static final int closeIconTint = 0x7f04009c;
-        @f_2
+        @AttrRes
         public static final int closeIconVisible = 0x7f04009d;
-        @f_2
+        @AttrRes
         public static final int closeItemLayout = 0x7f04009e;
-        @f_2
+        @AttrRes
         public static final int collapseContentDescription = 0x7f04009f;
-        @f_2
+        @AttrRes
         public static final int collapseIcon = 0x7f0400a0;
-        @f_2
+        @AttrRes
         public static final int collapsedTitleGravity = 0x7f0400a1;
-        @f_2
+        @AttrRes
         public static final int collapsedTitleTextAppearance = 0x7f0400a2;
         /**
          * A name that is a prefix of others sorts first. Here color gets 0x7f0400a3, and
          * colorAccent follows at 0x7f0400a4. The same rule applies to content before
          * contentDescription, and to layout before layoutManager.
          */
-        @f_2
+        @AttrRes
         public static final int color = 0x7f0400a3;
-        @f_2
+        @AttrRes
         public static final int colorAccent = 0x7f0400a4;
-        @f_2
+        @AttrRes
         public static final int colorBackgroundFloating = 0x7f0400a5;
-        @f_2
+        @AttrRes
         public static final int colorButtonNormal = 0x7f0400a6;
-        @f_2
+        @AttrRes
         public static final int colorClickableText = 0x7f0400a7;
-        @f_2
+        @AttrRes
         public static final int colorControlActivated = 0x7f0400a8;
-        @f_2
+        @AttrRes
         public static final int colorControlHighlight = 0x7f0400a9;
-        @f_2
+        @AttrRes
         public static final int colorControlNormal = 0x7f0400aa;
-        @f_2
+        @AttrRes
         public static final int colorError = 0x7f0400ab;
-        @f_2
+        @AttrRes
         public static final int colorPrimary = 0x7f0400ac;
-        @f_2
+        @AttrRes
         public static final int colorPrimaryDark = 0x7f0400ad;
-        @f_2
+        @AttrRes
         public static final int colorSecondary = 0x7f0400ae;
-        @f_2
+        @AttrRes
         public static final int colorSwitchThumbNormal = 0x7f0400af;
-        @f_2
+        @AttrRes
         public static final int commitIcon = 0x7f0400b0;
-        @f_2
+        @AttrRes
         public static final int constraintSet = 0x7f0400b1;
-        @f_2
+        @AttrRes
         public static final int constraint_referenced_ids = 0x7f0400b2;
-        @f_2
+        @AttrRes
         public static final int content = 0x7f0400b3;
-        @f_2
+        @AttrRes
         public static final int contentDescription = 0x7f0400b4;
-        @f_2
+        @AttrRes
         public static final int contentInsetEnd = 0x7f0400b5;
-        @f_2
+        @AttrRes
         public static final int contentInsetEndWithActions = 0x7f0400b6;
-        @f_2
+        @AttrRes
         public static final int contentInsetLeft = 0x7f0400b7;
-        @f_2
+        @AttrRes
         public static final int contentInsetRight = 0x7f0400b8;
-        @f_2
+        @AttrRes
         public static final int contentInsetStart = 0x7f0400b9;
-        @f_2
+        @AttrRes
         public static final int contentInsetStartWithNavigation = 0x7f0400ba;
-        @f_2
+        @AttrRes
         public static final int contentPadding = 0x7f0400bb;
-        @f_2
+        @AttrRes
         public static final int contentPaddingBottom = 0x7f0400bc;
-        @f_2
+        @AttrRes
         public static final int contentPaddingLeft = 0x7f0400bd;
-        @f_2
+        @AttrRes
         public static final int contentPaddingRight = 0x7f0400be;
-        @f_2
+        @AttrRes
         public static final int contentPaddingTop = 0x7f0400bf;
-        @f_2
+        @AttrRes
         public static final int contentScrim = 0x7f0400c0;
-        @f_2
+        @AttrRes
         public static final int controlBackground = 0x7f0400c1;
-        @f_2
+        @AttrRes
         public static final int coordinatorLayoutStyle = 0x7f0400c2;
-        @f_2
+        @AttrRes
         public static final int cornerRadius = 0x7f0400c3;
-        @f_2
+        @AttrRes
         public static final int count = 0x7f0400c4;
-        @f_2
+        @AttrRes
         public static final int counterEnabled = 0x7f0400c5;
-        @f_2
+        @AttrRes
         public static final int counterMaxLength = 0x7f0400c6;
-        @f_2
+        @AttrRes
         public static final int counterOverflowTextAppearance = 0x7f0400c7;
-        @f_2
+        @AttrRes
         public static final int counterTextAppearance = 0x7f0400c8;
-        @f_2
+        @AttrRes
         public static final int customNavigationLayout = 0x7f0400c9;
-        @f_2
+        @AttrRes
         public static final int defaultQueryHint = 0x7f0400ca;
-        @f_2
+        @AttrRes
         public static final int delay_time = 0x7f0400cb;
-        @f_2
+        @AttrRes
         public static final int dialogCornerRadius = 0x7f0400cc;
-        @f_2
+        @AttrRes
         public static final int dialogPreferredPadding = 0x7f0400cd;
-        @f_2
+        @AttrRes
         public static final int dialogTheme = 0x7f0400ce;
-        @f_2
+        @AttrRes
         public static final int disableChildrenWhenDisabled = 0x7f0400cf;
-        @f_2
+        @AttrRes
         public static final int disappearedScale = 0x7f0400d0;
-        @f_2
+        @AttrRes
         public static final int displayOptions = 0x7f0400d1;
-        @f_2
+        @AttrRes
         public static final int divider = 0x7f0400d2;
-        @f_2
+        @AttrRes
         public static final int dividerHorizontal = 0x7f0400d3;
-        @f_2
+        @AttrRes
         public static final int dividerPadding = 0x7f0400d4;
-        @f_2
+        @AttrRes
         public static final int dividerVertical = 0x7f0400d5;
-        @f_2
+        @AttrRes
         public static final int dot_color = 0x7f0400d6;
-        @f_2
+        @AttrRes
         public static final int download_bg_line_color = 0x7f0400d7;
-        @f_2
+        @AttrRes
         public static final int download_bg_line_width = 0x7f0400d8;
-        @f_2
+        @AttrRes
         public static final int download_line_color = 0x7f0400d9;
-        @f_2
+        @AttrRes
         public static final int download_line_width = 0x7f0400da;
-        @f_2
+        @AttrRes
         public static final int download_text_color = 0x7f0400db;
-        @f_2
+        @AttrRes
         public static final int download_text_size = 0x7f0400dc;
-        @f_2
+        @AttrRes
         public static final int drawableBottomCompat = 0x7f0400dd;
-        @f_2
+        @AttrRes
         public static final int drawableEndCompat = 0x7f0400de;
-        @f_2
+        @AttrRes
         public static final int drawableLeftCompat = 0x7f0400df;
-        @f_2
+        @AttrRes
         public static final int drawableRightCompat = 0x7f0400e0;
-        @f_2
+        @AttrRes
         public static final int drawableSize = 0x7f0400e1;
-        @f_2
+        @AttrRes
         public static final int drawableStartCompat = 0x7f0400e2;
-        @f_2
+        @AttrRes
         public static final int drawableTint = 0x7f0400e3;
-        @f_2
+        @AttrRes
         public static final int drawableTintMode = 0x7f0400e4;
-        @f_2
+        @AttrRes
         public static final int drawableTopCompat = 0x7f0400e5;
-        @f_2
+        @AttrRes
         public static final int drawerArrowStyle = 0x7f0400e6;
-        @f_2
+        @AttrRes
         public static final int dropDownListViewStyle = 0x7f0400e7;
-        @f_2
+        @AttrRes
         public static final int dropdownListPreferredItemHeight = 0x7f0400e8;
-        @f_2
+        @AttrRes
         public static final int editTextBackground = 0x7f0400e9;
-        @f_2
+        @AttrRes
         public static final int editTextColor = 0x7f0400ea;
-        @f_2
+        @AttrRes
         public static final int editTextStyle = 0x7f0400eb;
-        @f_2
+        @AttrRes
         public static final int elevation = 0x7f0400ec;
-        @f_2
+        @AttrRes
         public static final int emptyVisibility = 0x7f0400ed;
-        @f_2
+        @AttrRes
         public static final int enforceMaterialTheme = 0x7f0400ee;
-        @f_2
+        @AttrRes
         public static final int enforceTextAppearance = 0x7f0400ef;
-        @f_2
+        @AttrRes
         public static final int errorEnabled = 0x7f0400f0;
-        @f_2
+        @AttrRes
         public static final int errorTextAppearance = 0x7f0400f1;
         /**
          * The etv_ entries keep the capitals that follow the underscore, as in etv_EllipsisHint.
@@ -416,293 +416,293 @@ public final class R2 {
          * before etv_ToExpandHintColor (0x7f0400f9). The etv_ToShrink entries follow after all of
          * the etv_ToExpand entries.
          */
-        @f_2
+        @AttrRes
         public static final int etv_EllipsisHint = 0x7f0400f2;
-        @f_2
+        @AttrRes
         public static final int etv_EnableToggle = 0x7f0400f3;
-        @f_2
+        @AttrRes
         public static final int etv_GapToExpandHint = 0x7f0400f4;
-        @f_2
+        @AttrRes
         public static final int etv_GapToShrinkHint = 0x7f0400f5;
-        @f_2
+        @AttrRes
         public static final int etv_InitState = 0x7f0400f6;
-        @f_2
+        @AttrRes
         public static final int etv_MaxLinesOnShrink = 0x7f0400f7;
-        @f_2
+        @AttrRes
         public static final int etv_ToExpandHint = 0x7f0400f8;
-        @f_2
+        @AttrRes
         public static final int etv_ToExpandHintColor = 0x7f0400f9;
-        @f_2
+        @AttrRes
         public static final int etv_ToExpandHintColorBgPressed = 0x7f0400fa;
-        @f_2
+        @AttrRes
         public static final int etv_ToExpandHintShow = 0x7f0400fb;
-        @f_2
+        @AttrRes
         public static final int etv_ToShrinkHint = 0x7f0400fc;
-        @f_2
+        @AttrRes
         public static final int etv_ToShrinkHintColor = 0x7f0400fd;
-        @f_2
+        @AttrRes
         public static final int etv_ToShrinkHintColorBgPressed = 0x7f0400fe;
-        @f_2
+        @AttrRes
         public static final int etv_ToShrinkHintShow = 0x7f0400ff;
-        @f_2
+        @AttrRes
         public static final int expandActivityOverflowButtonDrawable = 0x7f040100;
-        @f_2
+        @AttrRes
         public static final int expanded = 0x7f040101;
-        @f_2
+        @AttrRes
         public static final int expandedTitleGravity = 0x7f040102;
-        @f_2
+        @AttrRes
         public static final int expandedTitleMargin = 0x7f040103;
-        @f_2
+        @AttrRes
         public static final int expandedTitleMarginBottom = 0x7f040104;
-        @f_2
+        @AttrRes
         public static final int expandedTitleMarginEnd = 0x7f040105;
-        @f_2
+        @AttrRes
         public static final int expandedTitleMarginStart = 0x7f040106;
-        @f_2
+        @AttrRes
         public static final int expandedTitleMarginTop = 0x7f040107;
-        @f_2
+        @AttrRes
         public static final int expandedTitleTextAppearance = 0x7f040108;
-        @f_2
+        @AttrRes
         public static final int fabAlignmentMode = 0x7f040109;
-        @f_2
+        @AttrRes
         public static final int fabCradleMargin = 0x7f04010a;
-        @f_2
+        @AttrRes
         public static final int fabCradleRoundedCornerRadius = 0x7f04010b;
-        @f_2
+        @AttrRes
         public static final int fabCradleVerticalOffset = 0x7f04010c;
-        @f_2
+        @AttrRes
         public static final int fabCustomSize = 0x7f04010d;
-        @f_2
+        @AttrRes
         public static final int fabSize = 0x7f04010e;
-        @f_2
+        @AttrRes
         public static final int fastScrollEnabled = 0x7f04010f;
-        @f_2
+        @AttrRes
         public static final int fastScrollHorizontalThumbDrawable = 0x7f040110;
-        @f_2
+        @AttrRes
         public static final int fastScrollHorizontalTrackDrawable = 0x7f040111;
-        @f_2
+        @AttrRes
         public static final int fastScrollVerticalThumbDrawable = 0x7f040112;
-        @f_2
+        @AttrRes
         public static final int fastScrollVerticalTrackDrawable = 0x7f040113;
-        @f_2
+        @AttrRes
         public static final int firstBaselineToTopHeight = 0x7f040114;
-        @f_2
+        @AttrRes
         public static final int floatingActionButtonStyle = 0x7f040115;
-        @f_2
+        @AttrRes
         public static final int font = 0x7f040116;
-        @f_2
+        @AttrRes
         public static final int fontFamily = 0x7f040117;
-        @f_2
+        @AttrRes
         public static final int fontProviderAuthority = 0x7f040118;
-        @f_2
+        @AttrRes
         public static final int fontProviderCerts = 0x7f040119;
-        @f_2
+        @AttrRes
         public static final int fontProviderFetchStrategy = 0x7f04011a;
-        @f_2
+        @AttrRes
         public static final int fontProviderFetchTimeout = 0x7f04011b;
-        @f_2
+        @AttrRes
         public static final int fontProviderPackage = 0x7f04011c;
-        @f_2
+        @AttrRes
         public static final int fontProviderQuery = 0x7f04011d;
-        @f_2
+        @AttrRes
         public static final int fontStyle = 0x7f04011e;
-        @f_2
+        @AttrRes
         public static final int fontVariationSettings = 0x7f04011f;
-        @f_2
+        @AttrRes
         public static final int fontWeight = 0x7f040120;
-        @f_2
+        @AttrRes
         public static final int foregroundInsidePadding = 0x7f040121;
-        @f_2
+        @AttrRes
         public static final int gapBetweenBars = 0x7f040122;
-        @f_2
+        @AttrRes
         public static final int goIcon = 0x7f040123;
-        @f_2
+        @AttrRes
         public static final int gravity = 0x7f040124;
-        @f_2
+        @AttrRes
         public static final int headerLayout = 0x7f040125;
-        @f_2
+        @AttrRes
         public static final int height = 0x7f040126;
-        @f_2
+        @AttrRes
         public static final int helperText = 0x7f040127;
-        @f_2
+        @AttrRes
         public static final int helperTextEnabled = 0x7f040128;
-        @f_2
+        @AttrRes
         public static final int helperTextTextAppearance = 0x7f040129;
-        @f_2
+        @AttrRes
         public static final int hideMotionSpec = 0x7f04012a;
-        @f_2
+        @AttrRes
         public static final int hideOnContentScroll = 0x7f04012b;
-        @f_2
+        @AttrRes
         public static final int hideOnScroll = 0x7f04012c;
-        @f_2
+        @AttrRes
         public static final int hintAnimationEnabled = 0x7f04012d;
-        @f_2
+        @AttrRes
         public static final int hintEnabled = 0x7f04012e;
-        @f_2
+        @AttrRes
         public static final int hintTextAppearance = 0x7f04012f;
-        @f_2
+        @AttrRes
         public static final int homeAsUpIndicator = 0x7f040130;
-        @f_2
+        @AttrRes
         public static final int homeLayout = 0x7f040131;
-        @f_2
+        @AttrRes
         public static final int horizontalColor = 0x7f040132;
-        @f_2
+        @AttrRes
         public static final int horizontalMax = 0x7f040133;
-        @f_2
+        @AttrRes
         public static final int horizontalProgressColor = 0x7f040134;
-        @f_2
+        @AttrRes
         public static final int horizontalTextColor = 0x7f040135;
-        @f_2
+        @AttrRes
         public static final int horizontalTextSize = 0x7f040136;
-        @f_2
+        @AttrRes
         public static final int horizontalWidth = 0x7f040137;
-        @f_2
+        @AttrRes
         public static final int hoveredFocusedTranslationZ = 0x7f040138;
-        @f_2
+        @AttrRes
         public static final int icon = 0x7f040139;
-        @f_2
+        @AttrRes
         public static final int iconEndPadding = 0x7f04013a;
-        @f_2
+        @AttrRes
         public static final int iconGravity = 0x7f04013b;
-        @f_2
+        @AttrRes
         public static final int iconPadding = 0x7f04013c;
-        @f_2
+        @AttrRes
         public static final int iconSize = 0x7f04013d;
-        @f_2
+        @AttrRes
         public static final int iconStartPadding = 0x7f04013e;
-        @f_2
+        @AttrRes
         public static final int iconTint = 0x7f04013f;
-        @f_2
+        @AttrRes
         public static final int iconTintMode = 0x7f040140;
-        @f_2
+        @AttrRes
         public static final int iconifiedByDefault = 0x7f040141;
-        @f_2
+        @AttrRes
         public static final int imageButtonStyle = 0x7f040142;
-        @f_2
+        @AttrRes
         public static final int indeterminateProgressStyle = 0x7f040143;
-        @f_2
+        @AttrRes
         public static final int indicator_gravity = 0x7f040144;
-        @f_2
+        @AttrRes
         public static final int indicator_height = 0x7f040145;
-        @f_2
+        @AttrRes
         public static final int indicator_margin = 0x7f040146;
-        @f_2
+        @AttrRes
         public static final int indicator_marginBottom = 0x7f040147;
-        @f_2
+        @AttrRes
         public static final int indicator_marginLeft = 0x7f040148;
-        @f_2
+        @AttrRes
         public static final int indicator_marginRight = 0x7f040149;
-        @f_2
+        @AttrRes
         public static final int indicator_marginTop = 0x7f04014a;
-        @f_2
+        @AttrRes
         public static final int indicator_normal_color = 0x7f04014b;
-        @f_2
+        @AttrRes
         public static final int indicator_normal_width = 0x7f04014c;
-        @f_2
+        @AttrRes
         public static final int indicator_radius = 0x7f04014d;
-        @f_2
+        @AttrRes
         public static final int indicator_selected_color = 0x7f04014e;
-        @f_2
+        @AttrRes
         public static final int indicator_selected_width = 0x7f04014f;
-        @f_2
+        @AttrRes
         public static final int indicator_space = 0x7f040150;
-        @f_2
+        @AttrRes
         public static final int initialActivityCount = 0x7f040151;
-        @f_2
+        @AttrRes
         public static final int input_type = 0x7f040152;
-        @f_2
+        @AttrRes
         public static final int insetForeground = 0x7f040153;
-        @f_2
+        @AttrRes
         public static final int isLightTheme = 0x7f040154;
-        @f_2
+        @AttrRes
         public static final int isRoundRect = 0x7f040155;
-        @f_2
+        @AttrRes
         public static final int isShowText = 0x7f040156;
-        @f_2
+        @AttrRes
         public static final int is_auto_loop = 0x7f040157;
-        @f_2
+        @AttrRes
         public static final int is_infinite_loop = 0x7f040158;
-        @f_2
+        @AttrRes
         public static final int itemBackground = 0x7f040159;
-        @f_2
+        @AttrRes
         public static final int itemHorizontalPadding = 0x7f04015a;
-        @f_2
+        @AttrRes
         public static final int itemHorizontalTranslationEnabled = 0x7f04015b;
-        @f_2
+        @AttrRes
         public static final int itemIconPadding = 0x7f04015c;
-        @f_2
+        @AttrRes
         public static final int itemIconSize = 0x7f04015d;
-        @f_2
+        @AttrRes
         public static final int itemIconTint = 0x7f04015e;
-        @f_2
+        @AttrRes
         public static final int itemPadding = 0x7f04015f;
-        @f_2
+        @AttrRes
         public static final int itemSpacing = 0x7f040160;
-        @f_2
+        @AttrRes
         public static final int itemTextAppearance = 0x7f040161;
-        @f_2
+        @AttrRes
         public static final int itemTextAppearanceActive = 0x7f040162;
-        @f_2
+        @AttrRes
         public static final int itemTextAppearanceInactive = 0x7f040163;
-        @f_2
+        @AttrRes
         public static final int itemTextColor = 0x7f040164;
-        @f_2
+        @AttrRes
         public static final int item_checkCircle_backgroundColor = 0x7f040165;
-        @f_2
+        @AttrRes
         public static final int item_checkCircle_borderColor = 0x7f040166;
-        @f_2
+        @AttrRes
         public static final int item_placeholder = 0x7f040167;
-        @f_2
+        @AttrRes
         public static final int keylines = 0x7f040168;
-        @f_2
+        @AttrRes
         public static final int labelVisibilityMode = 0x7f040169;
-        @f_2
+        @AttrRes
         public static final int lastBaselineToBottomHeight = 0x7f04016a;
         /**
          * The entries for layout (0x7f04016b) and layoutManager (0x7f04016c) come just before the
          * layout_ group. Their order follows from 'M' (0x4d) sorting below '_' (0x5f), and from
          * the bare name sorting ahead of both.
          */
-        @f_2
+        @AttrRes
         public static final int layout = 0x7f04016b;
-        @f_2
+        @AttrRes
         public static final int layoutManager = 0x7f04016c;
-        @f_2
+        @AttrRes
         public static final int layout_anchor = 0x7f04016d;
-        @f_2
+        @AttrRes
         public static final int layout_anchorGravity = 0x7f04016e;
-        @f_2
+        @AttrRes
         public static final int layout_behavior = 0x7f04016f;
-        @f_2
+        @AttrRes
         public static final int layout_collapseMode = 0x7f040170;
-        @f_2
+        @AttrRes
         public static final int layout_collapseParallaxMultiplier = 0x7f040171;
-        @f_2
+        @AttrRes
         public static final int layout_constrainedHeight = 0x7f040172;
-        @f_2
+        @AttrRes
         public static final int layout_constrainedWidth = 0x7f040173;
-        @f_2
+        @AttrRes
         public static final int layout_constraintBaseline_creator = 0x7f040174;
-        @f_2
+        @AttrRes
         public static final int layout_constraintBaseline_toBaselineOf = 0x7f040175;
-        @f_2
+        @AttrRes
         public static final int layout_constraintBottom_creator = 0x7f040176;
-        @f_2
+        @AttrRes
         public static final int layout_constraintBottom_toBottomOf = 0x7f040177;
-        @f_2
+        @AttrRes
         public static final int layout_constraintBottom_toTopOf = 0x7f040178;
-        @f_2
+        @AttrRes
         public static final int layout_constraintCircle = 0x7f040179;
-        @f_2
+        @AttrRes
         public static final int layout_constraintCircleAngle = 0x7f04017a;
-        @f_2
+        @AttrRes
         public static final int layout_constraintCircleRadius = 0x7f04017b;
         /**
          * This is the highest entry shown, 0x017c, which is 380 in decimal. Its distance from the
          * first field, 0x017c - 0x0039 = 0x0143 = 323, equals the number of fields between them.
          * This confirms that the run has no gaps.
          */
-        @f_2
+        @AttrRes
         public static final int layout_constraintDimensionRatio = 0x7f04017c;
     }
 }
