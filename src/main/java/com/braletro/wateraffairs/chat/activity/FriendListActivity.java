@@ -127,7 +127,7 @@ public class FriendListActivity extends ChatBaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ContactsSortAdapter.ViewHolder viewHolder = (ContactsSortAdapter.ViewHolder) view.getTag();
-                UserInfo userinfo = ((FriendBean) adapter.getItem(position)).getUserInfo();
+                UserInfo userinfo = adapter.getItem(position).getUserInfo();
                 Intent intent = new Intent(FriendListActivity.this, ChatDetailActivity.class);
                 // Same extras that ChatsiginfoActivity reads for its target.
                 intent.putExtra("targetId", userinfo.getUserName());

@@ -222,7 +222,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
             SearchBean.DataBean.LecturerDOListBean lecturerDOListBean = (SearchBean.DataBean.LecturerDOListBean)item;
             // Glide.with(View) ties this load to the view's lifecycle rather than the adapter's
             // context.
-            Glide.with((View) helper.getView(R.id.teacher_picture)).load(lecturerDOListBean.getAvatar()).into((ImageView)helper.getView(R.id.teacher_picture));
+            Glide.with(helper.getView(R.id.teacher_picture)).load(lecturerDOListBean.getAvatar()).into((ImageView)helper.getView(R.id.teacher_picture));
             ImageView img=helper.getView(R.id.img);
             // The badge is made visible on every bind. A tag other than "1" to "4", including a
             // null tag, hides it.

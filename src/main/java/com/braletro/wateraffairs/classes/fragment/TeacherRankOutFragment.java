@@ -155,7 +155,7 @@ public class TeacherRankOutFragment extends BaseMVPFragment<RankOutPresenter> im
         // avatar_default is supplied to all three option calls. This one options object is reused
         // for every podium image.
         imageOptions = new RequestOptions();
-        ((RequestOptions) imageOptions.placeholder(R.mipmap.avatar_default))
+        imageOptions.placeholder(R.mipmap.avatar_default)
                 .error(R.mipmap.avatar_default)
                 .fallback(R.mipmap.avatar_default)
                 .centerCrop();

@@ -13,8 +13,6 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Call;
-import com.zhy.http.okhttp.builder.GetBuilder;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.FileCallBack;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -32,7 +30,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
 
     @Override
     public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callBack) {
-        ((GetBuilder) OkHttpUtils.get().url(url)).params(toStringMap(params)).build().execute(new StringCallback() {
+        OkHttpUtils.get().url(url).params(toStringMap(params)).build().execute(new StringCallback() {
             @Override
             public void onError(Call request, Exception e, int id) {
                 callBack.onError(e);
@@ -48,7 +46,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
     @Override
     public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callBack) {
         (mIsPostJson ? OkHttpUtils.postString().url(url).content(UpdateUtils.toJson(params)).mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                : ((PostFormBuilder) OkHttpUtils.post().url(url)).params(toStringMap(params)).build()).execute(new StringCallback() {
+                : OkHttpUtils.post().url(url).params(toStringMap(params)).build()).execute(new StringCallback() {
             @Override
             public void onError(Call request, Exception e, int id) {
                 callBack.onError(e);

@@ -111,7 +111,7 @@ public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHold
     @Override
     public void onBindItemViewHolder(ContentHolder holder, int groupPosition, int childPosition) {
         // Every child must be a ClassesSubTypeBean, or the cast throws.
-        ClassesSubTypeBean subTypeBean= (ClassesSubTypeBean) mData.get(groupPosition).getChildren().get(childPosition);
+        ClassesSubTypeBean subTypeBean= mData.get(groupPosition).getChildren().get(childPosition);
         GradientDrawable gdDefault = new GradientDrawable();
         // Both branches set the fill and the text colour, so a recycled chip never keeps the
         // previous chip's look. A selected chip uses the group colour with white text. An
@@ -127,7 +127,7 @@ public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHold
         // A new drawable is made on every bind, with 12dp corners.
         gdDefault.setCornerRadius(DisPlayUtils.dpToPx(12));
         holder.typeTv.setBackground(gdDefault);
-        holder.typeTv.setText(((ClassesSubTypeBean)mData.get(groupPosition).getChildren().get(childPosition)).getName());
+        holder.typeTv.setText(mData.get(groupPosition).getChildren().get(childPosition).getName());
 
 
         holder.typeTv.setOnClickListener(new View.OnClickListener() {

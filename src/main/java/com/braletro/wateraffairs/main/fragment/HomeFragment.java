@@ -962,7 +962,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
         classContainer.removeAllViews();
         // Only the first group of the response is shown. Its single list comes before its multiple
         // list, and at most four entries are kept to fill the 2×2 grid.
-        HomeClassListBean.DataBean dataBean = (HomeClassListBean.DataBean) classListBean.getData().get(0);
+        HomeClassListBean.DataBean dataBean = classListBean.getData().get(0);
         List itemEntities = new ArrayList<>();
         List list = new ArrayList<>();
         if (null != dataBean.getSingleList()) {
@@ -1045,7 +1045,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                         HomeClassListBean.DataBean.CourseBean bean = (HomeClassListBean.DataBean.CourseBean) finalList1.get(position);
 
                         Intent intent = new Intent(mContext, ClassDetailActivity.class);
-                        Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), (View) view.findViewById(R.id.cover_url), "cover_url").toBundle();
+                        Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), view.findViewById(R.id.cover_url), "cover_url").toBundle();
                         bundle.putString("classID", bean.getId());
                         bundle.putString("title", bean.getTitle());
                         bundle.putBoolean("isSingle", false);
@@ -1058,7 +1058,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                     } else {
                         HomeClassListBean.DataBean.CourseBean bean = (HomeClassListBean.DataBean.CourseBean) finalList1.get(position);
                         Intent intent = new Intent(mContext, ClassDetailActivity.class);
-                        Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), (View) view.findViewById(R.id.cover_url), "cover_url").toBundle();
+                        Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), view.findViewById(R.id.cover_url), "cover_url").toBundle();
                         bundle.putString("classID", bean.getId());
                         bundle.putString("title", bean.getTitle());
                         bundle.putBoolean("isSingle", true);
@@ -1136,7 +1136,7 @@ public class HomeFragment extends BaseMVPFragment<LecturePresenter> implements I
                             // new adapter together, so the index matches the list on screen.
                             BoutiqueClassBean.DataBean.BoutiqueItemBean itemBean = (BoutiqueClassBean.DataBean.BoutiqueItemBean) boutiqueBeans.get(i);
                             Intent intent = new Intent(getActivity(), ClassDetailActivity.class);
-                            Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), (View) view.findViewById(R.id.cover_url), "cover_url").toBundle();
+                            Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), view.findViewById(R.id.cover_url), "cover_url").toBundle();
                             bundle.putString("classID", itemBean.getId());
                             bundle.putString("title", itemBean.getTitle());
 

@@ -233,15 +233,13 @@ public class ClassTypeListActivity extends BaseMVPActivity<ClassesListPresenter>
       listData.addAll(bean.getData().getMultipleList());
 
     for (int i = 0; i < tempData.size(); i++) {
-      ClassesListBean.DataBean.ItemDataBean temp =
-          (ClassesListBean.DataBean.ItemDataBean) tempData.get(i);
+      ClassesListBean.DataBean.ItemDataBean temp = tempData.get(i);
       temp.setItemType(1);
       dataList.add(temp);
     }
 
     for (int i = 0; i < listData.size(); i++) {
-      ClassesListBean.DataBean.ItemDataBean temp =
-          (ClassesListBean.DataBean.ItemDataBean) listData.get(i);
+      ClassesListBean.DataBean.ItemDataBean temp = listData.get(i);
       temp.setItemType(2);
       dataList.add(temp);
     }
