@@ -55,8 +55,7 @@ public class UploadTask extends AsyncTask<String,Integer,String> {
                     // 读取响应数据
                     String jsonData = response.body().string();
                     Gson gson = new Gson();
-                    BaseBean  baseBean = gson.fromJson(jsonData,BaseBean.class);
-                    return baseBean;
+                    return gson.fromJson(jsonData,BaseBean.class);
                 }
             }
 

@@ -61,10 +61,8 @@ public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHold
 
     @Override
     public TitleHolder onCreateSectionHeaderViewHolder(ViewGroup parent, int groupPosition) {
-        final TitleHolder vh;
         View itemView = mInflater.inflate(R.layout.item_interest_type_title, parent, false);
-        vh = new TitleHolder(itemView);
-        return vh;
+        return new TitleHolder(itemView);
     }
 
     @Override
@@ -86,8 +84,7 @@ public class InterestTypeAdapter  extends SectionedRecyclerViewAdapter<TitleHold
     @Override
     public ContentHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = mInflater.inflate(R.layout.item_interest_type_content, parent, false);
-        final ContentHolder vh = new ContentHolder(itemView);
-        return vh;
+        return new ContentHolder(itemView);
     }
 
 
