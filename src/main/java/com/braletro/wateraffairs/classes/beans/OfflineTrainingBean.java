@@ -325,7 +325,7 @@ public class OfflineTrainingBean extends ComBean {
 
     /**
      * The same null-and-size test guards list indexing in getEntryStartTime and
-     * getLastCoursewareBeginTime.
+     * getLastCoursewareEndTime.
      */
     public boolean hasCoursewares() {
         return waCoursewareDOS != null && waCoursewareDOS.size() > 0;
@@ -520,10 +520,10 @@ public class OfflineTrainingBean extends ComBean {
     public int needAttendance;
 
     public boolean isWithinStartWindow() {
-        // The window runs 30 minutes (1,800,000 ms) from getLastCoursewareBeginTime(). With no
+        // The window runs 30 minutes (1,800,000 ms) from getLastCoursewareEndTime(). With no
         // coursewares it is [0, 1,800,000), which is false for any current time.
-        return getServerTime() >= getLastCoursewareBeginTime()
-                && getServerTime() < getLastCoursewareBeginTime() + 30 * 60 * 1000;
+        return getServerTime() >= getLastCoursewareEndTime()
+                && getServerTime() < getLastCoursewareEndTime() + 30 * 60 * 1000;
     }
 
     public String getCreatedBy() {
@@ -539,9 +539,9 @@ public class OfflineTrainingBean extends ComBean {
     }
 
     /**
-     * Returns the last courseware's end time, not its start, or 0 when the list is null or empty.
+     * Returns the last courseware's end time, or 0 when the list is null or empty.
      */
-    public long getLastCoursewareBeginTime() {
+    public long getLastCoursewareEndTime() {
         if (waCoursewareDOS != null && waCoursewareDOS.size() > 0) {
             TrainingClassesBean lastBean = waCoursewareDOS.get(waCoursewareDOS.size() - 1);
             return lastBean.getEndTime();
