@@ -15,14 +15,14 @@ public interface IDocIncomeContact {
     interface Model extends IBaseModel{
 
         /**
-         * startDate and endDate are plain strings. Neither their format nor their order is
+         * date, limit and page are plain strings. Neither their format nor their order is
          * enforced by these types.
          */
-        void loadDocIncome(String userId, String startDate, String endDate, ResultObserver<DocIncomeBean> observer);
+        void loadDocIncome(String date, String limit, String page, ResultObserver<DocIncomeBean> observer);
     }
 
     interface Presenter {
 
-        void loadDocIncome(String userId, String startDate, String endDate);
+        void loadDocIncome(String date, String limit, String page);
     }
 }

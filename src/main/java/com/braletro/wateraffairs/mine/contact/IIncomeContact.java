@@ -15,13 +15,14 @@ public interface IIncomeContact {
     interface Model extends IBaseModel{
 
         /**
-         * Same shape as the document income call: userId plus a date range, all passed as strings.
+         * Same shape as the document income call: the date filter, the page size and the page, all
+         * passed as strings.
          */
-        void loadIncome(String userId, String startDate, String endDate, ResultObserver<TeacherIncomeBean> observer);
+        void loadIncome(String date, String limit, String page, ResultObserver<TeacherIncomeBean> observer);
     }
 
     interface Presenter {
 
-        void loadIncome(String userId, String startDate, String endDate);
+        void loadIncome(String date, String limit, String page);
     }
 }

@@ -11,14 +11,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * File revenue list. The isLogin argument is sent as the "date" field, with limit and page
+ * File revenue list. The date filter is sent as the "date" field, with limit and page
  * alongside, all in one encrypted body.
  */
 public class DocIncomeModel implements IDocIncomeContact.Model {
     @Override
-    public void loadDocIncome(String isLogin, String limit, String page, ResultObserver<DocIncomeBean> observer) {
+    public void loadDocIncome(String date, String limit, String page, ResultObserver<DocIncomeBean> observer) {
         RequestParam param = new RequestParam.Builder()
-                .addParam("date", isLogin)
+                .addParam("date", date)
                 .addParam("limit", limit)
                 .addParam("page", page).build();
         RetrofitFactory.getRetrofit().create(Api.class)

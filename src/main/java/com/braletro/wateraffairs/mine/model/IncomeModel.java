@@ -11,17 +11,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Course revenue list from getCourseRevenue. type is sent as the "date" field, and all three
+ * Course revenue list from getCourseRevenue. The date filter is sent as the "date" field, and all three
  * values travel in one encrypted RequestParam body.
  */
 public class IncomeModel implements IIncomeContact.Model {
     @Override
-    public void loadIncome(String type,String page, String limit, ResultObserver<TeacherIncomeBean> observer) {
+    public void loadIncome(String date, String limit, String page, ResultObserver<TeacherIncomeBean> observer) {
 
         RequestParam param = new RequestParam.Builder()
-                .addParam("date", type)
-                .addParam("limit", page)
-                .addParam("page", limit).build();
+                .addParam("date", date)
+                .addParam("limit", limit)
+                .addParam("page", page).build();
 
         RetrofitFactory.getRetrofit().create(Api.class)
                 .getCourseRevenue(param.toEncryptedRequestBody())

@@ -21,10 +21,10 @@ public class DocIncomePresenter extends BasePresenter<IDocIncomeContact.Model, I
     }
 
     @Override
-    public void loadDocIncome(String start_time, String end_time, String title_id) {
+    public void loadDocIncome(String date, String limit, String page) {
         // Only a response with code 200 reaches showDocIncome. A request failure is only logged,
         // so the view gets no callback in that case.
-        getModel().loadDocIncome(start_time, end_time, title_id, new ResultObserver<DocIncomeBean>(getContext21(), false) {
+        getModel().loadDocIncome(date, limit, page, new ResultObserver<DocIncomeBean>(getContext21(), false) {
             @Override
             public void hideLoading() {
 

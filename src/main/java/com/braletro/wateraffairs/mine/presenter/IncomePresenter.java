@@ -20,11 +20,11 @@ public class IncomePresenter extends BasePresenter<IIncomeContact.Model, IIncome
     }
 
     @Override
-    public void loadIncome(String start_time, String end_time, String name) {
+    public void loadIncome(String date, String limit, String page) {
 
         // Only code 200 reaches showIncome. A request failure is only logged, so the view gets no
         // callback.
-        getModel().loadIncome(start_time, end_time, name, new ResultObserver<TeacherIncomeBean>(getContext21(), false) {
+        getModel().loadIncome(date, limit, page, new ResultObserver<TeacherIncomeBean>(getContext21(), false) {
             @Override
             public void onFail(String msg) {
                 LogUtil.logError("getMyIncome onError " + msg);
