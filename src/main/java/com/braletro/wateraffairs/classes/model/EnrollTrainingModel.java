@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 public class EnrollTrainingModel implements EnrollTrainingContact.Model {
     /**
      * The observer is raw-typed. This sends type, BaseKey.LIST_LIMIT and currentPage to
-     * getTrainingList, the same as CompleteTrainingModel.listCompletedTraining.
+     * getTrainingInfoList, the same as CompleteTrainingModel.listCompletedTraining.
      */
     @Override
     public void listEnrollTraining(String type, String currentPage, ResultObserver mResultObserver) {

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Shares the getTrainingList endpoint with MyOfflineTrainingListModel but filters by "type".
+ * Shares the getTrainingInfoList endpoint with MyOfflineTrainingListModel but filters by "type".
  */
 public class OngoingTrainingModel implements OngoingTrainingContact.Model{
     @Override
