@@ -30,10 +30,10 @@ public interface IndustryConferenceMealCouponContact {
     // 交互类
     public interface Presenter {
         /**
-         * Presenter methods take a string named jsonStr, while the model requests take an id.
+         * Both take the coupon's check code, as the model requests do.
          */
-        void useMealCoupon(String jsonStr);
+        void loadMealCoupon(String checkCode);
 
-        void loadMealCoupon(String jsonStr);
+        void useMealCoupon(String checkCode);
     }
 }

@@ -11,7 +11,7 @@ import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
 /**
- * Loads and uses meal coupons for a conference, both by id.
+ * Loads and uses meal coupons for a conference, both by check code.
  */
 public class IndustryConferenceMealCouponPresenter extends BasePresenter<IndustryConferenceMealCouponContact.Model, IndustryConferenceMealCouponContact.View>
         implements IndustryConferenceMealCouponContact.Presenter {
@@ -21,8 +21,8 @@ public class IndustryConferenceMealCouponPresenter extends BasePresenter<Industr
     }
 
     @Override
-    public void loadMealCoupon(String id) {
-        getModel().requestCouponUse(id, new ResultObserver<ComBean>(getContext21(), true) {
+    public void useMealCoupon(String checkCode) {
+        getModel().requestCouponUse(checkCode, new ResultObserver<ComBean>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean data) {
                 // Only exactly 200 reaches showCouponResult. Other codes end in a toast or a
@@ -49,8 +49,8 @@ public class IndustryConferenceMealCouponPresenter extends BasePresenter<Industr
     }
 
     @Override
-    public void useMealCoupon(String id) {
-        getModel().requestMealCoupon(id, new ResultObserver<ComBean<IndustryConferenceMealCouponBean>>(getContext21(), true) {
+    public void loadMealCoupon(String checkCode) {
+        getModel().requestMealCoupon(checkCode, new ResultObserver<ComBean<IndustryConferenceMealCouponBean>>(getContext21(), true) {
             @Override
             public void onSuccess(ComBean<IndustryConferenceMealCouponBean> data) {
                 if (data.getCode() == 200) {

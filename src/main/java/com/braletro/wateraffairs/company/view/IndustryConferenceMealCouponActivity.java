@@ -84,12 +84,12 @@ public class IndustryConferenceMealCouponActivity extends BaseMVPActivity<Indust
 
         // Null if the extra is missing; it is passed to the presenter unchanged.
         checkCode = getIntent().getStringExtra("checkCode");
-        mPresenter.useMealCoupon(checkCode);
+        mPresenter.loadMealCoupon(checkCode);
 
         tv_action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPresenter.loadMealCoupon(checkCode);
+                mPresenter.useMealCoupon(checkCode);
             }
         });
     }
@@ -164,7 +164,7 @@ public class IndustryConferenceMealCouponActivity extends BaseMVPActivity<Indust
                 public void onSureClick() {
                     // Repeats the startup request with the same check code once the dialog is
                     // confirmed.
-                    mPresenter.useMealCoupon(checkCode);
+                    mPresenter.loadMealCoupon(checkCode);
                 }
             });
 
