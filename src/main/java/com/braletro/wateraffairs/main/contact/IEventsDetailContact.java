@@ -25,7 +25,7 @@ public interface IEventsDetailContact {
         void requestEventForm(Map<String, Object> params, ResultObserver<BaseBean> resultObserver);
 
         /**
-         * Named eventId here, while the Presenter's favoriteEvent and cancelFavorite take albumId.
+         * Named eventId here, while the Presenter's favoriteEvent takes albumId.
          */
         void requestFavoriteEvent(String eventId, ResultObserver<BaseBean> resultObserver);
 
@@ -41,7 +41,7 @@ public interface IEventsDetailContact {
          */
         void requestComments(String albumId, String page, int pageSize, ResultObserver<ComBean<List<EventsCommentBean>>> resultObserver);
 
-        void requestCancelFavorite(String eventId, ResultObserver<BaseBean> resultObserver);
+        void requestItemClick(String eventId, ResultObserver<BaseBean> resultObserver);
     }
 
     interface View extends IBaseView {
@@ -75,11 +75,11 @@ public interface IEventsDetailContact {
 
         void favoriteEvent(String albumId);
 
-        void cancelFavorite(String albumId);
+        void checkComment(String comment);
 
         void submitComment(String albumId, String content, String personId);
 
-        void checkComment(String albumId);
+        void addItemClick(String albumId);
 
         void loadComments(String albumId, String page, int pageSize);
     }

@@ -52,7 +52,7 @@ public class EventsModel implements IEventsDetailContact.Model {
   }
 
   @Override
-  public void requestCancelFavorite(String id, ResultObserver<BaseBean> observer) {
+  public void requestItemClick(String id, ResultObserver<BaseBean> observer) {
 
     RequestParam requestParam = new RequestParam.Builder()
         .addParam("id", id)

@@ -82,10 +82,10 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
     }
 
     @Override
-    public void checkComment(String eventId) {
+    public void addItemClick(String eventId) {
         // Every callback is empty, so the response is discarded and the view is never told the
         // outcome.
-        getModel().requestCancelFavorite(eventId, new ResultObserver<BaseBean>(getContext21(), false) {
+        getModel().requestItemClick(eventId, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
 
@@ -220,10 +220,10 @@ public class EventsDetailPresenter extends BasePresenter<IEventsDetailContact.Mo
     }
 
     @Override
-    public void cancelFavorite(String eventId) {
-        // Sends the id to requestCommentCheck and expects a PinglunCheckBean. A 200 result is
-        // passed on to showCommentCheck.
-        getModel().requestCommentCheck(eventId, new ResultObserver<PinglunCheckBean>(getContext21(), false) {
+    public void checkComment(String comment) {
+        // Sends the comment text to requestCommentCheck and expects a PinglunCheckBean. A 200
+        // result is passed on to showCommentCheck.
+        getModel().requestCommentCheck(comment, new ResultObserver<PinglunCheckBean>(getContext21(), false) {
             @Override
             public void onSuccess(PinglunCheckBean bean) {
                 if (bean.getCode() == 200)

@@ -711,7 +711,7 @@ public class EventsDetailActivity extends BaseMVPActivity2<EventsDetailPresenter
                 flcomment.setVisibility(View.GONE);
                 // The text is left in commentEdit here. showCommentCheck reads it again for
                 // submitComment, and showCommentResult clears it.
-                mPresenter.cancelFavorite(commentEdit.getText().toString());
+                mPresenter.checkComment(commentEdit.getText().toString());
                 break;
         }
     }
