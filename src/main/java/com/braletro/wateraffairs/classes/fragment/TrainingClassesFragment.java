@@ -96,8 +96,7 @@ public class TrainingClassesFragment
         RequestPermissUtils.requestPermissions(getActivity(), requestPremiss, new RequestPermissUtils.Callback() {
             @Override
             public void onGranted() {
-                location = LocationUtil.getInstance(getActivity());
-                location.setOnGetLocListener(TrainingClassesFragment.this);
+                getLocator();
             }
         });
         mData = new ArrayList<>();
