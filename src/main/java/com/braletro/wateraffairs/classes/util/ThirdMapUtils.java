@@ -10,7 +10,6 @@ import android.net.Uri;
 import com.baidu.mapapi.model.LatLng;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
 
-import java.io.File;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,18 +73,6 @@ public class ThirdMapUtils {
         intent.setData(Uri.parse("baidumap://map/direction?origin=" + origin
                 + "&destination=" + destination + "&mode=walking"));
         context.startActivity(intent);
-    }
-
-    /**
-     * 根据包名判断是否安装该应用
-     */
-    public boolean isPackageDataPresent(String targetPackage) {
-        // Treats the app as installed only when this process sees its data directory path as
-        // existing.
-        String uriString = "/data/data/" + targetPackage;
-        File file = new File(uriString);
-        boolean chk = file.exists();
-        return chk;
     }
 
     /**

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Handler;
@@ -235,21 +233,6 @@ public class ImageBroadCastActivity extends BaseMVPActivity<ImageBroadCastPresen
                 dialog.dismiss();
             }
         });
-    }
-
-    private Bitmap decodeBitmap(String path) {
-        Bitmap bmp = null;
-        // A null path returns null.
-        if (path != null) {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
-            // A sample size of 1 decodes at full resolution.
-            options.inSampleSize = 1;
-            options.inJustDecodeBounds = false;
-
-            bmp = BitmapFactory.decodeFile(path, options);
-        }
-        return bmp;
     }
 
     private ImageView createImageView(String path) {
