@@ -42,6 +42,7 @@ import com.braletro.wateraffairs.classes.view.training.TrainingExerciseRankActiv
 import com.braletro.wateraffairs.core.dialog.ReportPayDialog;
 import com.braletro.wateraffairs.core.dialog.UpLoadProofDialog;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
+import com.bumptech.glide.request.Request;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.junit.Rule;
@@ -170,6 +171,20 @@ public class TrainingTest extends StandInTestBase {
         waitForRequest("userStudyRecord/saveUserStudyRecord");
         String record = sent("userStudyRecord/saveUserStudyRecord");
         assertTrue(record, record.contains("\"bizId\":\"501\"") && record.contains("\"studyDuration\":31"));
+    }
+
+    @Test
+    public void practicePictureKeepsItsSecureAddress() throws Exception {
+        cover();
+        answer("coursePractice/getUserPracticeDetail", "{\"code\":200,\"data\":[{\"id\":73,\"courseTitle\":\"阀门更换实操\",\"score\":85,"
+                + "\"rank\":1,\"comment\":\"步骤完整\",\"imgs\":\"https://127.0.0.1:" + server.port() + "/img/cover.png\"}]}");
+        OfflineTrainingDetailActivity detail = detail();
+        detail.tabLayout.getTabAt(3).select();
+        TrainingOperaFragmeng practice = (TrainingOperaFragmeng) detail.list_fragment.get(3);
+        waitFor(() -> practice.layoutAdd.getChildCount() == 1);
+        Request picture = (Request) practice.layoutAdd.findViewById(R.id.img).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        waitFor(() -> !picture.isRunning());
+        assertNull(sent("img/cover.png"));   // asked for over TLS, which the plain stand-in never answers; not over plain HTTP
     }
 
     @Test

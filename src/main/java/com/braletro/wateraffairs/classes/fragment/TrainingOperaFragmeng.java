@@ -84,13 +84,8 @@ public class TrainingOperaFragmeng extends LazyLoadMVPFragment<TrainingOperaPres
                 String[] imgs=urls.split(",");
                 for(int j=0;j<imgs.length;j++){
                     String imgUrl=imgs[j];
-                    if(imgUrl.contains("https")){
-                        imgUrl= imgUrl.replace("https","http");
-                    }
                     View itemView=LayoutInflater.from(getContext()).inflate(R.layout.img_item,null);
                     ImageView img=itemView.findViewById(R.id.img);
-                    // imgUrl is reassigned above, so the click listener captures this final copy
-                    // instead.
                     String finalUrl = imgUrl;
                     img.setOnClickListener(new View.OnClickListener() {
                         @Override
