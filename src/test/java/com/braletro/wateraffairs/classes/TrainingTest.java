@@ -15,8 +15,12 @@ import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.BDLocation;
 import com.braletro.wateraffairs.R;
@@ -42,6 +46,7 @@ import com.braletro.wateraffairs.classes.view.training.TrainingExerciseRankActiv
 import com.braletro.wateraffairs.core.dialog.ReportPayDialog;
 import com.braletro.wateraffairs.core.dialog.UpLoadProofDialog;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
+import com.braletro.wateraffairs.core.weight.xlhratingbar.XLHRatingBar;
 import com.bumptech.glide.request.Request;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -207,6 +212,39 @@ public class TrainingTest extends StandInTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(appraise).getResultCode());
         shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, null);
         assertEquals(View.GONE, detail.appraiseBtn.getVisibility());
+    }
+
+    @Test
+    public void appraisalRowsKeepTheirOwnTextAndStarsAsTheListScrolls() throws Exception {
+        answer("trainingInfo/getTrainingCoursewareListById", "{\"code\":200,\"data\":["
+                + rows(20, "{\"id\":%1$d,\"title\":\"第%1$d课\",\"authorName\":\"周老师\"}") + "]}");
+        TrainingAppraiseActivity appraise = start(TrainingAppraiseActivity.class, new Intent().putExtra("cid", "501").putExtra("tname", "示范水务公司"));
+        waitFor(() -> appraise.mData.size() == 20);
+        RecyclerView list = appraise.dataRv;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 400);   // a screen's worth of rows; the others come as it scrolls
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        XLHRatingBar stars = first.findViewById(R.id.classes_star);
+        assertEquals(5f, stars.getRating(), 0);   // what an untouched row sends
+        ((EditText) first.findViewById(R.id.content_et)).setText("讲得清楚");
+        stars.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.getWidth() / 2f, 1, 0));   // the third star
+        for (int step = 0; step < 60 && list.canScrollVertically(1); step++) {
+            list.scrollBy(0, 100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (list.getChildAdapterPosition(row) == 0) continue;
+                assertEquals("", ((EditText) row.findViewById(R.id.content_et)).getText().toString());
+                assertEquals(5f, ((XLHRatingBar) row.findViewById(R.id.classes_star)).getRating(), 0);
+            }
+        }
+        while (list.canScrollVertically(-1)) list.scrollBy(0, -100);
+        first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("讲得清楚", ((EditText) first.findViewById(R.id.content_et)).getText().toString());
+        assertEquals(3f, ((XLHRatingBar) first.findViewById(R.id.classes_star)).getRating(), 0);
+        click(appraise.findViewById(R.id.submit_btn));
+        waitForRequest("trainingEvaluate/saveEvaluate");
+        String body = sent("trainingEvaluate/saveEvaluate");
+        assertEquals(body, body.indexOf("讲得清楚"), body.lastIndexOf("讲得清楚"));
     }
 
     @Test

@@ -9,9 +9,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.braletro.wateraffairs.R;
 import com.braletro.wateraffairs.classes.beans.TrainingClassesBean;
+import com.braletro.wateraffairs.core.utils.StringUtil;
 import com.braletro.wateraffairs.core.weight.xlhratingbar.XLHRatingBar;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * description: 点评讲师
@@ -23,6 +25,10 @@ public class AppraiseAdapter extends BaseQuickAdapter<TrainingClassesBean, BaseV
      * updates.
      */
     public OnValueChangeListener mListener;
+    /**
+     * Index-aligned with the list: the text and ratings each row shows when it is bound.
+     */
+    public List<Map<String, Object>> mValues;
 
     /**
      * Keys sent are "content" with a String, and "classesStar", "skillStar" and "dressStar" with
@@ -32,8 +38,9 @@ public class AppraiseAdapter extends BaseQuickAdapter<TrainingClassesBean, BaseV
         void onValueChanged(int position, String key, Object value);
     }
 
-    public AppraiseAdapter(List<TrainingClassesBean> list, OnValueChangeListener listener) {
+    public AppraiseAdapter(List<TrainingClassesBean> list, List<Map<String, Object>> values, OnValueChangeListener listener) {
         super(R.layout.item_appraise_teacher, list);
+        this.mValues = values;
         this.mListener = listener;
     }
 
@@ -48,6 +55,13 @@ public class AppraiseAdapter extends BaseQuickAdapter<TrainingClassesBean, BaseV
         final XLHRatingBar classesStar = helper.getView(R.id.classes_star);
         final XLHRatingBar skillStar = helper.getView(R.id.skill_star);
         final XLHRatingBar dressStar = helper.getView(R.id.dress_star);
+
+        // A reused row shows this row's own text and ratings, not those of the row it showed before.
+        Map<String, Object> values = mValues.get(helper.getLayoutPosition());
+        contentEt.setText(StringUtil.toStringValue(values.get("content")));
+        classesStar.setRating(((Number) values.get("classesStar")).floatValue());
+        skillStar.setRating(((Number) values.get("skillStar")).floatValue());
+        dressStar.setRating(((Number) values.get("dressStar")).floatValue());
 
         // The position is read from getLayoutPosition when the callback fires, not when the row is
         // bound. The reported row therefore follows the holder's current place in the list.

@@ -125,7 +125,7 @@ public class TrainingAppraiseActivity extends BaseMVPActivity<ClassesAppraisePre
     dataRv.setLayoutManager(layoutManager);
     // The adapter writes each edited value into the map at the same position. The position must be
     // below itemValues.size(), or get() throws.
-    mAdapter = new AppraiseAdapter(mData, new AppraiseAdapter.OnValueChangeListener() {
+    mAdapter = new AppraiseAdapter(mData, itemValues, new AppraiseAdapter.OnValueChangeListener() {
       @Override public void onValueChanged(int position,String key, Object value) {
         itemValues.get(position).put(key,value);
       }
