@@ -187,7 +187,7 @@ public class ExamsTest extends StandInTestBase {
     }
 
     @Test
-    public void typedAnswersAreSubmittedInBothExams() throws Exception {
+    public void typedAnswersAreSubmittedAndShownBackInBothExams() throws Exception {
         answer("trainingTask/getTrainingTaskById", "{\"code\":200,\"data\":{\"task\":{\"id\":702,\"courseTitle\":\"简答测验\",\"totalQuestion\":1,"
                 + "\"totalScore\":100,\"taskCount\":1},\"question\":[{\"id\":803,\"question\":\"消毒方式有哪些？\",\"type\":4,\"answer\":\"加氯\"}]}}");
         TrainingExamStartActivity start = start(TrainingExamStartActivity.class, new Intent().putExtra("cid", "501").putExtra("examId", "702"));
@@ -211,5 +211,12 @@ public class ExamsTest extends StandInTestBase {
         waitForRequest("waCoursewareItem/saveSelfPracticeAnswer");
         String answers = sent("waCoursewareItem/saveSelfPracticeAnswer");
         assertTrue(answers, answers.contains("\"answer\":\"漏点和压力\"") && answers.contains("\"questionId\":\"302\""));
+
+        answer("waCoursewareItem/getInfoByParentId", "{\"code\":200,\"data\":{\"id\":\"106\",\"title\":\"管网巡检\",\"courseQuestions\":"
+                + "[{\"id\":302,\"question\":\"巡检要看什么？\",\"type\":4,\"answer\":\"漏点\",\"finish\":true}],"
+                + "\"querstionAnswers\":[{\"questionId\":302,\"answer\":\"漏点和压力\"}]}}");
+        ClassExamActivity done = start(ClassExamActivity.class, new Intent().putExtra("type", 1).putExtra("classID", "106"));
+        waitFor(() -> done.list_fragment != null);
+        assertEquals("漏点和压力", ((ClassAnswerFragment) done.list_fragment.get(0)).answerEt.getText().toString());
     }
 }

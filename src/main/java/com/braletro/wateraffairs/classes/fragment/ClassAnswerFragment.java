@@ -25,7 +25,7 @@ public class ClassAnswerFragment extends ClassExamFragment {
     public void initOptions() {
         // The saved answer is restored only when the question is marked finished.
         if (mData != null && mData.isFinish()) {
-            answerEt.setText(mData.getAnswer());
+            answerEt.setText(mData.joinSelectMapValues());
         }
         answerEt.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
