@@ -200,6 +200,11 @@ public class ExamsTest extends StandInTestBase {
         waitForRequest("trainingTask/saveUserTask");
         String body = sent("trainingTask/saveUserTask");
         assertTrue(body, body.contains("\"userAnswer\":\"加氯和紫外线\"") && body.contains("\"nots\":0"));
+        TrainingExamResultActivity1 result = start(TrainingExamResultActivity1.class, next());
+        CoursesTest.layout(result.class_exam_result_rv);
+        result.class_exam_result_rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TrainingExamSubjectActivity review = start(TrainingExamSubjectActivity.class, next());
+        assertEquals("加氯和紫外线", ((ExamAnswerFragment) review.list_fragment.get(0)).answerEt.getText().toString());   // not the key "加氯"
 
         answer("waCoursewareItem/getInfoByParentId", "{\"code\":200,\"data\":{\"id\":\"106\",\"title\":\"管网巡检\",\"courseQuestions\":"
                 + "[{\"id\":302,\"question\":\"巡检要看什么？\",\"type\":4,\"answer\":\"漏点\"}],\"querstionAnswers\":[]}}");

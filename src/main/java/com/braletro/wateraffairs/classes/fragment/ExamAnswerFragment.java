@@ -29,7 +29,7 @@ public class ExamAnswerFragment extends BaseExamFragment {
     public void bindAnswerData() {
         // A saved answer is shown only after the question is finished.
         if (mData != null && mData.isFinish()) {
-            answerEt.setText(mData.getAnswer());
+            answerEt.setText(mData.getSelectedValues());
         }
         answerEt.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
