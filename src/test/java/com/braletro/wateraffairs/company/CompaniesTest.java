@@ -1,11 +1,13 @@
 package com.braletro.wateraffairs.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -23,11 +25,13 @@ import com.braletro.wateraffairs.company.view.CompanyRankActivity;
 import com.braletro.wateraffairs.company.view.SearchCompanyActivity;
 import com.braletro.wateraffairs.company.view.SearchVendorActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
+import com.braletro.wateraffairs.core.pub.gsyvideo.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -182,5 +186,29 @@ public class CompaniesTest extends StandInTestBase {
         articles.dataRv.measure(0, 0);
         articles.dataRv.layout(0, 0, 1000, 2000);
         assertEquals("4", ((TextView) articles.dataRv.getChildAt(0).findViewById(R.id.good_num_tv)).getText().toString());
+    }
+
+    @Test
+    public void aVideoPlayingOnTheVideoTabPausesWhenTheAppGoesAwayAndPlaysOnWhenItReturns() throws Exception {
+        answer("information/getInfoListByCompId", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":502,\"title\":\"新水厂投产视频\","
+                + "\"type\":2,\"coverUrl\":\"\",\"url\":\"file:///sdcard/plant.mp4\",\"clicks\":8,\"likes\":1,\"isLiked\":0,\"createdTime\":1765800000000}]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyMainActivity.startCompanyMain(host, "2001");
+        ActivityController<CompanyMainActivity> page = Robolectric.buildActivity(CompanyMainActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        CompanyVideoFragment videos = (CompanyVideoFragment) page.get().list_fragment.get(1);
+        page.get().tabLayout.getTabAt(1).select();                 // the 视频 tab
+        waitFor(() -> videos.mData != null && videos.mData.size() == 1);
+        videos.dataRv.measure(0, 0);
+        videos.dataRv.layout(0, 0, 1000, 2000);
+        StandardGSYVideoPlayer player = videos.dataRv.getChildAt(0).findViewById(R.id.video_view);
+        click(player.startButton);
+        shadowOf(player.videoView).getOnPreparedListener().onPrepared(new MediaPlayer());
+        assertTrue(player.videoView.isPlaying());
+
+        page.pause();                                              // e.g. the home key
+        assertFalse(player.videoView.isPlaying());
+        page.resume();
+        assertTrue(player.videoView.isPlaying());
     }
 }

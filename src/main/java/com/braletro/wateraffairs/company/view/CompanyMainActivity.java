@@ -35,6 +35,7 @@ import com.braletro.wateraffairs.core.base.BaseBean;
 import com.braletro.wateraffairs.core.base.BaseKey;
 import com.braletro.wateraffairs.core.base.BaseMVPActivity;
 import com.braletro.wateraffairs.core.base.ComBean;
+import com.braletro.wateraffairs.core.pub.gsyvideo.GSYVideoManager;
 import com.braletro.wateraffairs.core.utils.RequestParam;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.core.utils.ToastUtils;
@@ -107,6 +108,10 @@ public class CompanyMainActivity extends BaseMVPActivity<CompanyDetailPresenter>
      * visible.
      */
     public int ischarge;
+    /**
+     * Set when onPause paused a playing video, so that onResume plays it on.
+     */
+    public boolean videoPaused;
 
     public void TextviewOnclick(View view) {
     }
@@ -231,7 +236,7 @@ public class CompanyMainActivity extends BaseMVPActivity<CompanyDetailPresenter>
 
     @Override
     public void onDestroy() {
-        if (curPosition == 0) {
+        if (curPosition == 1) {
             if (videoFragment != null) {
                 videoFragment.pauseVideo();
             }
@@ -242,8 +247,18 @@ public class CompanyMainActivity extends BaseMVPActivity<CompanyDetailPresenter>
     @Override
     public void onPause() {
         super.onPause();
-        if (curPosition == 0) {
+        if (curPosition == 1) {
+            videoPaused = GSYVideoManager.instance().listener() != null && GSYVideoManager.instance().listener().isInPlayingState();
             videoFragment.pauseVideo();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (videoPaused) {
+            videoPaused = false;
+            GSYVideoManager.onResume();
         }
     }
 
