@@ -154,4 +154,18 @@ public class CoursesTest extends StandInTestBase {
         assertEquals("余氯是什么、为什么要测、怎么测", light.classDes.getText().toString());
         assertTrue(sent("warelaxedshortcourse/getRelaxedShortCourseInfo").contains("301"));
     }
+
+    @Test
+    public void lightCourseWithAPracticeQuestionShowsItsDetail() throws Exception {
+        answer("warelaxedshortcourse/getRelaxedShortCourseInfo", "{\"code\": 200, \"msg\": \"操作成功\", \"data\": {\"id\": 302,"
+                + " \"title\": \"浊度怎么测\", \"intro\": \"浊度仪的用法\", \"courseQuestions\": [{\"id\": 1, \"question\": \"浊度的单位是？\","
+                + " \"createdTime\": 1765800000000, \"updatedTime\": 1765800000000}]}}");
+        Bundle params = new Bundle();
+        params.putString("classID", "302");
+        params.putString("title", "浊度怎么测");
+        params.putBoolean("isSingle", true);
+        LightClassDetailActivity light = start(LightClassDetailActivity.class, new Intent().putExtra("params", params));
+        waitFor(() -> "浊度仪的用法".equals(light.classDes.getText().toString()));
+        assertTrue(sent("warelaxedshortcourse/getRelaxedShortCourseInfo").contains("302"));
+    }
 }

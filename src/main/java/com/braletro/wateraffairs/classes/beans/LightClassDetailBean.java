@@ -398,10 +398,9 @@ public class LightClassDetailBean {
         public int type;
         public String updatedBy;
         /**
-         * updatedTime is int in this class while createdTime is long, and its getter and setter
-         * use int too; values above 2147483647 do not fit.
+         * updatedTime is long like createdTime, as millisecond times exceed the int range.
          */
-        public int updatedTime;
+        public long updatedTime;
         public int updaterId;
         public int version;
         /**
@@ -482,7 +481,7 @@ public class LightClassDetailBean {
             return updatedBy;
         }
 
-        public int getUpdatedTime() {
+        public long getUpdatedTime() {
             return updatedTime;
         }
 
@@ -535,7 +534,7 @@ public class LightClassDetailBean {
             return level;
         }
 
-        public void setUpdatedTime(int updatedTime) {
+        public void setUpdatedTime(long updatedTime) {
             this.updatedTime = updatedTime;
         }
 
