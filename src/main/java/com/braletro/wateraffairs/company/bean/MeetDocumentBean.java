@@ -36,10 +36,10 @@ public class MeetDocumentBean {
      * whichever one is about to be opened.
      */
     public String fileUrl;
-    public int conferenceId;
+    public long conferenceId;
     public String title;
     public int disabled;
-    public int fileId;
+    public long fileId;
     public int id;
     public int shares;
     public int likes;
@@ -79,7 +79,7 @@ public class MeetDocumentBean {
         this.fileUrl = fileUrl;
     }
 
-    public int getConferenceId() {
+    public long getConferenceId() {
         return conferenceId;
     }
 
@@ -91,7 +91,7 @@ public class MeetDocumentBean {
         this.disabled = disabled;
     }
 
-    public void setFileId(int fileId) {
+    public void setFileId(long fileId) {
         this.fileId = fileId;
     }
 
@@ -99,7 +99,7 @@ public class MeetDocumentBean {
         this.id = id;
     }
 
-    public int getFileId() {
+    public long getFileId() {
         return this.fileId;
     }
 
@@ -167,7 +167,7 @@ public class MeetDocumentBean {
         return this.comments;
     }
 
-    public void setConferenceId(int conferenceId) {
+    public void setConferenceId(long conferenceId) {
         this.conferenceId = conferenceId;
     }
 
