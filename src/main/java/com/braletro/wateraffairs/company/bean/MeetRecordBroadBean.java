@@ -39,7 +39,7 @@ public class MeetRecordBroadBean {
      * before showing or playing.
      */
     public String coverUrl;
-    public int conferenceId;
+    public long conferenceId;
     public String intro;
     public String title;
     public int disabled;
@@ -87,7 +87,7 @@ public class MeetRecordBroadBean {
         return comments;
     }
 
-    public int getConferenceId() {
+    public long getConferenceId() {
         return conferenceId;
     }
 
@@ -194,7 +194,7 @@ public class MeetRecordBroadBean {
         this.comments = comments;
     }
 
-    public void setConferenceId(int conferenceId) {
+    public void setConferenceId(long conferenceId) {
         this.conferenceId = conferenceId;
     }
 
