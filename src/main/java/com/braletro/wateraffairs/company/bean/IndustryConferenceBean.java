@@ -10,7 +10,7 @@ public class IndustryConferenceBean {
     /**
      * An unset id reads 0, the same as an explicit 0.
      */
-    public int id;
+    public long id;
     //展会标题
     public String title;
     //展会副标题
@@ -237,11 +237,11 @@ public class IndustryConferenceBean {
         this.signupEndTime = signupEndTime;
     }
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 

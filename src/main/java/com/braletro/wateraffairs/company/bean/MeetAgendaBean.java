@@ -22,7 +22,7 @@ public class MeetAgendaBean {
      */
 
     public int id;
-    public int conferenceId;
+    public long conferenceId;
     /**
      * content holds the agenda text and is null until set, so check it before display.
      */
@@ -39,14 +39,14 @@ public class MeetAgendaBean {
     public int updaterId;
     /**
      * createdTime and updatedTime are long because sample values such as 1501896423000 exceed the
-     * int range. The id fields here are int and top out at 2147483647.
+     * int range; so can conferenceId. The other id fields here are int and top out at 2147483647.
      */
     public long createdTime;
     public long updatedTime;
     public String createdBy;
     public String updatedBy;
 
-    public int getConferenceId() {
+    public long getConferenceId() {
         return conferenceId;
     }
 
@@ -98,7 +98,7 @@ public class MeetAgendaBean {
         return this.version;
     }
 
-    public void setConferenceId(int conferenceId) {
+    public void setConferenceId(long conferenceId) {
         this.conferenceId = conferenceId;
     }
 
