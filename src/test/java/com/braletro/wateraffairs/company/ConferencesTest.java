@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.braletro.wateraffairs.StandInTestBase;
 import com.braletro.wateraffairs.chat.ImRule;
@@ -69,6 +70,25 @@ public class ConferencesTest extends StandInTestBase {
         waitFor(() -> document.webView.getUrl() != null);
         assertTrue(sent("waFile/getH5ViewUrlByFile").contains("\"bizId\":\"77\""));
         assertEquals("http://127.0.0.1:1/h5/401.html", document.webView.getUrl());
+    }
+
+    @Test
+    public void conferenceWithAThirteenDigitIdShowsItsAgendaDocumentsAndVideos() throws Exception {
+        String id = "2501816231936";
+        answer("waIndustryConference/getConferenceById", "{\"code\":200,\"msg\":\"成功\",\"data\":{\"id\":" + id + ",\"title\":\"供水大会\","
+                + "\"beginTime\":1767225600000,\"endTime\":1767312000000,\"address\":\"会展中心\"}}");
+        answer("waIndustryAgenda/getAgendaByConferenceId", "{\"code\":200,\"msg\":\"成功\",\"data\":{\"id\":1,\"conferenceId\":" + id
+                + ",\"content\":\"<p>09:00 开幕</p>\"}}");
+        answer("waIndustryDoc/getDocByConferenceId", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":31,\"conferenceId\":" + id
+                + ",\"title\":\"议程.pdf\",\"fileId\":1503886384843}]}");
+        answer("waIndustryVideo/getVideosByConferenceId", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":5,\"conferenceId\":" + id
+                + ",\"title\":\"开幕式\",\"videoUrl\":\"http://127.0.0.1:1/v5.mp4\"}]}");
+        IndustryConferenceDetailActivity detail = start(IndustryConferenceDetailActivity.class, new Intent().putExtra("id", id));
+        waitFor(() -> "供水大会".equals(detail.mainTitle.getText().toString()) && detail.yichengEmptyView.getVisibility() == View.GONE
+                && detail.documentAdapter.getData().size() == 1 && detail.videoAdapter.getData().size() == 1);
+
+        detail.documentAdapter.getOnItemClickListener().onItemClick(detail.documentAdapter, detail.mainTitle, 0);
+        assertEquals("1503886384843", shadowOf(detail).getNextStartedActivity().getStringExtra("fileId"));
     }
 
     @Test
