@@ -231,6 +231,8 @@ public class ScreensTest extends MainTestBase {
 
     @Test
     public void anOrganisationNotYetJoinedShowsItsPage() throws Exception {
+        answer("waCallEnterpriseForEntry/getCallEnterpriseForEntryList", "{\"code\": 200, \"msg\": \"操作成功\", \"data\": [{\"id\": 7,"
+                + " \"userName\": \"王五\", \"userEnterpriseName\": \"城西水务\", \"createdTime\": 1765800000000, \"updatedTime\": 1765800000000}]}");
         Activity peers = Robolectric.buildActivity(Activity.class).setup().get();
         peers.startActivity(new Intent(peers, NoSettledCompanyActivity.class).putExtra("companyId", "3001"));
         NoSettledCompanyActivity company = Robolectric.buildActivity(NoSettledCompanyActivity.class, nextStarted()).setup().get();
@@ -238,6 +240,8 @@ public class ScreensTest extends MainTestBase {
 
         assertEquals("城东供水站", company.tvCompanyName.getText().toString());
         assertTrue(sent("enterprise/getPreparationEnterprise").contains("3001"));
+        waitFor(() -> company.list.size() == 1);
+        assertEquals("王五@城西水务有限公司发起呼吁该机构入驻", ((TextView) company.rvNosettledCompany.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 
     @Test

@@ -8,7 +8,7 @@ public class NoSettledCompanyPeerCallBean {
 
   public String createdBy;
   /**
-   * A long, while updatedTime below is an int.
+   * A long, as is updatedTime below.
    */
   public long createdTime;//createdTime
   public int creatorId;
@@ -18,10 +18,9 @@ public class NoSettledCompanyPeerCallBean {
   public int locked;
   public String updatedBy;
   /**
-   * An int, unlike createdTime, and its getter and setter use int too; a value outside the int
-   * range cannot be stored here.
+   * A long like createdTime, as millisecond times exceed the int range.
    */
-  public int updatedTime;
+  public long updatedTime;
   public int updaterId;
   public int userEnterpriseId;//被邀请方企业ID
   /**
@@ -112,7 +111,7 @@ public class NoSettledCompanyPeerCallBean {
     this.locked = locked;
   }
 
-  public void setUpdatedTime(int updatedTime) {
+  public void setUpdatedTime(long updatedTime) {
     this.updatedTime = updatedTime;
   }
 
@@ -124,7 +123,7 @@ public class NoSettledCompanyPeerCallBean {
     return updatedBy;
   }
 
-  public int getUpdatedTime() {
+  public long getUpdatedTime() {
     return updatedTime;
   }
 
