@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,22 @@ public class ConferencesTest extends StandInTestBase {
         waitFor(() -> document.webView.getUrl() != null);
         assertTrue(sent("waFile/getH5ViewUrlByFile").contains("\"bizId\":\"77\""));
         assertEquals("http://127.0.0.1:1/h5/401.html", document.webView.getUrl());
+    }
+
+    @Test
+    public void refreshedRecordingsPlayEachOnce() throws Exception {
+        answer("waIndustryVideo/getVideosByConferenceId", "{\"code\":200,\"msg\":\"成功\",\"data\":["
+                + rows(2, "{\"id\":7%1$d,\"title\":\"录播%1$d\",\"videoUrl\":\"http://127.0.0.1:1/v7%1$d.mp4\",\"coverUrl\":\"\"}") + "]}");
+        IndustryConferenceDetailActivity detail = start(IndustryConferenceDetailActivity.class, new Intent().putExtra("id", "9"));
+        waitFor(() -> detail.videoAdapter.getData().size() == 2);
+        answer("waIndustryVideo/getVideosByConferenceId", "{\"code\":200,\"msg\":\"成功\",\"data\":["
+                + rows(2, "{\"id\":7%1$d,\"title\":\"回放%1$d\",\"videoUrl\":\"http://127.0.0.1:1/v7%1$d.mp4\",\"coverUrl\":\"\"}") + "]}");
+        detail.desTab.getTabAt(2).select();
+        detail.videoRefreshLayout.autoRefresh();                   // the user pulls the recordings down
+        waitFor(() -> "回放1".equals(detail.videoAdapter.getData().get(0).getTitle()));
+
+        detail.videoAdapter.getOnItemClickListener().onItemClick(detail.videoAdapter, detail.videoRv, 1);
+        assertFalse(detail.videoView.playNext());                   // the last recording ends the play list
     }
 
     @Test

@@ -351,6 +351,7 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
             videoEmptyView.setVisibility(View.GONE);
             videoRefreshLayout.setVisibility(View.VISIBLE);
         }
+        urls.clear();
         if (videoBeanList != null && videoBeanList.size() > 0) {
             for (int i = 0; i < videoBeanList.size(); i++) {
                 MeetRecordBroadBean meetRecordBroadBean = videoBeanList.get(i);
