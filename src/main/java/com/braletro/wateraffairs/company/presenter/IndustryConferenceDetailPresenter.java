@@ -63,7 +63,7 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
     }
 
     @Override
-    public void loadDocuments(String id, int page) {
+    public void loadRecordings(String id, int page) {
         // The page number goes to the model unchanged. This presenter keeps no paging state, so
         // the caller must track which page it asked for.
         getModel().requestRecordings(id, page, new ResultObserver<ComBean<List<MeetRecordBroadBean>>>(getContext21(),false) {
@@ -94,7 +94,7 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
     }
 
     @Override
-    public void loadRecordings(String id, int page) {
+    public void loadPictures(String id, int page) {
         getModel().requestPictures(id, page, new ResultObserver<ComBean<List<MeetPictureBean>>>(getContext21(),false) {
 
             @Override
@@ -121,7 +121,7 @@ public class IndustryConferenceDetailPresenter extends BasePresenter<IndustryCon
     }
 
     @Override
-    public void loadPictures(String id, int page) {
+    public void loadDocuments(String id, int page) {
         getModel().requestDocuments(id, page, new ResultObserver<ComBean<List<MeetDocumentBean>>>(getContext21(),false) {
 
             @Override

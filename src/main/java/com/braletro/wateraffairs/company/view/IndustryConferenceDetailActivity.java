@@ -208,9 +208,9 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
 
         mPresenter.loadConferenceInfo(id);
         mPresenter.loadAgenda(id);
-        mPresenter.loadPictures(id, documetPage);
-        mPresenter.loadDocuments(id, videoPage);
-        mPresenter.loadRecordings(id, picturePage);
+        mPresenter.loadDocuments(id, documetPage);
+        mPresenter.loadRecordings(id, videoPage);
+        mPresenter.loadPictures(id, picturePage);
     }
 
     @OnClick({R.id.iv_back})
@@ -499,7 +499,7 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
      * 文档请求列表
      */
     private void requestDocumentPage() {
-        mPresenter.loadPictures(id, documetPage);
+        mPresenter.loadDocuments(id, documetPage);
     }
 
 
@@ -547,7 +547,7 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
      * 照片请求列表
      */
     private void requestPicturePage() {
-        mPresenter.loadRecordings(id, picturePage);
+        mPresenter.loadPictures(id, picturePage);
     }
 
 
@@ -638,7 +638,7 @@ public class IndustryConferenceDetailActivity extends BaseMVPActivity2<IndustryC
      * 视频请求列表
      */
     private void requestVideoPage() {
-        mPresenter.loadDocuments(id, videoPage);
+        mPresenter.loadRecordings(id, videoPage);
     }
 
 
