@@ -28,6 +28,7 @@ import com.braletro.wateraffairs.classes.view.manager.EditMulActivity;
 import com.braletro.wateraffairs.classes.view.manager.EditSingleActivity;
 import com.braletro.wateraffairs.classes.view.manager.PreviewClassActivity;
 import com.braletro.wateraffairs.classes.view.manager.TeacherEditActivity;
+import com.braletro.wateraffairs.core.utils.HttpUtils;
 import com.braletro.wateraffairs.pub.router.RouterHelper;
 
 import org.junit.Test;
@@ -40,7 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.net.InetAddress;
 import java.nio.file.Files;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Course management by a lecturer: counts by status, the list by status with taking a course offline, publishing a single course with its uploads. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +139,28 @@ public class ManagerTest extends StandInTestBase {
                 && body.contains("report\\/1.jpg") && body.contains("\"fileDOList\":[{\"title\":\"pump.ppt\"") && body.contains("pump.pdf"));
         waitFor(() -> "提交成功".equals(toast()));
         assertEquals("提交成功", toast());
+    }
+
+    @Test
+    public void aVideoTheServerAsksToSendAgainArrivesWholeTheSecondTime() throws Exception {
+        AddSingleActivity add = start(AddSingleActivity.class);
+        waitFor(() -> "111".equals(add.type2Str));
+        MockWebServer busy = new MockWebServer();   // answers 408 first, so the client sends the upload once more
+        busy.enqueue(new MockResponse().setResponseCode(408));
+        busy.enqueue(new MockResponse().setBody("{\"code\":\"200\",\"title\":\"pump.mp4\",\"id\":\"v-777\"}"));
+        busy.start(InetAddress.getByName("127.0.0.1"), 0);
+        HttpUtils.saveServerAddress(busy.url("/").toString());
+
+        File video = tmp.newFile("pump.mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        add.onActivityResult(add.VIDEO_CODE_CHOOSE, Activity.RESULT_OK, picked(video));
+        waitFor("the video's id", () -> "v-777".equals(add.videoMap.get(add.videoPath)));
+        assertFalse(add.cancelView.isShown());   // the upload overlay is gone once done
+        busy.takeRequest();
+        RecordedRequest again = busy.takeRequest();
+        assertEquals("/upload/uploadVideo", again.getPath());
+        assertTrue(again.getBodySize() > 2 * 4096);   // both parts carry the whole file
+        busy.shutdown();
     }
 
     @Test

@@ -17,6 +17,7 @@ import okio.Sink;
 public final class FileRequestBody<T> extends RequestBody {
     public RequestBody requestBody;//实际等待被包装的请求体
     public BufferedSink bufferedSink;//包装完成的BufferedSink
+    public BufferedSink wrappedSink;//bufferedSink所包装的网络sink
     public RetrofitCallback<T> callback;
 
     public FileRequestBody(RequestBody requestBody, RetrofitCallback<T> callback){
@@ -43,9 +44,10 @@ public final class FileRequestBody<T> extends RequestBody {
             return ;
         }
 
-        // The wrapped sink is created on the first network write and reused by later writeTo
-        // calls.
-        if(null == bufferedSink){
+        // The wrapped sink is created for each new network sink and reused by later writeTo
+        // calls on the same sink, such as the two parts of one multipart request.
+        if(sink != wrappedSink){
+            wrappedSink = sink;
             bufferedSink = Okio.buffer(wrapSink(sink));
         }
         requestBody.writeTo(bufferedSink);
