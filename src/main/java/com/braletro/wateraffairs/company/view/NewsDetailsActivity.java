@@ -514,7 +514,7 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
         }
         // Every resume shows the loading dialog and reloads the detail after 1000 ms. Counts
         // therefore refresh after returning from share, login or report. The dialog is dismissed
-        // in showComment or showNotice.
+        // in showComment or showNotice, or in showNewsDetail when the detail has no data.
         dialogUtils.showLoadingDialog(this);
         handler.sendEmptyMessageDelayed(0, 1000);
     }

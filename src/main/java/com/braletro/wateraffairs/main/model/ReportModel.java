@@ -22,7 +22,7 @@ public class ReportModel implements ReportContact.Model {
     /**
      * Keys follow argument position, not names: e_talk_id goes out as title, classId as bizId,
      * price as userMobile, isOfflineSign as content, isSupportOffline as tag and signType as
-     * bizType. imageUrl keeps its name. The body comes from getFilterBody through
+     * bizType. imageUrl keeps its name. The body comes from toRequestBody through
      * getFilterRetrofit.
      */
     @Override
