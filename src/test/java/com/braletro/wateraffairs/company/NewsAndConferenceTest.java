@@ -22,6 +22,7 @@ import com.braletro.wateraffairs.company.fragment.NewsListFragment;
 import com.braletro.wateraffairs.company.view.IndustryConferenceMealCouponActivity;
 import com.braletro.wateraffairs.company.view.NewsDetailsActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
+import com.braletro.wateraffairs.core.netutil.CustomDialogUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,19 @@ public class NewsAndConferenceTest extends StandInTestBase {
         assertTrue(activity.recyclerView.isShown() && activity.bootomPinlun.isShown() && !activity.commentEdit.isShown());
         click(activity.bootomPinlun);                              // 写评论 opens the comment box
         assertTrue(activity.commentEdit.isShown() && activity.send.isShown());
+    }
+
+    @Test
+    public void aNewsDetailWithoutDataClosesTheLoadingDialog() throws Exception {
+        answer("waArticle/selectDetailById", "{\"code\":200,\"msg\":\"成功\",\"data\":null}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/news/NewsDetailsActivity").withString("id", "46").navigation(host);
+        Robolectric.buildActivity(NewsDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        assertTrue(CustomDialogUtil.alertDialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        waitForRequest("waArticle/selectDetailById");
+        waitFor(() -> !CustomDialogUtil.alertDialog.isShowing());
+        assertTrue(sent("waArticle/selectDetailById").contains("\"id\":\"46\""));
     }
 
     @Test

@@ -560,8 +560,8 @@ public class NewsDetailsActivity extends BaseMVPActivity<NewsDetailPresenter> im
     @Override
     public void showNewsDetail(NewsDetailBean data) {
 
-        // A response with null data is ignored: bean stays unchanged and no comments are
-        // requested.
+        // A response with null data only closes the loading dialog: bean stays unchanged and no
+        // comments are requested.
         if (data.getData() != null) {
             bean = data;
 
