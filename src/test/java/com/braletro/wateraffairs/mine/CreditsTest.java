@@ -2,6 +2,7 @@ package com.braletro.wateraffairs.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +109,19 @@ public class CreditsTest extends MineTestBase {
         waitFor(() -> "15".equals(quests.tv_user_daily_score.getText().toString()));
         assertEquals("已得0分，今日上限2分", quests.tv_user_daily_scored1.getText().toString());
         assertEquals("今日已得9分", quests.tv_user_daily_total_score.getText().toString());
+    }
+
+    @Test
+    public void signInButtonSignsInAndShowsTodayDone() throws Exception {
+        answer("quests/userDailyQuests", "{\"code\":200,\"data\":{\"commentScore\":0,\"isSignIn\":0,\"likeScore\":0,\"score\":40,\"sharesScore\":0,\"signInCount\":1}}");
+        UserDailyQuestsActivity quests = start(UserDailyQuestsActivity.class, new Intent()
+                .putExtra("rule", new ArrayList<>(Arrays.asList("3", "6", "9", "12", "15", "18", "21"))));
+        waitFor(() -> "去完成".equals(quests.tv_user_daily_action1.getText().toString()));
+        answer("quests/userDailyQuests", "{\"code\":200,\"data\":{\"commentScore\":0,\"isSignIn\":1,\"likeScore\":0,\"score\":46,\"sharesScore\":0,\"signInCount\":2}}");
+        click(quests.tv_user_daily_action1);
+        waitFor(() -> "已完成".equals(quests.tv_user_daily_action1.getText().toString()));
+        assertNotNull(sent("integralInfo/addSignInfo"));
+        assertEquals("今日已得6分", quests.tv_user_daily_total_score.getText().toString());
     }
 
     @Test

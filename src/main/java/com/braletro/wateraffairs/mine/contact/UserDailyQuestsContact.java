@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.mine.contact;
 
+import com.braletro.wateraffairs.core.base.BaseBean;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.mvp.IBaseModel;
 import com.braletro.wateraffairs.core.mvp.IBaseView;
@@ -16,6 +17,8 @@ public class UserDailyQuestsContact {
          * No arguments are needed, and only the observer is passed.
          */
         void loadDailyQuests(  ResultObserver<ComBean<UserDailyQuests>> observer);
+
+        void addSignInfo(ResultObserver<BaseBean> observer);
     }
 
     public interface View extends IBaseView {
@@ -24,5 +27,7 @@ public class UserDailyQuestsContact {
 
     public interface Presenter {
          void  loadDailyQuests();
+
+         void signIn();
     }
 }

@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.mine.model;
 
+import com.braletro.wateraffairs.core.base.BaseBean;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
 import com.braletro.wateraffairs.core.netutil.RetrofitFactory;
@@ -21,6 +22,17 @@ public class UserDailyQuestsModel implements UserDailyQuestsContact.Model
 		RetrofitFactory.getRetrofit()
 					   .create( Api.class )
 					   .getUserDailyQuests()
+					   .subscribeOn( Schedulers.io() )
+					   .observeOn( AndroidSchedulers.mainThread() )
+					   .subscribe( observer );
+	}
+
+	@Override
+	public void addSignInfo( ResultObserver<BaseBean> observer )
+	{
+		RetrofitFactory.getRetrofit()
+					   .create( Api.class )
+					   .addSignInfo()
 					   .subscribeOn( Schedulers.io() )
 					   .observeOn( AndroidSchedulers.mainThread() )
 					   .subscribe( observer );

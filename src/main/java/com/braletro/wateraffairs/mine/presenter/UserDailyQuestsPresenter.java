@@ -1,5 +1,6 @@
 package com.braletro.wateraffairs.mine.presenter;
 
+import com.braletro.wateraffairs.core.base.BaseBean;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.mvp.BasePresenter;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
@@ -42,6 +43,32 @@ public class UserDailyQuestsPresenter extends BasePresenter<UserDailyQuestsConta
             @Override
             public void onFail(String message) {
                 // The failure message is toasted as received.
+                ToastUtils.showTextToast(getContext21(), message);
+            }
+
+            @Override
+            public void hideLoading() {}
+        });
+    }
+
+    @Override
+    public void signIn() {
+        getModel().addSignInfo(new ResultObserver<BaseBean>(getContext21(), true) {
+            @Override
+            public void onSuccess(BaseBean data) {
+                // A 200 reloads the page, which then shows today's sign-in as done.
+                if (data.getCode() == 200) loadDailyQuests();
+                else if (String.valueOf(data.getCode()).startsWith("80")) {
+                    ToastUtils.showDefaultToast(getContext21());
+                    UserHelper.clearUserInfo();
+                    RouterHelper.navigate("/login/ActivityLogin");
+                } else {
+                    ToastUtils.showTextToast(getContext21(), data.getMsg());
+                }
+            }
+
+            @Override
+            public void onFail(String message) {
                 ToastUtils.showTextToast(getContext21(), message);
             }
 

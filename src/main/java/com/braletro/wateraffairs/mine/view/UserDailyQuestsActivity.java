@@ -266,6 +266,10 @@ public class UserDailyQuestsActivity extends BaseMVPActivity<UserDailyQuestsPres
                 shopIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(shopIntent);
                 break;
+            // Signs in for today; the page reloads to show it.
+            case R.id.tv_user_daily_action1:
+                mPresenter.signIn();
+                break;
             // Likes, comments and shares all lead to the same news screen, so the three buttons
             // share one branch.
             case R.id.tv_user_daily_action2:
