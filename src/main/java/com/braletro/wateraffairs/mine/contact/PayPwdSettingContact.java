@@ -10,21 +10,21 @@ import com.braletro.wateraffairs.core.netutil.ResultObserver;
  */
 public interface PayPwdSettingContact {
     interface Model extends IBaseModel {
-        void requestSmsCode(String phone, ResultObserver<BaseBean> observer);
+        void setPayPassword(String pwd, ResultObserver<BaseBean> observer);
 
         void checkOldPayPassword(String pwd, ResultObserver<BaseBean> observer);
 
         /**
-         * Both setting and resetting the pay password require an SMS code along with the new
-         * password.
+         * Regaining a forgotten pay password takes the SMS code along with the new password;
+         * resetting it takes the old password instead.
          */
-        void setPayPassword(String smsCode, String pwd, ResultObserver<BaseBean> observer);
+        void regainPayPassword(String smsCode, String pwd, ResultObserver<BaseBean> observer);
 
-        void resetPayPassword(String smsCode, String pwd, ResultObserver<BaseBean> observer);
+        void resetPayPassword(String oldPwd, String pwd, ResultObserver<BaseBean> observer);
     }
 
     interface View extends IBaseView {
-        void onSmsCodeSent(BaseBean result);
+        void onPayPasswordRegained(BaseBean result);
 
         void onPayPasswordSet(BaseBean result);
 
@@ -39,14 +39,13 @@ public interface PayPwdSettingContact {
 
     interface Presenter {
         /**
-         * The presenter calls this sendSmsCode, while the model method is requestSmsCode, and the
-         * view callback is onSmsCodeSent.
+         * Each call goes to the model method and the view callback of its own name.
          */
-        void sendSmsCode(String phone);
+        void setPayPassword(String pwd);
 
-        void setPayPassword(String smsCode, String pwd);
+        void regainPayPassword(String smsCode, String pwd);
 
-        void resetPayPassword(String smsCode, String pwd);
+        void resetPayPassword(String oldPwd, String pwd);
 
         void checkOldPayPassword(String pwd);
     }

@@ -16,10 +16,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class PayPwdSettingModel implements PayPwdSettingContact.Model {
     @Override
-    public void requestSmsCode(String phoneNum, ResultObserver<BaseBean> observer) {
+    public void setPayPassword(String pwd, ResultObserver<BaseBean> observer) {
 
         RequestParam requestParam = new RequestParam.Builder()
-                .addParam("payCode", phoneNum)
+                .addParam("payCode", pwd)
                 .build();
 
         RetrofitFactory.getRetrofit()
@@ -55,7 +55,7 @@ public class PayPwdSettingModel implements PayPwdSettingContact.Model {
      * resetPayPassword uses.
      */
     @Override
-    public void setPayPassword(String smsCode, String pwd, ResultObserver<BaseBean> observer) {
+    public void regainPayPassword(String smsCode, String pwd, ResultObserver<BaseBean> observer) {
         RequestParam requestParam = new RequestParam.Builder()
                 .addParam("code", smsCode)
                 .addParam("newPayCode", pwd)
@@ -71,8 +71,8 @@ public class PayPwdSettingModel implements PayPwdSettingContact.Model {
     }
 
     /**
-     * Unlike setPayPassword, this path needs the old password under "oldPayCode" instead of an SMS
-     * code.
+     * Unlike regainPayPassword, this path needs the old password under "oldPayCode" instead of an
+     * SMS code.
      */
     @Override
     public void resetPayPassword(String oldPwd, String newPwd, ResultObserver<BaseBean> observer) {

@@ -10,7 +10,7 @@ import com.braletro.wateraffairs.pub.router.RouterHelper;
 import com.braletro.wateraffairs.utils.UserHelper;
 
 /**
- * Presenter for the pay password screen. Of its four calls, only checkOldPayPassword checks the
+ * Presenter for the pay password screen. Of its four calls, only setPayPassword checks the
  * result code before calling the view.
  */
 public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.Model, PayPwdSettingContact.View> implements PayPwdSettingContact.Presenter {
@@ -20,13 +20,13 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
     }
 
     @Override
-    public void sendSmsCode(String phone) {
+    public void checkOldPayPassword(String pwd) {
         // The result goes to the view whatever its code, so the view has to read the code and the
         // message itself.
-        getModel().checkOldPayPassword(phone, new ResultObserver<BaseBean>(getContext21(), true) {
+        getModel().checkOldPayPassword(pwd, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
-                getProxyView().onPayPasswordReset(bean);
+                getProxyView().onOldPasswordChecked(bean);
             }
 
             @Override
@@ -42,12 +42,12 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
     }
 
     @Override
-    public void setPayPassword(String password, String code) {
+    public void regainPayPassword(String smsCode, String pwd) {
         // Same as above: the view gets the bean for any code, including the "80" session codes.
-        getModel().setPayPassword(password, code, new ResultObserver<BaseBean>(getContext21(), true) {
+        getModel().regainPayPassword(smsCode, pwd, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
-                    getProxyView().onOldPasswordChecked(bean);
+                    getProxyView().onPayPasswordRegained(bean);
 
             }
 
@@ -66,13 +66,12 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
     }
 
     @Override
-    public void resetPayPassword(String password, String confirm) {
-        // The bean reaches the view unchecked. Both values are sent as given, and nothing here
-        // compares password with confirm.
-        getModel().resetPayPassword(password, confirm, new ResultObserver<BaseBean>(getContext21(), true) {
+    public void resetPayPassword(String oldPwd, String pwd) {
+        // The bean reaches the view unchecked. Both values are sent as given.
+        getModel().resetPayPassword(oldPwd, pwd, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
-                getProxyView().onSmsCodeSent(bean);
+                getProxyView().onPayPasswordReset(bean);
             }
 
             @Override
@@ -88,8 +87,8 @@ public class PayPwdSettingPresenter extends BasePresenter<PayPwdSettingContact.M
     }
 
     @Override
-    public void checkOldPayPassword(String password) {
-        getModel().requestSmsCode(password, new ResultObserver<BaseBean>(getContext21(), true) {
+    public void setPayPassword(String pwd) {
+        getModel().setPayPassword(pwd, new ResultObserver<BaseBean>(getContext21(), true) {
             @Override
             public void onSuccess(BaseBean bean) {
                 // This is the only method in this class that gates on 200 and sends "80" codes

@@ -85,13 +85,13 @@ public class PayPwdSetting2Activity extends BaseMVPActivity<PayPwdSettingPresent
             } else {
                 // Any other type value sends nothing.
                 if (type.equals("set")) {
-                    mPresenter.checkOldPayPassword( value);
+                    mPresenter.setPayPassword(value);
                 } else if (type.equals("update")) {
                     // The update mode needs the old password that came through both entry screens.
                     mPresenter.resetPayPassword(oldmima,oldpwd);
                 } else if (type.equals("check")) {
                     // The check mode needs the code passed in from the first screen's caller.
-                    mPresenter.setPayPassword(code, oldpwd);
+                    mPresenter.regainPayPassword(code, oldpwd);
                 }
             }
         }
@@ -102,7 +102,7 @@ public class PayPwdSetting2Activity extends BaseMVPActivity<PayPwdSettingPresent
     }
 
     @Override
-    public void onSmsCodeSent(BaseBean baseBean) {
+    public void onPayPasswordReset(BaseBean baseBean) {
         if (baseBean.getCode()==200){
             ToastUtils.showTextToast(BaseApplication.application, "密码修改成功");
             // Today's date and a count of 0 are saved under the keys PayPwdSettingOldActivity
@@ -130,12 +130,12 @@ public class PayPwdSetting2Activity extends BaseMVPActivity<PayPwdSettingPresent
     }
 
     @Override
-    public void onPayPasswordReset(BaseBean baseBean) {
+    public void onOldPasswordChecked(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onOldPasswordChecked(BaseBean baseBean) {
+    public void onPayPasswordRegained(BaseBean baseBean) {
         if (baseBean.getCode()==200){
             ToastUtils.showTextToast(BaseApplication.application, "密码修改成功");
             SharedPreferencesHelper.put("date",new SimpleDateFormat("yyyy-MM-dd").format(new Date()));

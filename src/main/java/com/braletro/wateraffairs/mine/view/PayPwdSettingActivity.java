@@ -84,7 +84,7 @@ public class PayPwdSettingActivity extends BaseMVPActivity<PayPwdSettingPresente
      * This screen sends no requests, so the presenter callbacks do nothing.
      */
     @Override
-    public void onSmsCodeSent(BaseBean baseBean) {
+    public void onPayPasswordRegained(BaseBean baseBean) {
 
     }
 

@@ -81,7 +81,7 @@ public class PayPwdSettingOldActivity extends BaseMVPActivity<PayPwdSettingPrese
             }
             // Kept so it can be forwarded as "oldvalue" if the check succeeds.
             oldmima = oldpwd;
-            mPresenter.sendSmsCode(oldmima);
+            mPresenter.checkOldPayPassword(oldmima);
 
         }
     };
@@ -91,7 +91,7 @@ public class PayPwdSettingOldActivity extends BaseMVPActivity<PayPwdSettingPrese
     }
 
     @Override
-    public void onSmsCodeSent(BaseBean baseBean) {
+    public void onPayPasswordRegained(BaseBean baseBean) {
 
     }
 
@@ -101,7 +101,7 @@ public class PayPwdSettingOldActivity extends BaseMVPActivity<PayPwdSettingPrese
     }
 
     @Override
-    public void onPayPasswordReset(BaseBean baseBean) {
+    public void onOldPasswordChecked(BaseBean baseBean) {
         if (baseBean.getCode() == 200) {
             // Success continues in update mode with the old password. No "code" extra is set, so
             // it is null downstream.
@@ -138,7 +138,7 @@ public class PayPwdSettingOldActivity extends BaseMVPActivity<PayPwdSettingPrese
     }
 
     @Override
-    public void onOldPasswordChecked(BaseBean baseBean) {
+    public void onPayPasswordReset(BaseBean baseBean) {
 
     }
 }
