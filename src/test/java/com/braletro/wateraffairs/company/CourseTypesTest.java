@@ -2,8 +2,10 @@ package com.braletro.wateraffairs.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,7 @@ import com.braletro.wateraffairs.company.view.ClassesTypeActivity;
 import com.braletro.wateraffairs.main.adapter.CategoryClassAdapter;
 import com.braletro.wateraffairs.main.bean.ClassByCategoryBean;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 /** The course-type browser (home tab's video courses) and the course-category browser, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +64,24 @@ public class CourseTypesTest extends StandInTestBase {
         CategoryClassAdapter adapter = (CategoryClassAdapter) classes.getAdapter();
         assertEquals("203", ((ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean.ChidDataBean) adapter.getData().get(1)).getId());
         assertEquals(1, adapter.getData().get(2).getItemType());
+    }
+
+    @Test
+    public void loadingMoreSingleCoursesAddsTheNextPageBelowTheFirst() throws Exception {
+        String page = "{\"code\":200,\"msg\":\"成功\",\"data\":{\"total\":4,\"data\":{\"singleList\":[%s],\"multipleList\":[],\"children\":[]}}}";
+        answer("waterHall/getCourseWareByCategoryId", String.format(page, rows(2, "{\"id\":\"30%1$d\",\"title\":\"第%1$d课\"}")));
+        ClassesHomeActivity activity = Robolectric.buildActivity(ClassesHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ClassesHomeActivity.class)).setup().get();
+        CategoryClassAdapter adapter = (CategoryClassAdapter) ((RecyclerView) activity.findViewById(R.id.class_list)).getAdapter();
+        waitFor(() -> adapter.getData().size() == 2);
+
+        answer("waterHall/getCourseWareByCategoryId", String.format(page, "{\"id\":\"303\",\"title\":\"第3课\"},{\"id\":\"304\",\"title\":\"第4课\"}"));
+        ((SmartRefreshLayout) activity.findViewById(R.id.refresh)).autoLoadMore();   // the user pulls up at the end of the list
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> adapter.getData().size() == 4);
+        assertTrue(new ArrayList<>(server.requests).stream().anyMatch(r -> r.startsWith("waterHall/getCourseWareByCategoryId") && r.contains("\"page\":\"2\"")));
+        for (int i = 0; i < 4; i++) {
+            assertEquals("30" + (i + 1), ((ClassByCategoryBean.DataBeanX.DataBean.SingleListBeanX) adapter.getData().get(i)).getId());
+        }
     }
 }

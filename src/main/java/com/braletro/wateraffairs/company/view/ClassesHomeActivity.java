@@ -304,9 +304,9 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
             if (dataBean != null) {
                 if (dataBean.getSingleList() != null) {
                     // Example: with getItemType() values [0, 0, 1, 1] the new items go in at index 2. With
-                    // [0, 0] they go at the front.
+                    // [0, 0] they go at the end.
                     if (dataList.size() > 0) {
-                        // 单个课程插在第一个系列课程之前，没有系列课程时插在开头
+                        // 单个课程插在第一个系列课程之前，没有系列课程时追加到末尾
                         int i = 0;
                         for (; i < dataList.size(); i++) {
                             if (dataList.get(i).getItemType() == 1) {
@@ -314,7 +314,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
                             }
                         }
                         if (i >= dataList.size()) {
-                            i = 0;
+                            i = dataList.size();
                         }
                         dataList.addAll(i, dataBean.getSingleList());
                     } else {
@@ -332,7 +332,7 @@ public class ClassesHomeActivity extends BaseMVPActivity<ClassPresenter> impleme
                     List<ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean> childrenBeans = dataBean.getChildren();
                     for (ClassByCategoryBean.DataBeanX.DataBean.ChildrenBean childrenBean : childrenBeans) {
                         if (childrenBean.getSingleList() != null) {
-                            // Unlike the insert above, when no entry has getItemType() == 1 these items go
+                            // Like the insert above, when no entry has getItemType() == 1 these items go
                             // at the end: [0, 0] plus two items gives [0, 0, x, x]. Otherwise they
                             // go before the first such entry.
                             if (dataList.size() > 0) {
