@@ -24,8 +24,10 @@ import com.braletro.wateraffairs.company.view.CompanyMainActivity;
 import com.braletro.wateraffairs.company.view.CompanyRankActivity;
 import com.braletro.wateraffairs.company.view.SearchCompanyActivity;
 import com.braletro.wateraffairs.company.view.SearchVendorActivity;
+import com.braletro.wateraffairs.company.view.VideoPlayerUDMActivity;
 import com.braletro.wateraffairs.core.NetworkLayerTest;
 import com.braletro.wateraffairs.core.pub.gsyvideo.video.StandardGSYVideoPlayer;
+import com.braletro.wateraffairs.main.bean.CompanyNewsBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -210,5 +212,30 @@ public class CompaniesTest extends StandInTestBase {
         assertFalse(player.videoView.isPlaying());
         page.resume();
         assertTrue(player.videoView.isPlaying());
+    }
+
+    @Test
+    public void aVideoThatPlaysToTheEndOnTheVideoTabOpensItsPlayerPage() throws Exception {
+        answer("information/getInfoListByCompId", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":503,\"title\":\"管网巡检视频\","
+                + "\"type\":2,\"coverUrl\":\"\",\"url\":\"file:///sdcard/pipe.mp4\",\"clicks\":3,\"likes\":0,\"isLiked\":0,\"createdTime\":1765800000000}]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyMainActivity.startCompanyMain(host, "2001");
+        CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        CompanyVideoFragment videos = (CompanyVideoFragment) main.list_fragment.get(1);
+        main.tabLayout.getTabAt(1).select();                       // the 视频 tab
+        waitFor(() -> videos.mData != null && videos.mData.size() == 1);
+        videos.dataRv.measure(0, 0);
+        videos.dataRv.layout(0, 0, 1000, 2000);
+        StandardGSYVideoPlayer player = videos.dataRv.getChildAt(0).findViewById(R.id.video_view);
+        click(player.startButton);
+        shadowOf(player.videoView).getOnPreparedListener().onPrepared(new MediaPlayer());
+        waitForRequest("information//addPlayCount");               // the play is counted as it starts
+        assertEquals("{\"id\":\"503\"}", sent("information//addPlayCount"));
+
+        shadowOf(player.videoView).getOnCompletionListener().onCompletion(new MediaPlayer());
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoPlayerUDMActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(503, ((CompanyNewsBean) page.getParcelableExtra("data")).getId());
+        assertEquals("2001", page.getStringExtra("cid"));
     }
 }

@@ -116,7 +116,7 @@ public class CompanyVideoAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBe
                         public void onPrepared(String url, Object... objects) {
                             super.onPrepared(url, objects);
                             //列表播放相关
-                            //播放完成
+                            //开始播放
                             if(mListener!=null){
                                 // getLayoutPosition is read when the callback fires, not at bind
                                 // time, so the position reported is the row's current one.
@@ -124,7 +124,9 @@ public class CompanyVideoAdapter extends BaseMultiItemQuickAdapter<CompanyNewsBe
                             }
                         }
 
-                        public void h() {
+                        @Override
+                        public void onAutoComplete(String url, Object... objects) {
+                            //播放完成
                             if(mListener!=null){
                                 mListener.onStartPlay(helper.getLayoutPosition());
                             }

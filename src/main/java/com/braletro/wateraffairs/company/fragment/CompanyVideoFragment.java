@@ -81,7 +81,7 @@ public class CompanyVideoFragment extends BaseMVPFragment<CompanyDetailPresenter
      */
     public int page=1;
     /**
-     * Position of the last video that finished playing. -1 means none, and then pauseVideo does
+     * Position of the last video that started playing. -1 means none, and then pauseVideo does
      * nothing.
      */
     public int curPlayVideo = -1;
@@ -280,8 +280,8 @@ public class CompanyVideoFragment extends BaseMVPFragment<CompanyDetailPresenter
     }
 
     /**
-     * Pauses the player in the row of the last finished video. Nothing happens if no video has
-     * finished or that row's view is not currently bound.
+     * Pauses the player in the row of the last started video. Nothing happens if no video has
+     * started or that row's view is not currently bound.
      */
     public void pauseVideo() {
         if (curPlayVideo!=-1 && mAdapter!=null) {
