@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -65,6 +67,23 @@ public class LecturersTest extends StandInTestBase {
         click(ask.findViewById(R.id.sure_btn));
         waitForRequest("fqa/saveFqa");
         assertTrue(sent("fqa/saveFqa").contains("二次供水怎么消毒？"));
+    }
+
+    @Test
+    public void anAnswerIsLikedOnce() throws Exception {
+        answer("fqa/getFqaList", "{\"code\":200,\"data\":[{\"id\":52,\"content\":\"管网压力低怎么排查？\",\"userNickname\":\"孙工\",\"comments\":"
+                + "{\"id\":62,\"content\":\"先查阀门开度，再查漏点\",\"status\":2,\"startCount\":4,\"isLiked\":0}}]}");
+        ARouter.getInstance().build("/classes/TeacherHomePagerActivity").withString("id", "7").navigation();
+        TeacherDetailedActivity page = start(TeacherDetailedActivity.class, next());
+        waitFor(() -> page.recyclerView.getAdapter() != null && page.recyclerView.getAdapter().getItemCount() == 1);
+        CoursesTest.layout(page.recyclerView);
+        View row = page.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        click(row.findViewById(R.id.layout_dianzan));
+        click(row.findViewById(R.id.layout_dianzan));   // the same answer again, before the list reloads
+        assertEquals("不能重复点赞", toast());
+        assertEquals("5", ((TextView) row.findViewById(R.id.good_num_tv)).getText().toString());
+        waitForRequest("fqa/saveCommentLiked");
+        assertTrue(sent("fqa/saveCommentLiked").contains("\"bizId\":\"62\""));
     }
 
     @Test

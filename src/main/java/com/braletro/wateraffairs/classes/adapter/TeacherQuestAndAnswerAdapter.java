@@ -120,6 +120,7 @@ public class TeacherQuestAndAnswerAdapter extends BaseQuickAdapter<TeacherQuestA
                     if (d.getComments().getIsLiked() == 1) {
                         ToastUtils.showTextToast(context, "不能重复点赞");
                     } else {
+                        d.getComments().setIsLiked(1);
                         iv.setImageResource(R.mipmap.teacher_good);
                         tv.setTextColor(color);
                         String tvStr = tv.getText().toString().trim();
