@@ -164,7 +164,7 @@ public class DocumentPreviewActivity extends BaseMVPActivity<DocumentPresenter> 
             if(response.body() != null){
                 inputStream = response.body().byteStream();
                 final File root = new File(FileUtil.ROOT_PATH);
-                if(root.exists() || root.createNewFile()){
+                if(root.exists() || root.mkdirs()){
                     String fileName = FileUtil.ROOT_PATH + "/" + documentBean.getTitle();
                     final File file = new File(fileName);
                     // The title becomes the file name. A title such as "../x" resolves outside the
