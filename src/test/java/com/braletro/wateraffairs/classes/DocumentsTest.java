@@ -1,6 +1,7 @@
 package com.braletro.wateraffairs.classes;
 
 import com.braletro.wateraffairs.StandInTestBase;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.braletro.wateraffairs.classes.view.document.NewDocumentListActivity;
 import com.braletro.wateraffairs.classes.view.document.SearchDocumentActivity;
 import com.braletro.wateraffairs.classes.view.training.DocumentPreviewActivity;
 import com.braletro.wateraffairs.classes.view.training.TrainingClassesDetailActivity;
+import com.braletro.wateraffairs.core.utils.FileUtil;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.main.dialog.PaysDialog;
 
@@ -26,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** The document library, a document with its purchase, document search, the category pages and a class's document. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +97,39 @@ public class DocumentsTest extends StandInTestBase {
         click(preview.rightImg);
         ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://127.0.0.1:1/pdfH5Share.html?id=401", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void previewDownloadSavesTheDocumentInTheDownloadFolder() throws Exception {
+        byte[] pdf = new byte[20000];
+        for (int i = 0; i < pdf.length; i++) pdf[i] = (byte) i;
+        File served = new File(server.data, "doc/f402.pdf");
+        served.getParentFile().mkdirs();
+        Files.write(served.toPath(), pdf);
+        answer("waFile/getById", "{\"code\":200,\"data\":{\"id\":\"402\",\"title\":\"二次供水设施运行手册.pdf\","
+                + "\"fileUrl\":\"http://127.0.0.1:" + server.port() + "/doc/f402.pdf\"}}");
+        DocumentPreviewActivity preview = start(DocumentPreviewActivity.class, new Intent().putExtra("did", "402"));
+        preview.mPresenter.loadDocumentInfo("402");   // the document whose address and title the download takes
+        waitFor(() -> preview.documentBean != null);
+        click(preview.download);
+        waitFor("the saved document", () -> "文件已保存到SD卡Download文件夹".equals(toast()) && preview.loadingGroup.getVisibility() == View.GONE);
+        assertArrayEquals(pdf, Files.readAllBytes(new File(FileUtil.ROOT_PATH, "二次供水设施运行手册.pdf").toPath()));
+    }
+
+    @Test
+    public void ownedDocumentDownloadSavesItInTheDownloadFolder() throws Exception {
+        byte[] pdf = new byte[30000];
+        for (int i = 0; i < pdf.length; i++) pdf[i] = (byte) (i * 7);
+        File served = new File(server.data, "doc/f403.pdf");
+        served.getParentFile().mkdirs();
+        Files.write(served.toPath(), pdf);
+        answer("waFile/getById", "{\"code\":200,\"data\":{\"id\":\"403\",\"title\":\"水厂加药操作规程.pdf\",\"amount\":0,\"isOwn\":1,"
+                + "\"fileUrl\":\"http://127.0.0.1:" + server.port() + "/doc/f403.pdf\"}}");
+        ARouter.getInstance().build("/document/DocumentDetailActivity").withString("id", "403").navigation();
+        DocumentDetailActivity detail = start(DocumentDetailActivity.class, next());
+        waitFor(() -> DocumentDetailActivity.getDataBean(detail) != null);
+        click(detail.download);
+        waitFor("the saved document", () -> "文件已保存到SD卡Download文件夹".equals(toast()) && detail.loadingGroup.getVisibility() == View.GONE);
+        assertArrayEquals(pdf, Files.readAllBytes(new File(FileUtil.ROOT_PATH, "水厂加药操作规程.pdf").toPath()));
     }
 }

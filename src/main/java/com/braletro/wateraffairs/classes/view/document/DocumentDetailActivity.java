@@ -240,7 +240,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                             // save downloaded file
                             if (getDataBean(DocumentDetailActivity.this) != null) {
-                                onDownloadResponse(DocumentDetailActivity.this, response);
+                                new Thread(() -> onDownloadResponse(DocumentDetailActivity.this, response)).start();
                             }
                         }
 
@@ -431,7 +431,8 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
     public static final int BUFFER_SIZE = 8192;
 
     /**
-     * Writes the response stream to FileUtil.ROOT_PATH under the document title. An existing file
+     * Writes the response stream to FileUtil.ROOT_PATH under the document title, on a worker thread
+     * that posts the progress, toasts and spinner to the UI thread. An existing file
      * with that name is truncated and overwritten. If response.body() is null, nothing is written.
      */
     private void saveResponseToFile(Response<ResponseBody> response) {
@@ -465,15 +466,17 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
                             //显示下载进度
                             int curr = (int) (total * 100 / fileSize);
                             String text = curr + "%";
-                            progressText.setText(text);
+                            runOnUiThread(() -> progressText.setText(text));
                         }
-                        ToastUtils.showTextToast(DocumentDetailActivity.this, "文件已保存到SD卡Download文件夹");
-                        download.setVisibility(View.GONE);
+                        runOnUiThread(() -> {
+                            ToastUtils.showTextToast(DocumentDetailActivity.this, "文件已保存到SD卡Download文件夹");
+                            download.setVisibility(View.GONE);
+                        });
                     }
                 }
             }
         } catch (IOException e) {
-            ToastUtils.showTextToast(DocumentDetailActivity.this, "下载失败");
+            runOnUiThread(() -> ToastUtils.showTextToast(DocumentDetailActivity.this, "下载失败"));
             e.printStackTrace();
         } finally {
             // Both streams are closed whether the copy finished or threw.
@@ -490,7 +493,7 @@ public class DocumentDetailActivity extends BaseMVPActivity<DocumentDetailPresen
         }
         // Runs after success, after an IOException, and when no file was written, so the spinner
         // never stays up after a response.
-        hideLoading();
+        runOnUiThread(this::hideLoading);
     }
 
     /**

@@ -141,7 +141,7 @@ public class DocumentPreviewActivity extends BaseMVPActivity<DocumentPresenter> 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(documentBean != null){
-                    saveResponseToFile(response);
+                    new Thread(() -> saveResponseToFile(response)).start();
                 }
             }
             @Override
@@ -154,7 +154,8 @@ public class DocumentPreviewActivity extends BaseMVPActivity<DocumentPresenter> 
 
     /**
      * Streams the response body into a file named after the document title under
-     * FileUtil.ROOT_PATH. The percentage text is updated per chunk of up to 8192 bytes. Both
+     * FileUtil.ROOT_PATH, on a worker thread; the percentage text, toasts and overlay are posted to
+     * the UI thread. The percentage text is updated per chunk of up to 8192 bytes. Both
      * streams are closed in finally, and the overlay is hidden on every path.
      */
     private void saveResponseToFile(Response<ResponseBody> response){
@@ -183,16 +184,18 @@ public class DocumentPreviewActivity extends BaseMVPActivity<DocumentPresenter> 
                             // Multiplying before dividing keeps integer precision, and the long
                             // product avoids int overflow on large files. Example: 4096 of 8192
                             // bytes read gives 409600 / 8192 = 50.
-                            int progress = (int) ((read * 100) / total);
-                            progressText.setText(progress+"%");
+                            final int progress = (int) ((read * 100) / total);
+                            runOnUiThread(() -> progressText.setText(progress+"%"));
                         }
-                        ToastUtils.showTextToast(this, "文件已保存到SD卡Download文件夹");
-                        download.setVisibility(View.GONE);
+                        runOnUiThread(() -> {
+                            ToastUtils.showTextToast(this, "文件已保存到SD卡Download文件夹");
+                            download.setVisibility(View.GONE);
+                        });
                     }
                 }
             }
         } catch (IOException e) {
-            ToastUtils.showTextToast(this, "下载失败");
+            runOnUiThread(() -> ToastUtils.showTextToast(this, "下载失败"));
             e.printStackTrace();
         }finally {
             try {
@@ -204,7 +207,7 @@ public class DocumentPreviewActivity extends BaseMVPActivity<DocumentPresenter> 
                 e.printStackTrace();
             }
         }
-        hideLoading();
+        runOnUiThread(this::hideLoading);
     }
 
     /**
