@@ -76,6 +76,17 @@ public class MoneyTest extends MineTestBase {
     }
 
     @Test
+    public void aTopUpWhoseAnswerCannotBeReadSaysItFailed() throws Exception {
+        answer("waOrder/RechargeUserAccountOrder", "<html>502 Bad Gateway</html>");
+        RechareActivity top = start(RechareActivity.class);
+        click(top.tvlb);
+        click(top.sure);
+        waitFor(() -> "充值失败".equals(toast()));
+        assertSent("waOrder/RechargeUserAccountOrder", "{\"sourceType\":\"1\",\"orderType\":\"4\",\"payAmount\":20000,\"payType\":3}");
+        assertFalse(top.isFinishing());
+    }
+
+    @Test
     public void withdrawalIsLimitedToTheBalance() {
         WithdrawActivity out = start(WithdrawActivity.class);
         waitFor(() -> out.balance == 1200);

@@ -3,6 +3,7 @@ package com.braletro.wateraffairs.mine.presenter;
 import com.braletro.wateraffairs.core.base.BaseBean;
 import com.braletro.wateraffairs.core.mvp.BasePresenter;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.mine.contact.RechareContact;
 import com.braletro.wateraffairs.mine.model.RechareModel;
 
@@ -24,7 +25,9 @@ public class RecharePresenter extends BasePresenter<RechareContact.Model, Rechar
             }
 
             @Override
-            public void onFail(String message) {}
+            public void onFail(String message) {
+                ToastUtils.showTextToast(getContext21(), "充值失败");
+            }
 
             @Override
             public void hideLoading() {}
