@@ -87,6 +87,16 @@ public class MoneyTest extends MineTestBase {
     }
 
     @Test
+    public void aTopUpTheServerRefusesShowsItsMessage() throws Exception {
+        answer("waOrder/RechargeUserAccountOrder", "{\"code\":500,\"msg\":\"充值通道维护中\",\"data\":null}");
+        RechareActivity top = start(RechareActivity.class);
+        click(top.tvws);
+        click(top.sure);
+        waitFor(() -> "充值通道维护中".equals(toast()));
+        assertSent("waOrder/RechargeUserAccountOrder", "{\"sourceType\":\"1\",\"orderType\":\"4\",\"payAmount\":5000,\"payType\":3}");
+    }
+
+    @Test
     public void withdrawalIsLimitedToTheBalance() {
         WithdrawActivity out = start(WithdrawActivity.class);
         waitFor(() -> out.balance == 1200);

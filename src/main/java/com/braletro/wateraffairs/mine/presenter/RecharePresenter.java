@@ -17,11 +17,15 @@ public class RecharePresenter extends BasePresenter<RechareContact.Model, Rechar
     @Override
     public void recharge(String transferId, String price, long userIdTo, int payType) {
         // payType is handed back with the result so the view knows which payment method the
-        // outcome belongs to. Every response body reaches the view unfiltered.
+        // outcome belongs to. Only a 200 answer reaches the view; otherwise the server's message is shown.
         getModel().recharge(transferId, price, userIdTo, payType, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean bean) {
-                getProxyView().onRechargeResult(bean, payType);
+                if (bean.getCode() == 200) {
+                    getProxyView().onRechargeResult(bean, payType);
+                } else {
+                    ToastUtils.showTextToast(getContext21(), bean.getMsg());
+                }
             }
 
             @Override
