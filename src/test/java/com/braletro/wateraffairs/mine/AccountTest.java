@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletro.wateraffairs.R;
+import com.braletro.wateraffairs.core.utils.HttpUtils;
 import com.braletro.wateraffairs.core.utils.SharedPreferencesHelper;
 import com.braletro.wateraffairs.core.utils.UserHelper;
 import com.braletro.wateraffairs.mine.view.AboutActivity;
@@ -35,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+
+import standin.StandInServer;
 
 /** Account settings and the screens they open: nickname, company, log out, cancel account, about, feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,5 +155,25 @@ public class AccountTest extends MineTestBase {
         click(feedback.submitBtn);
         waitForRequest("feedback/getInfo");
         assertSent("feedback/getInfo", "{\"content\":\"截图里的页面打不开\",\"imageUrl\":\"https://files.example/report/1.jpg\"}");
+    }
+
+    @Test
+    public void feedbackWhosePictureFailedToUploadSaysSoAndCanStillBeSent() throws Exception {
+        FeedbackActivity feedback = start(FeedbackActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        feedback.picList.measure(0, 0);
+        feedback.picList.layout(0, 0, 1000, 1000);
+        click(feedback.picList.getChildAt(0).findViewById(R.id.image));           // the add-picture tile
+        Intent picker = next(feedback);
+        server.stop();                                                             // the network drops while the picture goes up
+        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tmp.newFile("meter.jpg"))));
+        waitFor(() -> "图片上传失败".equals(toast()));
+        server = StandInServer.start(0, server.data);                              // and comes back
+        HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
+        feedback.feedbackEdit.setText("水表照片传不上去");
+        click(feedback.submitBtn);
+        waitForRequest("feedback/getInfo");
+        assertSent("feedback/getInfo", "{\"content\":\"水表照片传不上去\"}");
     }
 }

@@ -6,12 +6,15 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.braletro.wateraffairs.core.base.BaseApplication;
 import com.braletro.wateraffairs.core.base.BaseBean;
 import com.braletro.wateraffairs.core.netutil.OkHttpUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -25,6 +28,8 @@ public class UploadTask extends AsyncTask<String,Integer,String> {
     public OkHttpClient client = OkHttpUtil.getFilterClientWithToken();
     public HashMap<String,String> urlMap;
     public Handler handler;
+    /** Paths whose upload failed (no answer, or an answer without a file address). */
+    public List<String> failed = new ArrayList<>();
 
     public UploadTask(HashMap<String,String> map,Handler handler){
         this.urlMap = map;
@@ -69,9 +74,11 @@ public class UploadTask extends AsyncTask<String,Integer,String> {
         StringBuilder builder = new StringBuilder();
         for (String s : strings) {
             BaseBean path =  uploadFile(s);
-            if (path != null) {
+            if (path != null && path.getData() != null) {
                 builder.append(path.getData().toString()).append(",");
                 urlMap.put(s,path.getData().toString());
+            } else {
+                failed.add(s);
             }
 
         }
@@ -80,6 +87,11 @@ public class UploadTask extends AsyncTask<String,Integer,String> {
 
     @Override
     public void onPostExecute(String s) {
+        // A failed picture no longer counts as uploading, so the form can still be sent; the user is told.
+        if (!failed.isEmpty()) {
+            urlMap.keySet().removeAll(failed);
+            ToastUtils.showTextToast(BaseApplication.application, "图片上传失败");
+        }
         // 处理返回的结果
         if (!TextUtils.isEmpty(s)) {
             Message message = handler.obtainMessage();
