@@ -3,6 +3,7 @@ package com.braletro.wateraffairs.goodsmall.presenter;
 import com.braletro.wateraffairs.core.base.ComBean;
 import com.braletro.wateraffairs.core.mvp.BasePresenter;
 import com.braletro.wateraffairs.core.netutil.ResultObserver;
+import com.braletro.wateraffairs.core.utils.ToastUtils;
 import com.braletro.wateraffairs.goodsmall.bean.SureOrderBean;
 import com.braletro.wateraffairs.goodsmall.contact.SureOrderContact;
 import com.braletro.wateraffairs.goodsmall.model.SureOrderModel;
@@ -30,9 +31,10 @@ public class SureOrderPresenter extends BasePresenter<SureOrderContact.Model, Su
                 getProxyView().showOrderResult(listComBean);
             }
 
-            // On request failure the view is never called and no message is shown.
+            // On request failure the view is not called; the user is told the order failed.
             @Override
             public void onFail(String msg) {
+                ToastUtils.showTextToast(getContext21(), "提交订单失败");
             }
         });
     }
