@@ -74,7 +74,7 @@ public class FileUtil
     public static void deleteFileAt(String dir, String fileName)
     {
         String path = dir + File.separator + fileName;
-        deleteFileIfUnmounted(path);
+        deleteFile(path);
     }
 
     public static String readFileAt(String dir, String fileName)
@@ -162,9 +162,9 @@ public class FileUtil
         return false;
     }
 
-    public static void deleteFileIfUnmounted(String path)
+    public static void deleteFile(String path)
     {
-        if (isSdCardMounted())
+        if (!isSdCardMounted())
         {
             return;
         }
