@@ -23,7 +23,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
-import java.util.Arrays;
 
 /**
  * 常用文件操作函数
@@ -248,8 +247,7 @@ public class FileUtil
     }
 
     /**
-     * Returns Arrays.toString of the raw bytes rather than decoded text; for example, "hi" yields
-     * "[104, 105]".
+     * Returns the file's text decoded as UTF-8, the charset writeFile uses.
      */
     public static String readFileAsString(String path)
     {
@@ -270,7 +268,7 @@ public class FileUtil
             byte[] bytes = new byte[bis.available()];
             bis.read(bytes);
             bis.close();
-            return Arrays.toString(bytes);
+            return new String(bytes, DEFAULT_CHARSET_NAME);
         }
         catch (Exception e)
         {
