@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 /** Questions and answers against the backend stand-in: the tab, a question's page, asking and answering. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +112,19 @@ public class QuestionsTest extends StandInTestBase {
         waitFor(() -> shadowOf(ask).peekNextStartedActivity() != null);
         assertTrue(sent("WaIndustryAsk/saveAsk"), sent("WaIndustryAsk/saveAsk").contains("\"title\":\"水泵为何异响呢\""));
         assertEquals(AskQuestionSuccessActivity.class.getName(), shadowOf(ask).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachBackButtonOfTheSuccessPageClosesIt() {
+        Intent intent = new Intent().putExtra("title", "水泵为何异响呢").putExtra("content", "运行时有杂音");
+        ArrayList<View> backs = new ArrayList<>();
+        start(AskQuestionSuccessActivity.class, intent).getWindow().getDecorView().findViewsWithText(backs, "返回", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(!backs.isEmpty());
+        for (View back : backs) {
+            AskQuestionSuccessActivity page = start(AskQuestionSuccessActivity.class, intent);
+            click(page.findViewById(back.getId()));
+            assertTrue(((TextView) back).getText() + " leaves the page open", page.isFinishing());
+        }
     }
 
     @Test

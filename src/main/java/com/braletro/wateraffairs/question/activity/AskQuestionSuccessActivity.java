@@ -44,7 +44,7 @@ public class AskQuestionSuccessActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @OnClick({R.id.btn_back})
+    @OnClick({R.id.back_to_list})
     public void ClickHandle(View view){
         finish();
     }
