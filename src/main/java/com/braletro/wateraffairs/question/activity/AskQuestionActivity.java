@@ -495,7 +495,7 @@ public class AskQuestionActivity extends BaseMVPActivity<AskQuestionPresenter> i
                 // type "2".
                 persistentId = response.optString("persistentId");
                 mPresenter.submitQuestion(edit_content.getText().toString(), edit_title.getText().toString(),
-                        "2", persistentId, switch_nick.isChecked() ? "1" : "0", coverUrl);
+                        "2", persistentId, switch_nick.isChecked() ? "1" : "0", urlList.get(0).getCoverUrl());
             }
         }, new UploadOptions(null, null, false,
                 new UpProgressHandler() {
