@@ -43,7 +43,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -270,6 +273,43 @@ public class ManagerTest extends StandInTestBase {
         });
         String body = sent("waLecturer/addCourseWare");
         assertTrue(body, body.contains("\"amount\":9900") && body.contains("第一讲 水泵结构") && body.contains("\"videoUrl\":\"v-501\""));
+    }
+
+    @Test
+    public void anAlbumCoverPickedAgainDuringItsUploadIsSentWithItsOwnAddress() throws Exception {
+        AddMulActivity album = start(AddMulActivity.class);
+        waitFor(() -> "111".equals(album.type2Str));
+        album.onActivityResult(album.ACTIVITY_REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("info", "{\"videoUrl\":\"v-501\",\"title\":\"第一讲\",\"createTime\":\"1600000000000\"}"));
+        CountDownLatch holdB = new CountDownLatch(1);
+        MockWebServer uploads = new MockWebServer();   // answers cover A at once and cover B once released
+        uploads.setDispatcher(new Dispatcher() {
+            @Override public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                boolean b = request.getBody().readUtf8().contains("b.png");
+                if (b) holdB.await(30, TimeUnit.SECONDS);
+                return new MockResponse().setBody("{\"code\":200,\"data\":\"https://files.example/" + (b ? "b" : "a") + ".jpg\"}");
+            }
+        });
+        uploads.start(InetAddress.getByName("127.0.0.1"), 0);
+        HttpUtils.saveServerAddress(uploads.url("/").toString());
+        File a = tmp.newFile("a.png"), b = tmp.newFile("b.png");
+        Files.write(a.toPath(), new byte[]{1});
+        Files.write(b.toPath(), new byte[]{2});
+        album.onActivityResult(album.IMAGE_CODE_CHOOSE, Activity.RESULT_OK, picked(a));
+        album.onActivityResult(album.IMAGE_CODE_CHOOSE, Activity.RESULT_OK, picked(b));
+        HttpUtils.saveServerAddress("http://127.0.0.1:" + server.port() + "/");
+        waitFor("cover A's reply", () -> album.albumMap.containsValue("https://files.example/a.jpg"));
+        album.price.setText("99");
+        album.title.setText("净水厂运行专辑");
+        album.classDes.setText("从取水到出厂，一套讲清净水厂运行");
+        click(album.findViewById(R.id.submit));
+        assertEquals("视频封面正在上传", toast());
+        holdB.countDown();
+        waitFor("cover B's reply", () -> album.albumMap.containsValue("https://files.example/b.jpg"));
+        click(album.findViewById(R.id.submit));
+        waitForRequest("waLecturer/addCourseWare");
+        String body = sent("waLecturer/addCourseWare");
+        assertTrue(body, body.contains("b.jpg") && !body.contains("a.jpg"));
+        uploads.shutdown();
     }
 
     @Test

@@ -29,7 +29,7 @@ public interface IAddMulContact {
     }
 
     public interface View extends IBaseView {
-        void onCoverUploaded(BaseBean baseBean);
+        void onCoverUploaded(String path, BaseBean baseBean);
 
         void onCategoriesLoaded(CategoryBean categories);
 
@@ -37,7 +37,7 @@ public interface IAddMulContact {
     }
 
     public interface Presenter {
-        void uploadCover(RequestBody params, MultipartBody.Part part);
+        void uploadCover(String path, RequestBody params, MultipartBody.Part part);
 
         void submitSingleClass(RequestBody params);
 

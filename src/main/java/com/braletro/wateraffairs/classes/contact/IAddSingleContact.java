@@ -39,7 +39,7 @@ public interface IAddSingleContact {
     public interface Presenter {
         void submitSingle(RequestBody requestParams);
 
-        void uploadImage(RequestBody requestParams, MultipartBody.Part type);
+        void uploadImage(String path, RequestBody requestParams, MultipartBody.Part type);
 
         void uploadVideo(RequestBody requestParams, MultipartBody.Part part);
 
@@ -53,7 +53,7 @@ public interface IAddSingleContact {
 
         void onSubmitSuccess(BaseBean data);
 
-        void onImageUploadSuccess(BaseBean data);
+        void onImageUploadSuccess(String path, BaseBean data);
 
         void onDocUploadSuccess(UploadDocBean data);
 

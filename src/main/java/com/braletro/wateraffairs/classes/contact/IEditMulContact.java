@@ -38,7 +38,7 @@ public interface IEditMulContact {
 
         void showDeleteResult(BaseBean result);
 
-        void showSubmitResult(BaseBean result);
+        void showSubmitResult(String path, BaseBean result);
     }
 
     interface Presenter {
@@ -50,9 +50,10 @@ public interface IEditMulContact {
 
         /**
          * The parameter names differ from the Model's (customParams and part versus params and
-         * body), but the types and order match requestSubmitMulti.
+         * body), but after path the types and order match requestSubmitMulti. path comes back
+         * with the result.
          */
-        void submitMulti(RequestBody customParams, MultipartBody.Part part);
+        void submitMulti(String path, RequestBody customParams, MultipartBody.Part part);
 
     }
 }

@@ -48,7 +48,7 @@ public interface IEditSingleContact {
          * Only submission and validation report a BaseBean here. Upload results come through
          * showUploadDoc and showUploadVideo instead.
          */
-        void showSubmitResult(BaseBean result);
+        void showSubmitResult(String path, BaseBean result);
 
         void showUploadDoc(UploadDocBean result);
 
@@ -62,10 +62,10 @@ public interface IEditSingleContact {
 
         void validateSingle(RequestBody params);
 
-        void submitSingle(RequestBody customParams, MultipartBody.Part part);
+        void submitSingle(String path, RequestBody customParams, MultipartBody.Part part);
 
         /**
-         * Both uploads take the same pair as submitSingle: one RequestBody and one
+         * Both uploads take the same pair as submitSingle after its path: one RequestBody and one
          * MultipartBody.Part per call.
          */
         void submitUploadDoc(RequestBody customParams, MultipartBody.Part part);

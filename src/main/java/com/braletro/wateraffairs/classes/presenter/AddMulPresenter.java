@@ -21,7 +21,7 @@ public class AddMulPresenter extends BasePresenter<IAddMulContact.Model, IAddMul
     }
 
     @Override
-    public void uploadCover(RequestBody params, MultipartBody.Part part) {
+    public void uploadCover(String path, RequestBody params, MultipartBody.Part part) {
         //上传图片，将返回结果返回给view处理
         getModel().addMulti(params, part, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
@@ -29,7 +29,7 @@ public class AddMulPresenter extends BasePresenter<IAddMulContact.Model, IAddMul
                 // 200 hands the result to the view. A code starting with 80, e.g. 802, logs out
                 // and opens login. Anything else shows a fixed toast.
                 if(bean.getCode() == 200){
-                    getProxyView().onCoverUploaded(bean);
+                    getProxyView().onCoverUploaded(path, bean);
                 }else if(String.valueOf(bean.getCode()).startsWith("80")){
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();

@@ -116,12 +116,12 @@ public class AddSinglePresenter extends BasePresenter<IAddSingleContact.Model, I
     }
 
     @Override
-    public void uploadImage(RequestBody requestParams, MultipartBody.Part type) {
+    public void uploadImage(String path, RequestBody requestParams, MultipartBody.Part type) {
         getModel().addSingle(requestParams, type, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
-                    getProxyView().onImageUploadSuccess(baseBean);
+                    getProxyView().onImageUploadSuccess(path, baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();

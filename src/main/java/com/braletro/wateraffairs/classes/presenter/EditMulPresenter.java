@@ -22,12 +22,12 @@ public class EditMulPresenter extends BasePresenter<IEditMulContact.Model, IEdit
     }
 
     @Override
-    public void submitMulti(RequestBody map, MultipartBody.Part file) {
+    public void submitMulti(String path, RequestBody map, MultipartBody.Part file) {
         getModel().requestSubmitMulti(map, file, new ResultObserver<BaseBean>(getContext21(),false) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() ==200){
-                    getProxyView().showSubmitResult(bean);
+                    getProxyView().showSubmitResult(path, bean);
                 }else if (String.valueOf(bean.getCode()).startsWith("80")) {
                     // codes starting with 80 mean the login is no longer valid
                     ToastUtils.showDefaultToast(getContext21());

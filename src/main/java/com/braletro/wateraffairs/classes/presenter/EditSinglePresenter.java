@@ -128,12 +128,12 @@ public class EditSinglePresenter extends BasePresenter<IEditSingleContact.Model,
     }
 
     @Override
-    public void submitSingle(RequestBody requestParams, MultipartBody.Part part) {
+    public void submitSingle(String path, RequestBody requestParams, MultipartBody.Part part) {
         getModel().requestSubmitSingle(requestParams, part, new ResultObserver<BaseBean>(getContext21(), false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 200) {
-                    getProxyView().showSubmitResult(baseBean);
+                    getProxyView().showSubmitResult(path, baseBean);
                 } else if (String.valueOf(baseBean.getCode()).startsWith("80")) {
                     ToastUtils.showDefaultToast(getContext21());
                     UserHelper.clearUserInfo();

@@ -469,8 +469,8 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the first picked file is used. Clearing the map means it only ever tracks the
-        // current cover.
+        // Only the first picked file is used. Clearing the map drops earlier covers; a late reply
+        // for one is stored under its own path, so it never marks the current cover uploaded.
         if ((requestCode == IMAGE_CODE_CHOOSE) && (resultCode == RESULT_OK)) {
             List<String> pathList = Matisse.obtainPathResult(data);
             List<Uri> uriList = Matisse.obtainResult(data);
@@ -616,14 +616,14 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
         // The file is always sent as image/png, whatever format was picked.
         RequestBody requestParams = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestParams);
-        mPresenter.uploadCover(requestParams, part);
+        mPresenter.uploadCover(albumPath, requestParams, part);
     }
 
     @Override
-    public void onCoverUploaded(BaseBean baseBean) {
-        // The uploaded address is stored under the albumPath current at callback time, replacing
-        // the "0" marker.
-        albumMap.put(albumPath, baseBean.getData().toString());
+    public void onCoverUploaded(String path, BaseBean baseBean) {
+        // The uploaded address is stored under the path that was uploaded, replacing its "0"
+        // marker.
+        albumMap.put(path, baseBean.getData().toString());
     }
 
     @Override

@@ -786,9 +786,9 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
     }
 
     @Override
-    public void onImageUploadSuccess(BaseBean data) {
+    public void onImageUploadSuccess(String path, BaseBean data) {
         // Replacing "0" with the returned URL is what lets submitCourse accept the cover.
-        albumMap.put(albumPath, data.getData().toString());
+        albumMap.put(path, data.getData().toString());
     }
 
     @Override
@@ -851,7 +851,7 @@ public class AddSingleActivity extends BaseMVPActivity2<AddSinglePresenter> impl
             File file = new File(albumPath);
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-            mPresenter.uploadImage(requestBody, body);
+            mPresenter.uploadImage(albumPath, requestBody, body);
         }
     }
 

@@ -562,11 +562,11 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
     }
 
     /**
-     * Stores the uploaded cover URL against the current path, which replaces the pending "0".
+     * Stores the uploaded cover URL against the path that was uploaded, which replaces its pending "0".
      */
     @Override
-    public void showSubmitResult(BaseBean baseBean) {
-        albumMap.put(albumPath, baseBean.getData().toString());
+    public void showSubmitResult(String path, BaseBean baseBean) {
+        albumMap.put(path, baseBean.getData().toString());
     }
 
     /**
@@ -615,8 +615,8 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
     }
 
     /**
-     * Clearing the map drops any earlier cover, so only the current path can be pending or
-     * uploaded.
+     * Clearing the map drops any earlier cover; a late reply for one is stored under its own path,
+     * so it never marks the current path uploaded.
      */
     private void showAlbumCover() {
         albumMap.clear();
@@ -632,6 +632,6 @@ public class EditMulActivity extends BaseMVPActivity<EditMulPresenter> implement
         File file = new File(albumPath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part image = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        mPresenter.submitMulti(requestFile, image);
+        mPresenter.submitMulti(albumPath, requestFile, image);
     }
 }

@@ -573,8 +573,8 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
 
     private void loadAlbumImage() {
         albumMap.clear();
-        // Only one cover is tracked at a time. The map is cleared, then the new path is marked "0"
-        // until showSubmitResult stores the server value under the same key.
+        // The map is cleared, then the new path is marked "0" until showSubmitResult stores the
+        // server value under the path that was uploaded.
         albumMap.put(albumPath, "0");
         File file = new File(albumPath);
         Glide.with(this).load(file).into(album);
@@ -787,7 +787,7 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
             File file = new File(albumPath);
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-            mPresenter.submitSingle(requestBody, part);
+            mPresenter.submitSingle(albumPath, requestBody, part);
         }
     }
 
@@ -866,10 +866,10 @@ public class EditSingleActivity extends BaseMVPActivity2<EditSinglePresenter> im
     }
 
     @Override
-    public void showSubmitResult(BaseBean baseBean) {
-        // Replaces the "0" marker for the current cover with the value the server returned, which
+    public void showSubmitResult(String path, BaseBean baseBean) {
+        // Replaces the "0" marker for the uploaded cover with the value the server returned, which
         // submit then sends as coverUrl.
-        albumMap.put(albumPath, baseBean.getData().toString());
+        albumMap.put(path, baseBean.getData().toString());
     }
 
 
