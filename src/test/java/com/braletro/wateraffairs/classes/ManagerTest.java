@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.provider.OpenableColumns;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -310,6 +311,28 @@ public class ManagerTest extends StandInTestBase {
         String body = sent("waLecturer/addCourseWare");
         assertTrue(body, body.contains("b.jpg") && !body.contains("a.jpg"));
         uploads.shutdown();
+    }
+
+    @Test
+    public void anAlbumPriceTypedWithADecimalPointKeepsItsDigits() throws Exception {
+        AddMulActivity album = start(AddMulActivity.class);
+        waitFor(() -> "111".equals(album.type2Str));
+        album.onActivityResult(album.ACTIVITY_REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("info", "{\"videoUrl\":\"v-501\",\"title\":\"第一讲\",\"createTime\":\"1600000000000\"}"));
+        File cover = tmp.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{1, 2, 3});
+        album.onActivityResult(album.IMAGE_CODE_CHOOSE, Activity.RESULT_OK, picked(cover));
+        waitFor(() -> "https://files.example/report/1.jpg".equals(album.albumMap.get(album.albumPath)));
+        album.price.requestFocus();
+        for (int key : new int[]{KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_9}) {
+            album.price.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            album.price.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("99", album.price.getText().toString());
+        album.title.setText("净水厂运行专辑");
+        album.classDes.setText("从取水到出厂，一套讲清净水厂运行");
+        click(album.findViewById(R.id.submit));
+        waitForRequest("waLecturer/addCourseWare");
+        assertTrue(sent("waLecturer/addCourseWare").contains("\"amount\":9900"));
     }
 
     @Test

@@ -418,8 +418,7 @@ public class AddMulActivity extends BaseMVPActivity<AddMulPresenter> implements 
                     JSONObject classObject = new JSONObject();
                     classObject.put("coverUrl", albumMap.get(albumPath));
                     // The price is typed in whole units and sent multiplied by 100. For example,
-                    // "12" becomes 1200. Long.parseLong throws NumberFormatException for non-digit
-                    // text, and the JSONException catch below does not handle it.
+                    // "12" becomes 1200. The price field takes digits only, as Long.parseLong needs.
                     classObject.put("amount", Long.parseLong(priceStr) * 100L);
                     // Only the subcategory id is sent as the category, parsed as a number.
                     classObject.put("categoryId", Long.valueOf(type2Str));
