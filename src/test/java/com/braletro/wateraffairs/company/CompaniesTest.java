@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -237,5 +238,31 @@ public class CompaniesTest extends StandInTestBase {
         assertEquals(VideoPlayerUDMActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(503, ((CompanyNewsBean) page.getParcelableExtra("data")).getId());
         assertEquals("2001", page.getStringExtra("cid"));
+    }
+
+    @Test
+    public void theFullScreenButtonOfAVideoOnTheVideoTabFillsThePageWithItsPlayer() throws Exception {
+        answer("information/getInfoListByCompId", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":504,\"title\":\"泵站检修视频\","
+                + "\"type\":2,\"coverUrl\":\"\",\"url\":\"file:///sdcard/pump.mp4\",\"clicks\":5,\"likes\":0,\"isLiked\":0,\"createdTime\":1765800000000}]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyMainActivity.startCompanyMain(host, "2001");
+        CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        CompanyVideoFragment videos = (CompanyVideoFragment) main.list_fragment.get(1);
+        main.tabLayout.getTabAt(1).select();                       // the 视频 tab
+        waitFor(() -> videos.mData != null && videos.mData.size() == 1);
+        assertTrue(new ArrayList<>(server.requests).contains(
+                "information/getInfoListByCompId {\"limit\":10,\"id\":\"2001\",\"page\":1,\"type\":\"2\"}"));
+        videos.dataRv.measure(0, 0);
+        videos.dataRv.layout(0, 0, 1000, 2000);
+        StandardGSYVideoPlayer player = videos.dataRv.getChildAt(0).findViewById(R.id.video_view);
+
+        click(player.getFullscreenButton());
+        View content = main.findViewById(android.R.id.content);
+        View decor = main.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1000, 2000);
+        assertTrue(content.getHeight() > 1000);
+        assertEquals(content.getWidth(), player.getWidth());
+        assertEquals(content.getHeight(), player.getHeight());
     }
 }

@@ -184,7 +184,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     /**
      * Fills the window with this player, hiding the action bar and the status bar unless asked to
-     * keep them.
+     * keep them. The player moves from its place in the page into the window's content and stays
+     * there; a video that was playing plays on from where it was.
      */
     public void startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         fullFlag = true;
@@ -196,6 +197,20 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
             if (!actionBar && activity.getSupportActionBar() != null) {
                 activity.getSupportActionBar().hide();
             }
+        }
+        ViewGroup content = getRootView().findViewById(android.R.id.content);
+        if (content != null && getParent() != content) {
+            // The video view's surface is made anew in its new place, so it is told where to go on.
+            int position = videoView.getCurrentPosition();
+            boolean playing = videoView.isPlaying();
+            ((ViewGroup) getParent()).removeView(this);
+            content.addView(this);
+            videoView.seekTo(position);
+            if (playing) {
+                videoView.start();
+            }
+            // Touches on the player no longer reach the page it covers.
+            setClickable(true);
         }
         ViewGroup.LayoutParams lp = getLayoutParams();
         if (lp != null) {
