@@ -44,6 +44,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetworkLayerTest.App.class)
 public class CompaniesTest extends StandInTestBase {
+    public ActivityController<CompanyMainActivity> videoPage;
 
     @Test
     public void searchFindsOrganisationAndOpensItsPageWithArticles() throws Exception {
@@ -193,18 +194,9 @@ public class CompaniesTest extends StandInTestBase {
 
     @Test
     public void aVideoPlayingOnTheVideoTabPausesWhenTheAppGoesAwayAndPlaysOnWhenItReturns() throws Exception {
-        answer("information/getInfoListByCompId", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":502,\"title\":\"新水厂投产视频\","
-                + "\"type\":2,\"coverUrl\":\"\",\"url\":\"file:///sdcard/plant.mp4\",\"clicks\":8,\"likes\":1,\"isLiked\":0,\"createdTime\":1765800000000}]}");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CompanyMainActivity.startCompanyMain(host, "2001");
-        ActivityController<CompanyMainActivity> page = Robolectric.buildActivity(CompanyMainActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup();
-        CompanyVideoFragment videos = (CompanyVideoFragment) page.get().list_fragment.get(1);
-        page.get().tabLayout.getTabAt(1).select();                 // the 视频 tab
-        waitFor(() -> videos.mData != null && videos.mData.size() == 1);
-        videos.dataRv.measure(0, 0);
-        videos.dataRv.layout(0, 0, 1000, 2000);
-        StandardGSYVideoPlayer player = videos.dataRv.getChildAt(0).findViewById(R.id.video_view);
+        StandardGSYVideoPlayer player = playerOnTheVideoTab("{\"id\":502,\"title\":\"新水厂投产视频\","
+                + "\"type\":2,\"coverUrl\":\"\",\"url\":\"file:///sdcard/plant.mp4\",\"clicks\":8,\"likes\":1,\"isLiked\":0,\"createdTime\":1765800000000}");
+        ActivityController<CompanyMainActivity> page = videoPage;
         click(player.startButton);
         shadowOf(player.videoView).getOnPreparedListener().onPrepared(new MediaPlayer());
         assertTrue(player.videoView.isPlaying());
@@ -217,17 +209,9 @@ public class CompaniesTest extends StandInTestBase {
 
     @Test
     public void aVideoThatPlaysToTheEndOnTheVideoTabOpensItsPlayerPage() throws Exception {
-        answer("information/getInfoListByCompId", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":503,\"title\":\"管网巡检视频\","
-                + "\"type\":2,\"coverUrl\":\"\",\"url\":\"file:///sdcard/pipe.mp4\",\"clicks\":3,\"likes\":0,\"isLiked\":0,\"createdTime\":1765800000000}]}");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CompanyMainActivity.startCompanyMain(host, "2001");
-        CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        CompanyVideoFragment videos = (CompanyVideoFragment) main.list_fragment.get(1);
-        main.tabLayout.getTabAt(1).select();                       // the 视频 tab
-        waitFor(() -> videos.mData != null && videos.mData.size() == 1);
-        videos.dataRv.measure(0, 0);
-        videos.dataRv.layout(0, 0, 1000, 2000);
-        StandardGSYVideoPlayer player = videos.dataRv.getChildAt(0).findViewById(R.id.video_view);
+        StandardGSYVideoPlayer player = playerOnTheVideoTab("{\"id\":503,\"title\":\"管网巡检视频\","
+                + "\"type\":2,\"coverUrl\":\"\",\"url\":\"file:///sdcard/pipe.mp4\",\"clicks\":3,\"likes\":0,\"isLiked\":0,\"createdTime\":1765800000000}");
+        CompanyMainActivity main = videoPage.get();
         click(player.startButton);
         shadowOf(player.videoView).getOnPreparedListener().onPrepared(new MediaPlayer());
         waitForRequest("information//addPlayCount");               // the play is counted as it starts
@@ -242,19 +226,11 @@ public class CompaniesTest extends StandInTestBase {
 
     @Test
     public void theFullScreenButtonOfAVideoOnTheVideoTabFillsThePageWithItsPlayer() throws Exception {
-        answer("information/getInfoListByCompId", "{\"code\":200,\"msg\":\"成功\",\"data\":[{\"id\":504,\"title\":\"泵站检修视频\","
-                + "\"type\":2,\"coverUrl\":\"\",\"url\":\"file:///sdcard/pump.mp4\",\"clicks\":5,\"likes\":0,\"isLiked\":0,\"createdTime\":1765800000000}]}");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CompanyMainActivity.startCompanyMain(host, "2001");
-        CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        CompanyVideoFragment videos = (CompanyVideoFragment) main.list_fragment.get(1);
-        main.tabLayout.getTabAt(1).select();                       // the 视频 tab
-        waitFor(() -> videos.mData != null && videos.mData.size() == 1);
+        StandardGSYVideoPlayer player = playerOnTheVideoTab("{\"id\":504,\"title\":\"泵站检修视频\","
+                + "\"type\":2,\"coverUrl\":\"\",\"url\":\"file:///sdcard/pump.mp4\",\"clicks\":5,\"likes\":0,\"isLiked\":0,\"createdTime\":1765800000000}");
+        CompanyMainActivity main = videoPage.get();
         assertTrue(new ArrayList<>(server.requests).contains(
                 "information/getInfoListByCompId {\"limit\":10,\"id\":\"2001\",\"page\":1,\"type\":\"2\"}"));
-        videos.dataRv.measure(0, 0);
-        videos.dataRv.layout(0, 0, 1000, 2000);
-        StandardGSYVideoPlayer player = videos.dataRv.getChildAt(0).findViewById(R.id.video_view);
 
         click(player.getFullscreenButton());
         View content = main.findViewById(android.R.id.content);
@@ -264,5 +240,19 @@ public class CompaniesTest extends StandInTestBase {
         assertTrue(content.getHeight() > 1000);
         assertEquals(content.getWidth(), player.getWidth());
         assertEquals(content.getHeight(), player.getHeight());
+    }
+
+    /** The organisation page (videoPage) opened on its 视频 tab, whose list has the one video row given; the row's player, laid out. */
+    StandardGSYVideoPlayer playerOnTheVideoTab(String row) throws Exception {
+        answer("information/getInfoListByCompId", "{\"code\":200,\"msg\":\"成功\",\"data\":[" + row + "]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CompanyMainActivity.startCompanyMain(host, "2001");
+        videoPage = Robolectric.buildActivity(CompanyMainActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        CompanyVideoFragment videos = (CompanyVideoFragment) videoPage.get().list_fragment.get(1);
+        videoPage.get().tabLayout.getTabAt(1).select();
+        waitFor(() -> videos.mData != null && videos.mData.size() == 1);
+        videos.dataRv.measure(0, 0);
+        videos.dataRv.layout(0, 0, 1000, 2000);
+        return videos.dataRv.getChildAt(0).findViewById(R.id.video_view);
     }
 }
